@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Actor adds nothing to Mover; it groups movers under one type.
+ */
+public interface Actor extends unnamed.Mover {
+}

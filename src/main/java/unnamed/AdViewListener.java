@@ -1,0 +1,59 @@
+package unnamed;
+
+import com.mobclix.android.sdk.MobclixAdView;
+import com.mobclix.android.sdk.MobclixAdViewListener;
+
+public final class AdViewListener implements Factory, MobclixAdViewListener {
+   @Override
+   public final String e() {
+      return "";
+   }
+
+   @Override
+   public final String d() {
+      return "";
+   }
+
+   @Override
+   public final boolean a(MobclixAdView view, int error) {
+      if(error == -1006) {
+         view.setVisibility(8);
+      }
+
+      return false;
+   }
+
+   @Override
+   public final void a(int error) {
+      Analytics analytics = Analytics.INSTANCE;
+      EventKeys eventKeys = EventKeys.INSTANCE;
+      String key = EventKeys.combine(eventKeys.getBannerFailedPrefix(), eventKeys.getBannerFailedSuffix());
+      Difficulty encoder = ArrayOps.INSTANCE.createEncoder();
+      EncodedPairs params = (EncodedPairs)encoder.encode(FloatWrapper.wrap(new PairValue[]{new PairValue(ArrayOps.createKey("error").key, Integer.valueOf(error).toString())}));
+      analytics.logEvent(key, MapConverter.toMap(params));
+   }
+
+   @Override
+   public final void a() {
+      Analytics analytics = Analytics.INSTANCE;
+      EventKeys eventKeys = EventKeys.INSTANCE;
+      analytics.logSimpleEvent(EventKeys.combine(eventKeys.getBannerLoadedPrefix(), eventKeys.getBannerLoadedSuffix()));
+   }
+
+   @Override
+   public final void c() {
+   }
+
+   @Override
+   public final void b() {
+      Analytics analytics = Analytics.INSTANCE;
+      EventKeys eventKeys = EventKeys.INSTANCE;
+      String key = EventKeys.combine(eventKeys.getSceneReportPrefix(), eventKeys.getSceneReportSuffix());
+      Difficulty encoder = ArrayOps.INSTANCE.createEncoder();
+      PairValue[] pairs = new PairValue[2];
+      pairs[0] = new PairValue(ArrayOps.createKey("scene").key, GameManager.INSTANCE.getCurrentScene().toString());
+      pairs[1] = new PairValue(ArrayOps.createKey("paused").key, Boolean.valueOf(GameScene.INSTANCE.isPauseActive()).toString());
+      EncodedPairs params = (EncodedPairs)encoder.encode(FloatWrapper.wrap(pairs));
+      analytics.logEvent(key, MapConverter.toMap(params));
+   }
+}

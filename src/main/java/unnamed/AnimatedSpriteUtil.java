@@ -1,0 +1,63 @@
+package unnamed;
+
+/**
+ * Utility functions for playing an <code>AnimatedSprite</code>
+ */
+public abstract class AnimatedSpriteUtil {
+
+    /**
+     * Reset all its states.
+     *
+     * @param sprite the sprite
+     */
+    public static void reset(AnimatedSprite sprite) {
+        // Both tracks get the shared GW.MODULE$ instance.
+        sprite.setPrimary(GW.MODULE$);
+        sprite.setSecondary(GW.MODULE$);
+    }
+
+    /**
+     * Reset <code>c_</code>, enable the sprite and restart the
+     * secondary track, if any.
+     *
+     * @param sprite the sprite
+     */
+    public static void playSecondary(AnimatedSprite sprite) {
+        sprite.c_(0.0f);
+        sprite.b(true);
+        // c() guards the b() access; the value must be both an FB and a Ck, or the casts throw.
+        if (sprite.getSecondary().c()) {
+            ((FB) sprite.getSecondary().b())
+                    .g();
+            GameUtils.showOnce((Ck) sprite
+                    .getSecondary().b(), sprite);
+        }
+        // b(true) is applied again after showOnce, so the sprite ends enabled either way.
+        sprite.b(true);
+    }
+
+    /**
+     * Restart the primary track, if any.
+     *
+     * @param sprite the sprite
+     */
+    public static void playPrimary(AnimatedSprite sprite) {
+        // Unlike playSecondary, this leaves c_ and b unchanged.
+        if (sprite.getPrimary().c()) {
+            ((FB) sprite.getPrimary().b())
+                    .g();
+            GameUtils.showOnce((Ck) sprite
+                    .getPrimary().b(), sprite);
+        }
+    }
+
+    /**
+     * Reset <code>c_</code> and disable the sprite.
+     *
+     * @param sprite the sprite
+     */
+    public static void stop(AnimatedSprite sprite) {
+        sprite.c_(0.0f);
+        sprite.b(false);
+    }
+}

@@ -1,0 +1,290 @@
+package unnamed;
+
+/**
+ * Base ship that builds its sprites from a LaserPattern and keeps kill statistics, death effects
+ * and lives.
+ */
+public class BaseShip extends SteeringActor implements Movable, Cloneable, Refreshable {
+   private float speed;
+   private boolean collided;
+   final EnemyType scene;
+   private final LaserPattern pattern;
+   private boolean active;
+   private boolean rewardGiven;
+   private final ShaderEffect shieldEffect;
+   final FilterChain filterChain;
+   private int level;
+   private final BlendedSprite leftSprite;
+   private final BlendedSprite rightSprite;
+
+   @Override
+   public final float getSpeed() {
+      return this.speed;
+   }
+
+   @Override
+   public void update(float f) {
+      MovableUtils.advance(this, f);
+   }
+
+   @Override
+   public final void setAnimating(boolean z) {
+      super.setFrozen(z);
+   }
+
+   @Override
+   public final void refresh() {
+      this.collided = false;
+   }
+
+   public final EnemyType getScene() {
+      return this.scene;
+   }
+
+   @Override
+   public final float getOffset2() {
+      return this.getSpeed();
+   }
+
+   @Override
+   public final void setOffset(float f) {
+      // SteeringActor's update, not this class's update override that calls MovableUtils.advance.
+      super.update(f);
+   }
+
+   @Override
+   public void setFrozen(boolean z) {
+      MovableUtils.stop(this, z);
+   }
+
+   @Override
+   public final void setSpeed(float f) {
+      this.speed = f;
+   }
+
+   @Override
+   public Object clone() {
+      return this.copy();
+   }
+
+   public final void setActive(boolean l) {
+      this.active = l;
+   }
+
+   public final boolean isActive3() {
+      return this.active;
+   }
+
+   public final void reset2() {
+      this.active = false;
+   }
+
+   public void onRefresh() {
+   }
+
+   public void applyRewards() {
+   }
+
+   public final FilterChain getTrail() {
+      return this.filterChain;
+   }
+
+   public final BlendedSprite getLeftEmitter() {
+      return this.leftSprite;
+   }
+
+   public void die() {
+      // A plain death always counts the kill and runs nothing afterwards.
+      this.onDeath(true, new NoOpTask());
+   }
+
+   public void onDeath(boolean z, Task ga) {
+      // The miss and jump counters are raised on every call, before the visibility test. Each one
+      // is its stored count plus 1.
+      LevelStats stats = StatsRegistry.INSTANCE.getCurrentStats();
+      EnemyType scene = this.scene;
+      int typeId = this.typeId;
+      CounterMap misses = stats.misses;
+      IntBox sceneKey = ArrayOps.box(scene);
+      Integer missCount = Numbers.toInt(stats.misses.getOrCompute(scene, new KeyedValueReader(stats, scene))) + 1;
+      misses.add(new PairValue(sceneKey.value, missCount));
+      CounterMap jumps = stats.jumps;
+      IntBox typeKey = ArrayOps.box(Integer.valueOf(typeId));
+      Integer jumpCount = Numbers.toInt(stats.jumps.getOrCompute(Integer.valueOf(typeId), new IndexedValueReader(stats, typeId))) + 1;
+      jumps.add(new PairValue(typeKey.value, jumpCount));
+      Viewport viewport = GameManager.INSTANCE.getGameView();
+      // Only react when the ship is within 160 units of the visible area
+      if ((!(this.getX() + this.getWidth() < viewport.getLeft() - 160.0F) && !(this.getX() > viewport.getRight() + 160.0F) && !(this.getY() + this.getHeight() < viewport.getBottom() - 160.0F) && !(this.getY() > viewport.getTop() + 160.0F) ? 0 : 1) == 0) {
+         // rewardGiven limits the callback to once until setEnabled clears it.
+         if (this instanceof Rewarder) {
+            Rewarder rewarder = (Rewarder)this;
+            if (!this.rewardGiven) {
+               GameUtils.invokeOnce(rewarder.getCallback(), (Displayable)rewarder);
+               this.rewardGiven = true;
+            }
+         } else {
+            ShockwaveType.INSTANCE.spawnAt(this.getScaleX(), this.getScaleY());
+            // Splatter is left out once the game is over; shockwave and explosion still spawn.
+            if (!GameManager.INSTANCE.isGameOver()) {
+               SplatterType.INSTANCE.spawnAt(this.getScaleX(), this.getScaleY());
+            }
+
+            ExplosionEffect.INSTANCE.spawnAt(this);
+            SoundManager.INSTANCE.nextExplosionSound().play();
+            // Far outside the view this is skipped, so ga is not run and lives is not restored.
+            this.finishDeath(z, ga);
+         }
+      }
+
+      // Played on every call, whether or not the ship was near the view.
+      SoundManager.INSTANCE.nextExplosionSound().play();
+   }
+
+   public final void finishDeath(boolean z, Task ga) {
+      // Counters, score and bonuses are added only when the HUD is enabled and z is true.
+      if (GameManager.INSTANCE.getHud().isEnabled() && z) {
+         LevelStats stats = StatsRegistry.INSTANCE.getCurrentStats();
+         EnemyType scene = this.scene;
+         int typeId = this.typeId;
+         CounterMap hits = stats.hits;
+         IntBox sceneKey = ArrayOps.box(scene);
+         Integer hitCount = Numbers.toInt(stats.hits.getOrCompute(scene, new NamedValueReader(stats, scene))) + 1;
+         hits.add(new PairValue(sceneKey.value, hitCount));
+         CounterMap shots = stats.shots;
+         IntBox typeKey = ArrayOps.box(Integer.valueOf(typeId));
+         Integer shotCount = Numbers.toInt(stats.shots.getOrCompute(Integer.valueOf(typeId), new IndexedLookup(stats, typeId))) + 1;
+         shots.add(new PairValue(typeKey.value, shotCount));
+         ((StatsMap)GameManager.INSTANCE.getStatistics()).put(SpriteGroups.INSTANCE.getGroupD(), Long.valueOf(Numbers.toLong(((StatsMap)GameManager.INSTANCE.getStatistics()).get(SpriteGroups.INSTANCE.getGroupD())) + this.maxHits * 50));
+         // The statement above adds maxHits * 50 to the group D statistic, so 4 hits adds 200.
+         // After it there is one bonus roll per currentLives, and none when that is 0 or less.
+         for (int i = 0; i < this.currentLives; i++) {
+            BonusManager.INSTANCE.rollBonus(this);
+         }
+
+         // Moved only after the bonus rolls, which therefore see the ship at its death position.
+         this.setPosition(0.0F, 0.0F);
+      }
+
+      ga.run();
+      // ga runs and lives is reset to maxHits on every call, whether or not the kill was counted.
+      this.lives = this.maxHits;
+   }
+
+   public void setEnabled(boolean z) {
+      if (z) {
+         // The shield stops only when z is true. Everything below is applied either way.
+         this.shieldEffect.stop();
+      }
+
+      this.active = false;
+      // Virtual call: subclasses that override setFrozen, such as PlayerShip2, run their own
+      // version here.
+      this.setFrozen(true);
+      this.setDrawable(false);
+      // Allows a Rewarder's callback to fire again after the next death.
+      this.rewardGiven = false;
+   }
+
+   public void loseLife() {
+      // Decremented before the test, so a ship with 1 life dies on this call. The coin is added
+      // after die(), which subclasses may override.
+      --this.lives;
+      if (this.lives > 0) {
+         this.filterChain.trigger();
+         SoundManager.INSTANCE.nextImpactSound().play();
+      } else {
+         this.die();
+         GameManager.INSTANCE.setCoins(GameManager.INSTANCE.getCoins() + 1);
+      }
+
+   }
+
+   public BaseShip copy() {
+      // Builds a new ship from the same scene, position, pattern and bounds. Speed, lives and
+      // active state are not copied, and sprite flips are drawn again.
+      return new BaseShip(this.scene, this.getX(), this.getY(), this.pattern, this.bounds);
+   }
+
+   public BaseShip(EnemyType scene, float x, float y, LaserPattern pattern, Rect bounds) {
+      // pattern.slots and pattern.tints need entries at the body, left and right indices, and
+      // those shapes must be BoardShapes.
+      super(x, y, (BoardShape)pattern.slots[MovementStates.INSTANCE.bodyIndex()].shape(), bounds, pattern.tints[MovementStates.INSTANCE.bodyIndex()]);
+      this.scene = scene;
+      this.pattern = pattern;
+      // collided starts false for every new ship.
+      this.refresh();
+      this.setSpeed(0.0F);
+      this.active = false;
+      this.rewardGiven = false;
+      this.shieldEffect = new ShieldChargeEffect(this);
+      this.shieldEffect.start();
+      this.addEffect(this.shieldEffect);
+      FilterStage[] stages = {new Bar(0.1F, 0.5F, 1.0F), new GlowFilter(0.1F)};
+      // loseLife triggers this chain on each non-fatal hit.
+      this.filterChain = new FilterChain(stages);
+      this.filterChain.start();
+      this.addEffect(this.filterChain);
+      this.level = 1;
+      float leftOffsetX = BlendedSprite.computeOffsetX(this.getBaseScale(), (BoardShape)pattern.slots[MovementStates.INSTANCE.leftIndex()].shape());
+      float leftOffsetY = BlendedSprite.computeOffsetY(this.getBaseScale(), (BoardShape)pattern.slots[MovementStates.INSTANCE.leftIndex()].shape());
+      BoardShape leftShape = (BoardShape)pattern.slots[MovementStates.INSTANCE.leftIndex()].shape();
+      Tint leftTint = pattern.tints[MovementStates.INSTANCE.leftIndex()];
+      // Each sprite draws its own flip, so left and right may differ.
+      boolean leftFlip = SpriteFactory.randomFlip();
+      this.leftSprite = new BlendedSprite(leftOffsetX, leftOffsetY, leftShape, leftTint, leftFlip);
+      float rightOffsetX = BlendedSprite.computeOffsetX(this.getBaseScale(), (BoardShape)pattern.slots[MovementStates.INSTANCE.rightIndex()].shape());
+      float rightOffsetY = BlendedSprite.computeOffsetY(this.getBaseScale(), (BoardShape)pattern.slots[MovementStates.INSTANCE.rightIndex()].shape());
+      BoardShape rightShape = (BoardShape)pattern.slots[MovementStates.INSTANCE.rightIndex()].shape();
+      Tint rightTint = pattern.tints[MovementStates.INSTANCE.rightIndex()];
+      boolean rightFlip = SpriteFactory.randomFlip();
+      this.rightSprite = new BlendedSprite(rightOffsetX, rightOffsetY, rightShape, rightTint, rightFlip);
+      // Sprites are added in the order left, enemy slot, player slot, right.
+      this.addSprite(this.leftSprite);
+      if (pattern.slots[MovementStates.INSTANCE.enemyIndex()].isPresent()) {
+         float offsetX = BlendedSprite.computeOffsetX(this.getBaseScale(), (BoardShape)pattern.slots[MovementStates.INSTANCE.enemyIndex()].shape());
+         float offsetY = BlendedSprite.computeOffsetY(this.getBaseScale(), (BoardShape)pattern.slots[MovementStates.INSTANCE.enemyIndex()].shape());
+         BoardShape shape = (BoardShape)pattern.slots[MovementStates.INSTANCE.enemyIndex()].shape();
+         Tint tint = pattern.tints[MovementStates.INSTANCE.enemyIndex()];
+         boolean flip = SpriteFactory.randomFlip();
+         BlendedSprite sprite = new BlendedSprite(offsetX, offsetY, shape, tint, flip);
+         // 770 and 1 are GL_SRC_ALPHA and GL_ONE, giving additive blending.
+         sprite.setBlendFunc(770, 1);
+         this.addSprite(sprite);
+         FilterStage[] pulseStages = new FilterStage[2];
+         // Each of firstDuration and secondDuration is 0.4 plus a separate
+         // CircleConstants.getDoubleValue(). The second stage swaps the first stage's 0.3 and 1.0.
+         float firstDuration = 0.4F + (float)CircleConstants.getDoubleValue();
+         pulseStages[0] = new Bar(firstDuration, 0.3F, 1.0F);
+         float secondDuration = 0.4F + (float)CircleConstants.getDoubleValue();
+         pulseStages[1] = new Bar(secondDuration, 1.0F, 0.3F);
+         FilterChain pulseChain = new FilterChain(pulseStages);
+         sprite.setEffect(new ShaderEffect(pulseChain));
+         // A hit handler is registered only when the pattern has a handler list for that index.
+         if (pattern.handlers.hasKey(Integer.valueOf(MovementStates.INSTANCE.enemyIndex()))) {
+            ((HitHandlerList)pattern.handlers.get(Integer.valueOf(MovementStates.INSTANCE.enemyIndex()))).register(new EnemyHitHandler(sprite));
+         }
+      }
+
+      if (pattern.slots[MovementStates.INSTANCE.playerIndex()].isPresent()) {
+         float offsetX = BlendedSprite.computeOffsetX(this.getBaseScale(), (BoardShape)pattern.slots[MovementStates.INSTANCE.playerIndex()].shape());
+         float offsetY = BlendedSprite.computeOffsetY(this.getBaseScale(), (BoardShape)pattern.slots[MovementStates.INSTANCE.playerIndex()].shape());
+         BoardShape shape = (BoardShape)pattern.slots[MovementStates.INSTANCE.playerIndex()].shape();
+         Tint tint = pattern.tints[MovementStates.INSTANCE.playerIndex()];
+         boolean flip = SpriteFactory.randomFlip();
+         BlendedSprite sprite = new BlendedSprite(offsetX, offsetY, shape, tint, flip);
+         sprite.setBlendFunc(770, 1);
+         this.addSprite(sprite);
+         if (pattern.handlers.hasKey(Integer.valueOf(MovementStates.INSTANCE.playerIndex()))) {
+            ((HitHandlerList)pattern.handlers.get(Integer.valueOf(MovementStates.INSTANCE.playerIndex()))).register(new PlayerHitHandler(sprite));
+         }
+      }
+
+      // The right-index handler targets the ship itself and does not depend on which optional
+      // slots exist.
+      if (pattern.handlers.hasKey(Integer.valueOf(MovementStates.INSTANCE.rightIndex()))) {
+         ((HitHandlerList)pattern.handlers.get(Integer.valueOf(MovementStates.INSTANCE.rightIndex()))).register(new GameHitHandler(this));
+      }
+
+      this.addSprite(this.rightSprite);
+   }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Basic bonus pickup. On top of the base bonus it gives its glow child a random two-stage Bar
+ * filter and keeps a count of collected bonuses.
+ */
+public final class BasicBonusObject extends BonusEntity implements EnemyType2 {
+    @Override
+    public final void unregister() {
+        // The base call returns this object to its pool first. Only after that is the boxed bonus
+        // counter read, increased by one, written back, and the sound played.
+        super.unregister();
+        ((Statistics) GameManager.INSTANCE.getStatistics()).put(StatKeys.INSTANCE.getBonusKey(), Long.valueOf(Boxes.unboxToLong(((Statistics) GameManager.INSTANCE.getStatistics()).get(StatKeys.INSTANCE.getBonusKey())) + 1L));
+        SoundManager.INSTANCE.getBonusSound().play();
+    }
+
+    public BasicBonusObject(float f, float f2, float f3, BoardShape shape, BoundsHolder sVar, BoardShape shape2, BoundsHolder sVar2, BoardShape shape3, BoundsHolder sVar3) {
+        super(f, f2, f3, shape, sVar, shape2, sVar2, shape3, sVar3);
+        Bounded translateSprite = this.effect;
+        FilterStage[] filterStageArr = new FilterStage[2];
+        CircleConstants circleConstants = CircleConstants.INSTANCE;
+        // Each Bar gets its own random length: 0.3 plus half of random(). The first Bar goes from
+        // 0.3 to 1.0 and the second goes back, so glows are not in sync.
+        float random = 0.3f + (((float) CircleConstants.random()) * 0.5f);
+        filterStageArr[0] = new Bar(random, 0.3f, 1.0f);
+        CircleConstants circleConstants2 = CircleConstants.INSTANCE;
+        float random2 = 0.3f + (((float) CircleConstants.random()) * 0.5f);
+        filterStageArr[1] = new Bar(random2, 1.0f, 0.3f);
+        FilterChain filterChain = new FilterChain(filterStageArr);
+        translateSprite.addFilter(new ShaderEffect(filterChain));
+    }
+}

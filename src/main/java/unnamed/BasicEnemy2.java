@@ -1,0 +1,330 @@
+package unnamed;
+
+/**
+ * Enemy that moves and collects items. Most behaviour is handed to the MoverActions,
+ * JumperActions, CollectorStates and SoundActions helpers, which are given this instance.
+ */
+public final class BasicEnemy2 extends MovingEnemy implements Collector
+{
+  private float speed5;
+
+  public volatile int initFlags;
+
+  /**
+   * Picks a random speed from 3 to 5 on first call, then returns that same value for the rest of
+   * this instance's life.
+   */
+  public final float getSpeed4()
+  {
+    // The outer check skips the lock once bit 2 of initFlags is set. The inner check stops two
+    // threads that both saw it clear from each drawing a speed.
+    if ((initFlags & 2) == 0) synchronized (this)
+    {
+      if ((initFlags & 2) == 0)
+      {
+        float random;
+        random = GameUtils.MODULE$.randomFloat(3.0F, 5.0F);
+        // speed5 must be written before the flag bit. Because initFlags is volatile, a reader that
+        // sees the bit also sees the speed.
+        speed5 = random;
+        initFlags |= 2;
+      }
+    }
+    return speed5;
+  }
+
+  private boolean active2;
+
+  private int cooldown;
+
+  private int health;
+
+  private int spanLength;
+
+  private int phase;
+
+  private TargetPoint targetPosition;
+
+  private int altOffset;
+
+  private int altCount;
+
+  private float speedX;
+
+  private float speedY;
+
+  private int moveState;
+
+  private float scale;
+
+  private PlayerShip player;
+
+  private Gear loadout;
+
+  public final void onTick()
+  {
+    applyMovement();
+  }
+
+  public final void updateState()
+  {
+    CollectorStates.checkSpeed(this);
+  }
+
+  public final boolean hasRange()
+  {
+    return true;
+  }
+
+  public final void onAfterMove()
+  {
+    MoverActions.step(this);
+  }
+
+  public final void updatePosition()
+  {
+    landStep();
+  }
+
+  public final float getDistance()
+  {
+    return MoverActions.computeDistance(this);
+  }
+
+  public final int getPhase()
+  {
+    return phase;
+  }
+
+  public final float getYPosition()
+  {
+    return getSpeedY();
+  }
+
+  public final int getSpanLength()
+  {
+    return spanLength;
+  }
+
+  public final int getAltOffset()
+  {
+    return altOffset;
+  }
+
+  public final int getAltCount()
+  {
+    return altCount;
+  }
+
+  public final void resetSpan()
+  {
+    spanLength = 65;
+  }
+
+  public final float getSpeedX()
+  {
+    return speedX;
+  }
+
+  public final float getSpeedY()
+  {
+    return speedY;
+  }
+
+  public final void moveStep()
+  {
+    JumperActions.setupMove(this);
+  }
+
+  public final void landStep()
+  {
+    JumperActions.landJumper(this);
+  }
+
+  /**
+   * copy, copyInstance and clone all build a fresh instance with constructor defaults. No current
+   * state is carried over.
+   */
+  public final GameObject copy()
+  {
+    return new BasicEnemy2();
+  }
+
+  public final MovingEnemy copyInstance()
+  {
+    return new BasicEnemy2();
+  }
+
+  public final float getSpawnY()
+  {
+    return getSpeedX();
+  }
+
+  public final int getJumpStep()
+  {
+    return JumperActions.randomSign();
+  }
+
+  public final void applyDrag()
+  {
+    JumperActions.applyDrag(this);
+  }
+
+  public final boolean isActive()
+  {
+    return active2;
+  }
+
+  public final void setLoadout(Gear ac)
+  {
+    loadout = ac;
+  }
+
+  public final void setPlayer(PlayerShip z)
+  {
+    player = z;
+  }
+
+  public final void stepAndPlaySound()
+  {
+    SoundActions.stepAndPlaySound(this);
+  }
+
+  public final Gear getLoadout()
+  {
+    return loadout;
+  }
+
+  public final void setTargetPosition(TargetPoint f)
+  {
+    targetPosition = f;
+  }
+
+  public final int getCooldown()
+  {
+    return cooldown;
+  }
+
+  public final float getScale()
+  {
+    return scale;
+  }
+
+  /**
+   * Only halts movement. The phase is left unchanged here.
+   */
+  public final void advancePhase()
+  {
+    halt();
+  }
+
+  public final int getHealth()
+  {
+    return health;
+  }
+
+  public final void stepWithSound()
+  {
+    SoundActions.stepAndPlaySound(this);
+  }
+
+  public final void halt()
+  {
+    MoverActions.stop(this);
+  }
+
+  public final void resetCooldown()
+  {
+    cooldown = 5;
+  }
+
+  public final void release()
+  {
+    CollectorStates.release(this);
+  }
+
+  public final void collect()
+  {
+    CollectorStates.collect(this);
+  }
+
+  /**
+   * Fires at a random angle: the unit value from randomUnit is scaled by 360, so 0.25 gives 90.0.
+   */
+  public final void spawnRandom()
+  {
+    EnemyBulletType.MODULE$.spawnAt(this, (float) CircleConstants.randomUnit() * 360.0F, EnemyBulletType.getDefaultAngle());
+  }
+
+  public final void setActive(boolean z)
+  {
+    active2 = z;
+  }
+
+  public final void setPosition(float f, float f1)
+  {
+    MoverActions.step(this, f, f1);
+  }
+
+  public final Object clone()
+  {
+    return new BasicEnemy2();
+  }
+
+  public final void setMoveState(int i)
+  {
+    moveState = i;
+  }
+
+  public final void setSpeedX(float f)
+  {
+    speedX = f;
+  }
+
+  public final int getMoveState()
+  {
+    return moveState;
+  }
+
+  public final void setSpeedY(float f)
+  {
+    speedY = f;
+  }
+
+  public final void setPhase(int i)
+  {
+    phase = i;
+  }
+
+  public final void setAltOffset(int i)
+  {
+    altOffset = i;
+  }
+
+  public final void setAltCount(int i)
+  {
+    altCount = i;
+  }
+
+  public final void setHealth(int i)
+  {
+    health = i;
+  }
+
+  public final void setScale(float aa)
+  {
+    scale = aa;
+  }
+
+  public BasicEnemy2()
+  {
+    super(EnemyTypes.MODULE$.getEnemy9(), SpikedBlobEnemyType.MODULE$, EnemyLayout.getScreenHeight(), EnemyLayout.getScreenWidth(), EnemyLayout.getSpawnBounds());
+    ShooterActions.setup(this);
+    Attachment.attachToPanel(this);
+    MoverActions.initPosition(this);
+    JumperActions.initJumper(this);
+    CollectorStates.reset(this);
+    // Max health is the quality level plus 2, so level 3 gives 5.
+    setMaxHealth(GameUtils.getQualityLevel() + 2);
+  }
+}

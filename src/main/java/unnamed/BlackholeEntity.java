@@ -1,0 +1,181 @@
+package unnamed;
+
+/**
+ * Entity that, while animating, sets a velocity on the HUD object based on the distance to it. It
+ * grows in, times out on a ring stage, collapses and is recycled.
+ */
+public class BlackholeEntity extends BoundedSprite implements Scrollable {
+    private CurvedMoveAction stateListener;
+    private final BoardShape startPosition;
+    private final float ringRadius;
+    private float scale;
+    private int frameCounter;
+    private boolean active;
+    private final Mover movement;
+    private final StateHolder controller;
+    private float angle;
+    private float orbitDistance;
+    private float speedScale;
+    private final ShaderEffect spin;
+    private final EffectGroup effects;
+
+    public BlackholeEntity(BoardShape shape, BoundsHolder size) {
+        this.startPosition = shape;
+        this.ringRadius = 13.0f;
+        this.scale = 1.0f;
+        super(0.0f, 0.0f, shape, GameManager.INSTANCE.getBounds(), size, false);
+        ScrollableSupport.init(this);
+        this.frameCounter = 0;
+        this.active = true;
+        // This Mover wraps the HUD object and is registered on it, so the velocity set in
+        // updateFrame moves the HUD, not this entity.
+        this.movement = new Mover(GameManager.INSTANCE.getHud());
+        // The controller's Mover wraps this entity itself.
+        this.controller = new StateHolder(new Mover(this));
+        addSpawner((Spawner) this.controller.getHandler());
+        this.angle = 0.0f;
+        this.orbitDistance = 0.0f;
+        this.speedScale = 0.0f;
+        GameManager.INSTANCE.getHud().addSpawner(this.movement);
+        this.spin = new ShaderEffect(new SweepEffect(12.0f, 0.0f, 360.0f));
+        addFilter(getSpin());
+        setDepth(-1);
+        // The particle group is centred on the sprite: half of the shape's width and half of its
+        // height.
+        EffectGroup effectGroup = new EffectGroup(new CircleSpawner(shape.getWidth() / 2.0f, shape.getHeight() / 2.0f), BlackholeType.INSTANCE.getOuterRadius(), BlackholeType.INSTANCE.getFadeRadius(), BlackholeType.INSTANCE.getInnerRadius(), TextureManager.INSTANCE.getRegionById(AssetConfig.INSTANCE.getBlackholeRegion()));
+        effectGroup.reset();
+        effectGroup.addEffect(new ResetEffect());
+        effectGroup.addEffect(new ClearEffect());
+        effectGroup.addEffect(new PulseEffect(0.9f, 0.3f, 1.4f));
+        effectGroup.addEffect(new WobbleEffect(0.4f, 0.6f));
+        effectGroup.addEffect(new OrbitAction(shape.getWidth() / 2.0f, shape.getHeight() / 2.0f));
+        this.effects = effectGroup;
+        addChild(effectGroup);
+    }
+
+    @Override
+    public final CurvedMoveAction getTarget() {
+        return this.stateListener;
+    }
+
+    @Override
+    public final void setTarget(CurvedMoveAction b) {
+        this.stateListener = b;
+    }
+
+    @Override
+    public final void scrollTo(float f, float f2) {
+        ScrollableSupport.scrollTo(this, f, f2);
+    }
+
+    @Override
+    public final Controller getController() {
+        return this.controller;
+    }
+
+    public final void setAnimating(boolean i) {
+        this.active = i;
+    }
+
+    public final ShaderEffect getSpin() {
+        return this.spin;
+    }
+
+    @Override
+    public final void onTick(float f) {
+        super.onTick(f);
+        refreshBounds();
+    }
+
+    @Override
+    public final void updateFrame(float f) {
+        if (this.active) {
+            // the pull towards the player is only recomputed every third frame
+            this.frameCounter = (this.frameCounter + 1) % 3;
+            if (this.frameCounter == 0) {
+                // Hiding either this entity or the HUD zeroes the velocity, so no stale pull is
+                // left running.
+                if (!isVisible() || !GameManager.INSTANCE.getHud().isVisible()) {
+                    this.movement.setVelocity(0.0f, 0.0f);
+                } else {
+                    Vectors vectors = Vectors.INSTANCE;
+                    float scaledDistance = Vectors.scaledDistance(getX(), getY(), GameManager.INSTANCE.getHud().getX(), GameManager.INSTANCE.getHud().getY());
+                    this.angle = scaledDistance;
+                    CircleConstants circleConstants = CircleConstants.INSTANCE;
+                    Vectors vectors2 = Vectors.INSTANCE;
+                    // If safeDivide(1, d) returns 1/d, the first term below is 15000·scale·d. At
+                    // scale 1 that passes the 400 cap once d exceeds about 0.027, so the cap sets
+                    // the speed at almost any distance.
+                    float safeDivide = CircleConstants.safeDivide(1.0f, Vectors.manhattanDistance(getX(), getY(), GameManager.INSTANCE.getHud().getX(), GameManager.INSTANCE.getHud().getY()));
+                    this.orbitDistance = safeDivide;
+                    CircleConstants circleConstants2 = CircleConstants.INSTANCE;
+                    float min = CircleConstants.min((BlackholeType.INSTANCE.getPullForce() * this.scale) / safeDivide, BlackholeType.INSTANCE.getPullRange() * this.scale);
+                    this.speedScale = min;
+                    // This velocity stays in effect until the next recompute three frames later.
+                    this.movement.setVelocity(-(min * TrigTables.INSTANCE.cosDegrees(this.angle)), this.speedScale * TrigTables.INSTANCE.sinDegrees(this.angle));
+                }
+            }
+        }
+        super.updateFrame(f);
+    }
+
+    /**
+     * The reset is not run inline. It is handed to the activity holder's callback as a
+     * BlackholeResetTask.
+     */
+    public final void scheduleReset() {
+        ((ResultCallback) GameManager.INSTANCE.getActivityHolder().getCallback()).onResult(new BlackholeResetTask(this));
+    }
+
+    /**
+     * Velocity is zeroed before the reset is queued, so the HUD does not keep drifting.
+     */
+    @Override
+    public final void onDisable() {
+        this.movement.setVelocity(0.0f, 0.0f);
+        scheduleReset();
+    }
+
+    /**
+     * Stops the pull, then fades the sprite out over 1.5 and the particles over 1.0. The listener
+     * on the sprite fade scores the entity and recycles it.
+     */
+    public final void startCollapse() {
+        this.active = false;
+        this.movement.setVelocity(0.0f, 0.0f);
+        addFilter(new Bar(1.5f, 1.0f, 0.0f, new BlackholeAbsorbListener(this)));
+        this.effects.addFilter(new Bar(1.0f, 1.0f, 0.0f));
+    }
+
+    /**
+     * Min and max scale are both 1, so onSpawn always uses scale 1 and a fade-in of length 1.
+     */
+    public static float getMinScale() {
+        return 1.0f;
+    }
+
+    public static float getMaxScale() {
+        return 1.0f;
+    }
+
+    /**
+     * f is the scale and f2 the length of the fade-in. The fade-in turns the pull on and off
+     * through its listener. The 13-radius ring stage that follows then starts the collapse.
+     */
+    public final void startSuction(float f, float f2) {
+        updateEffects(0.0f);
+        // Scale multiplies both the pull force and its cap, so it must be set before the next
+        // recompute.
+        this.scale = f;
+        addFilter(new FilterChain(new Bar(f2, 0.0f, 1.0f, new BlackholeContactListener(this)), new ShapeCircle(this.ringRadius, new BlackholeTimeoutListener(this))));
+        addFilter(new ScaleEffect(1.6f, 0.5f * f, f));
+        setActive(true);
+        setVisible(false);
+        // Each start counts one "BLACKHOLE" under deaths and this entity's id under bonuses.
+        LevelStats levelStatistics = StatsRegistry.INSTANCE.getCurrentStats();
+        int i = this.id;
+        String mode = "BLACKHOLE";
+        LevelStats.increment(mode, levelStatistics.deaths, 1);
+        LevelStats.increment(i, levelStatistics.bonuses, 1);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Deferred reset posted by scheduleReset. It stops the pull, then puts the spin filter back on the
+ * black hole.
+ */
+public final class BlackholeResetTask extends Action2 implements Action {
+    public static final long SERIAL_VERSION = 0;
+    public final BlackholeEntity blackhole;
+
+    public BlackholeResetTask(BlackholeEntity blackholeEntity) {
+        if (blackholeEntity == null) {
+            throw new NullPointerException();
+        }
+        this.blackhole = blackholeEntity;
+        super();
+    }
+
+    @Override
+    public final Object call() {
+        resetBlackhole();
+        // Unit is returned because call must produce a value.
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final void resetBlackhole() {
+        this.blackhole.stopPulling();
+        this.blackhole.addFilter(this.blackhole.getSpin());
+    }
+}

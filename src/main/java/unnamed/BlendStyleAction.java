@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class BlendStyleAction extends AbstractMapper implements Mapper {
+    public static final long serialVersion = 0;
+
+    @Override
+    public final Object apply(Object obj) {
+        Drawable drawable = (Drawable) obj;
+        drawable.setColor(0.0f, 0.0f, 0.0f);
+        drawable.setVisible(false);
+        drawable.setBlendFunc(770, 771);
+        drawable.setAlpha(1.0f);
+        drawable.setDepth(2);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class BonusAddComponentTask extends Action1 implements Action {
+    public static final long SERIAL_VERSION = 0;
+    private final BonusEntity bonus;
+
+    /**
+     * The bonus receives every component of its sequence.
+     */
+    public BonusAddComponentTask(BonusEntity bonusEntity) {
+        if (bonusEntity == null) {
+            throw new NullPointerException();
+        }
+        this.bonus = bonusEntity;
+        super();
+    }
+
+    @Override
+    public final Object call(Object obj) {
+        BonusComponent bonusComponent = (BonusComponent) obj;
+        // Prepared before it is added, so it is ready on its first run as a filter. Every
+        // component must also be a FilterStage.
+        bonusComponent.prepare();
+        this.bonus.addFilter((FilterStage) bonusComponent);
+        return Unit.INSTANCE;
+    }
+}

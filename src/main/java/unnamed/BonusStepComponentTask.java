@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Advances one component. A non-BonusComponent argument throws on the cast.
+ */
+public final class BonusStepComponentTask extends Action1 implements Action {
+    public static final long SERIAL_VERSION = 0;
+
+    @Override
+    public final Object call(Object obj) {
+        ((BonusComponent) obj).step();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class BounceTween extends Tween implements Toggleable {
+   private boolean active;
+   
+   public BounceTween(BounceController owner) {
+      super(0.1F, 1.0F, 1.2F, new BounceListener(owner));
+      // Starting inactive is by itself enough for onPress to play it.
+      this.setActive(false);
+   }
+   
+   @Override
+   public final void setActive(boolean value) {
+      this.active = value;      
+   }
+   
+   @Override
+   public final boolean isActive() {
+      return this.active;
+   }
+}

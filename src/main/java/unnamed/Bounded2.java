@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * This extends Positionable with size, scale, offset and extent, which BoundsUtils reads.
+ */
+public interface Bounded2 extends Positionable {
+	float getWidth();
+
+	void setSize(Point size);
+
+	float getHeight();
+
+	Point getOffset();
+
+	float getScaleX();
+
+	float getScaleY();
+
+	Point getExtent();
+}

@@ -1,0 +1,123 @@
+package unnamed;
+
+/**
+ * Keeps its position within a constant <code>Rect</code>.
+ */
+public class BoundedSprite extends BlendedSprite
+        implements Ht {
+    /**
+     * x and y keep the constructor arguments for the bound messages; they do not follow later
+     * moves.
+     */
+    public final float x, y;
+    private final Ew shape;
+    public final Rect bounds;
+    private final GX state;
+
+    /**
+     * Construct the sprite.
+     *
+     * @param x         x position
+     * @param y         y position
+     * @param shape     the shape
+     * @param bounds    the bounding rect
+     * @param buffer    an <code>EE</code> for rendering
+     * @param drawFirst draw-order flag passed to <code>BlendedSprite</code>
+     */
+    public BoundedSprite(float x, float y,
+                         Ew shape, Rect bounds, EE buffer,
+                         boolean drawFirst) {
+        super(x, y, shape, buffer, drawFirst);
+        this.x = x;
+        this.y = y;
+        this.shape = shape;
+        this.bounds = bounds;
+        // Each Hd.a pairs a condition with its message. The start must satisfy left <= x <= right
+        // - width and bottom <= y <= top - height.
+        Hd.a(x >= bounds.left,
+                new LowerXBoundMessage(this));
+        Hd.a(y >= bounds.bottom,
+                new LowerYBoundMessage(this));
+        Hd.a(x <= bounds.right - shape.d(),
+                new UpperXBoundMessage(this));
+        Hd.a(y <= bounds.top - shape.e(),
+                new UpperYBoundMessage(this));
+        // Always GW.MODULE$, the same value BlendedSprite.state() returns.
+        this.state = GW.MODULE$;
+    }
+
+    /**
+     * Get this sprite's <code>Rect</code> bounds.
+     *
+     * @return the bounds
+     */
+    public final Rect getBounds() {
+        return bounds;
+    }
+
+    /**
+     * Get this entity's default state.
+     *
+     * @return default state
+     */
+    public GX defaultState() {
+        return state;
+    }
+
+    /**
+     * Get this entity's default state.
+     *
+     * @return default state
+     */
+    @Override
+    public GX state() {
+        return defaultState();
+    }
+
+    /**
+     * Set this sprite's position, clamped so that its (scaled)
+     * extent stays within its bounds.
+     */
+    @Override
+    public final void a(float x, float y) {
+        // At scale 1, x is clamped to [left, right - width], e.g. left 0, right 480, width 32
+        // gives [0, 448].
+        if ((bq() == 1.0f && br() == 1.0f)) {
+            super.a(
+                    PY.b(PY.a(x, bounds.left),
+                            bounds.right - shape.d()),
+                    PY.b(PY.a(y, bounds.bottom),
+                            bounds.top - shape.e()));
+        } else {
+            // When scaled, the range widens on both sides by half the size difference, e.g. C_()
+            // 64 and bE() 32 let x go 16 below left.
+            super.a(
+                    PY.b(PY.a(x, bounds.left
+                                    - (C_() - bE()) * 0.5f),
+                            bounds.right + (C_() - bE()) * 0.5f
+                                    - shape.d()),
+                    PY.b(PY.a(y, bounds.bottom
+                                    - (d() - bF()) * 0.5f),
+                            bounds.top + (d() - bF()) * 0.5f
+                                    - shape.e()));
+        }
+    }
+
+    /**
+     * @return true iff the sprite is close to an x bound
+     */
+    public final boolean isNearXBound() {
+        // Margins are 2 on the low side and 3 past the width on the high side, e.g. right 480,
+        // width 32 counts x >= 445.
+        return (H_() <= bounds.left + 2.0f
+                || H_() >= bounds.right - (shape.d() + 3));
+    }
+
+    /**
+     * @return true iff the sprite is close to a y bound
+     */
+    public final boolean isNearYBound() {
+        return (v_() <= bounds.bottom + 2.0f
+                || v_() >= bounds.top - (shape.e() + 3));
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public abstract class BoundsUtils {
+
+	/**
+	 * getX and getY are treated as the corner: at x 10 with width 4, the centre x is 12.
+	 */
+	public static Point getCenter(Bounded2 bounded) {
+		return PointFactory.INSTANCE.create(
+				bounded.getX() + bounded.getWidth() / 2,
+				bounded.getY() + bounded.getHeight() / 2);
+	}
+
+	/**
+	 * The shift is half of getExtent, not of width and height.
+	 */
+	public static void setCenter(Bounded2 bounded, Point position) {
+		bounded.setPosition(position.subtract(bounded.getExtent().half()));
+	}
+
+	public static float getCenterX(Bounded2 bounded) {
+		return bounded.getX() + bounded.getWidth() / 2;
+	}
+
+	public static float getCenterY(Bounded2 bounded) {
+		return bounded.getY() + bounded.getHeight() / 2;
+	}
+
+	public static Point getSize(Bounded2 bounded) {
+		return PointFactory.INSTANCE.create(bounded.getWidth(),
+				bounded.getHeight());
+	}
+}

@@ -1,0 +1,217 @@
+package unnamed;
+
+// Pool of rotating bonus bullet effects
+public final class BulletType implements PooledEntityPool {
+    /**
+     * Holds the only instance. The constructor sets it, so it is non-null once class loading has
+     * run the static block.
+     */
+    public static BulletType MODULE$ = null;
+    private boolean enabled;
+    private Oi outputListener;
+    private Oi inputListener;
+    private final String label;
+    private final int damage;
+    private final int bottomY;
+    private Vector2 spawnArea;
+    private final SpritePool leftPool;
+    private final SpritePool rightPool;
+
+    static {
+        // Loading the class builds the single instance. The private constructor keeps it the only
+        // one.
+        new BulletType();
+    }
+
+    private BulletType() {
+        MODULE$ = this;
+        // This runs before the final fields below are assigned, so anything it reads from them
+        // still sees zero or null.
+        Actions.populate(this);
+        // The pool starts out not ready until something calls setReady(true).
+        setReady(false);
+        label = "Bullet";
+        damage = 150;
+        bottomY = 580;
+        // This stays null until initPools runs. spawnBullet dereferences it, so initPools must
+        // come before the first spawn.
+        spawnArea = null;
+        leftPool = new SpritePool(true);
+        rightPool = new SpritePool(true);
+    }
+
+    @Override
+    public final Bounded recycle(Bounded featherSprite) {
+        return PoolUtils.recycleEntity(this, featherSprite);
+    }
+
+    @Override
+    public final Object applyDefault(Object obj) {
+        return Actions.applyDefault(this, obj);
+    }
+
+    @Override
+    public final void runRepeated(int times) {
+        Actions.runRepeated(this, times);
+    }
+
+    @Override
+    public final void initPool(Renderer screen) {
+        PoolUtils.addRecycleHandlers(this, screen);
+    }
+
+    @Override
+    public final void setOutputListener(Oi outputListener) {
+        this.outputListener = outputListener;
+    }
+
+    @Override
+    public final void setReady(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final boolean isReady() {
+        return this.enabled;
+    }
+
+    @Override
+    public final Bounded activate(Bounded featherSprite) {
+        return PoolUtils.activateEntity(featherSprite);
+    }
+
+    @Override
+    public final Object recycleObject(Object obj) {
+        return recycle((Bounded) obj);
+    }
+
+    @Override
+    public final void clearPools() {
+        PoolUtils.clearAll(this);
+    }
+
+    @Override
+    public final void setInputListener(Oi inputListener) {
+        this.inputListener = inputListener;
+    }
+
+    @Override
+    public final Bounded obtain() {
+        return PoolUtils.acquireEntity(this);
+    }
+
+    @Override
+    public final void setupFilters() {
+        PoolUtils.addValueMappers(this);
+    }
+
+    @Override
+    public final void configurePool() {
+        PoolUtils.addResetFilters(this);
+    }
+
+    @Override
+    public final Oi getOutputListener() {
+        return this.outputListener;
+    }
+
+    @Override
+    public final Oi getInputListener() {
+        return this.inputListener;
+    }
+
+    @Override
+    public final void init() {
+        Actions.initialize(this);
+    }
+
+    @Override
+    public final Object newInstance() {
+        return createEffect();
+    }
+
+    @Override
+    public final Oi getOutputTarget() {
+        return getOutputListener();
+    }
+
+    // Creates a configured effect instance
+    @Override
+    public final Object createEffect() {
+        // Every effect created here shares leftPool. rightPool is only sized and exposed through
+        // getRightPool.
+        RotatingBonusEffect effect = new RotatingBonusEffect(Textures.MODULE$.get(AssetConfig.MODULE$.bulletImage()), this.leftPool);
+        // New effects start idle and inactive. spawnBullet flips both flags after launching.
+        effect.setIdle(true);
+        effect.setActive(false);
+        effect.setRotating(true);
+        return effect;
+    }
+
+    @Override
+    public final String getName() {
+        return this.label;
+    }
+
+    public final void bindListeners(RgbColor parent) {
+        // Both listeners must already be set, or this throws a NullPointerException. Attach and
+        // detach apply the same parent colour.
+        getOutputListener().b(new BulletAttachListener(parent));
+        getInputListener().b(new BulletDetachListener(parent));
+    }
+
+    @Override
+    public final int getDamage() {
+        return this.damage;
+    }
+
+    public final SpritePool getRightPool() {
+        return rightPool;
+    }
+
+    // Sizes both pools and the spawn area from the bullet images
+    public final void initPools() {
+        // Each pool takes its size from its own image: leftPool from bulletImage, rightPool from
+        // bulletImageAlt.
+        leftPool.setSize(Textures.MODULE$.get(AssetConfig.MODULE$.bulletImage()).getWidth(), Textures.MODULE$.get(AssetConfig.MODULE$.bulletImage()).getHeight());
+        rightPool.setSize(Textures.MODULE$.get(AssetConfig.MODULE$.bulletImageAlt()).getWidth(), Textures.MODULE$.get(AssetConfig.MODULE$.bulletImageAlt()).getHeight());
+        Vectors vectors = Vectors.MODULE$;
+        // The spawn area matches the main bullet image, so subtracting its half centres the bullet
+        // on the muzzle point.
+        this.spawnArea = Vectors.create(Textures.MODULE$.get(AssetConfig.MODULE$.bulletImage()).getWidth(), Textures.MODULE$.get(AssetConfig.MODULE$.bulletImage()).getHeight());
+    }
+
+    public final void reset() {
+        init();
+    }
+
+    public static float getScale() {
+        return 1.0F;
+    }
+
+    // Fires a bullet from the shooter; its level follows the player's weapon level
+    public final void spawnBullet(BlendedSprite shooter, float angle, float angleOffset, float damage) {
+        // The cast holds because createEffect is the only source of new pooled objects.
+        RotatingBonusEffect bullet = (RotatingBonusEffect) obtain();
+        int weaponLevel = GameManager.MODULE$.getPlayer().getWeaponLevel();
+        // Only the ids of levels two and three are matched. Any other weapon level, including
+        // unknown ids, gives level 1.
+        if (WeaponLevels.MODULE$.levelTwo().getId() == weaponLevel) {
+            bullet.setLevel(2);
+        } else if (WeaponLevels.MODULE$.levelThree().getId() == weaponLevel) {
+            bullet.setLevel(3);
+        } else {
+            bullet.setLevel(1);
+        }
+        // The muzzle sits half the shooter's width plus 3 out along angle + angleOffset; for
+        // example, a 40-wide shooter gives a radius of 23.
+        bullet.setPosition(shooter.getPosition().addPolar(shooter.getWidth() / 2.0F + 3.0F, angle + angleOffset).subtract(this.spawnArea.half()));
+        bullet.setDamage(damage);
+        // Launch uses the bare angle without angleOffset, so the offset only moves the start
+        // point.
+        bullet.launch(angle, this.bottomY);
+        // The bullet is made active and non-idle only after launch has set its course.
+        bullet.setActive(true);
+        bullet.setIdle(false);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+@SuppressWarnings("serial")
+public final class CancelledException extends RuntimeException {
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Carrier combines Mover and Gunner with a count and its bound.
+ */
+public interface Carrier extends Mover, Gunner {
+    int getCount();
+
+    int getMaxCount();
+
+    void resetCount();
+
+    void restart();
+
+    void advance();
+
+    void setValue(int value);
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+/**
+ * Scene node whose text nodes read three positions from this effect, plus its start and end
+ * scales.
+ */
+public final class ChainEffect implements SceneNode {
+    @Override
+    public final String getName() {return "unknown";}
+
+    // Positionable source owners
+    final Position from;
+    final Position mid;
+    final Position to;
+
+    // Text scales passed to each text node
+    final float startScale;
+    final float midScale;
+    final float endScale;
+
+    public ChainEffect(Position from, Position mid, Position to) {
+        this.from = from;
+        this.mid = mid;
+        this.to = to;
+        // The scales are assigned before spawnList, so any node built during construction sees
+        // them.
+        this.startScale = 0.4f;
+        this.midScale = 1.0f;
+        this.endScale = 0.2f;
+        this.spawnList =
+            LazySequence.class.cast(
+                TutorialStrings.MODULE$.getGame().getSession().lazyMap(
+                    new ChainTextMapper(this),
+                    LensFactory.MODULE$.defaultLens()
+            )).take(ArrayOps.MODULE$.emptyBox());
+    }
+
+    // Pairs of text label and text node
+    public final SpawnList spawnList;
+
+    /**
+     * Draws every text node with the given renderer.
+     */
+    @Override
+    public final void render(Renderer renderer) {
+        this.spawnList.forEach(
+            new ChainApplier(renderer)
+        );
+    }
+
+    @Override
+    public final void dispose() {
+        // Nothing is released here; the text nodes are not disposed.
+        return;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Collector contract; getCooldown and flipDirection are redeclared from a parent interface.
+ */
+public interface Collector extends unnamed.Marker, unnamed.Actor, unnamed.Markable {
+
+    boolean isReady();
+
+    int getMaxCount();
+
+    @Override
+    float getCooldown();
+
+    @Override
+    void flipDirection();
+
+    int getCount();
+
+    void resetAll();
+
+    void refresh();
+
+    void resetCollector();
+
+    void checkState();
+
+    void setFlag(boolean value);
+
+    void setIndex(int value);
+}

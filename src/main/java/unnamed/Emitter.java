@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Emitter contract; adds only a target setter to EnemyType2.
+ */
+public interface Emitter extends unnamed.EnemyType2 {
+    void setTarget(unnamed.Target value);
+}

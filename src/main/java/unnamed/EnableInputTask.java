@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class EnableInputTask extends QJ implements Action {
+    public static final long serialVersionUID = 0L;
+
+    /**
+     * Sets the keyboard down flag true; DisableInputTask sets it false.
+     */
+    public final void b() {
+        KeyboardInput.MODULE$.setDown(true);
+    }
+
+    public final Object a() {
+        b();
+        return Unit.a;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Attaches each scene node it receives to the game flow's scene.
+ */
+public final class EventSubscriber extends BaseUnaryAction implements Action {
+
+    @Override
+    public final Object apply(Object v1) {
+        ((SceneNode) v1).attach(GameFlow.INSTANCE.scene);
+        return Unit.INSTANCE;
+    }
+
+    public EventSubscriber() {
+        super();
+    }
+
+    public static final long serialVersionUID = 0L;
+}

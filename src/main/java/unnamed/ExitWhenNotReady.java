@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.app.Activity;
+
+public final class ExitWhenNotReady implements TimerCallback {
+
+  @Override
+  public final void check() {
+    // Closes only when the flag is set and verification fails. Without the flag nothing happens.
+    if (SaveManager.MODULE$.hasUfgFlag() && !SaveManager.MODULE$.verifyDeviceHash())
+      ((Activity) GameManager.MODULE$.getActivityHolder().get()).finish();
+  }
+
+}

@@ -1,0 +1,91 @@
+package unnamed;
+
+/**
+ * Fighter contract shared by Jumper and Attacker. getPath returns a Holder that may be empty, so
+ * callers check hasValue before get.
+ */
+public interface Fighter extends unnamed.Emitter {
+    void hide();
+
+    boolean isHidden();
+
+    void show();
+
+    float getSpeedX();
+
+    void respawn();
+
+    void despawn();
+
+    float getSpeedY();
+
+    void setPath(Path value);
+
+    float getRotation();
+
+    int getHealth();
+
+    boolean isFinished();
+
+    float getCenterX();
+
+    float getCenterY();
+
+    float getHalfWidth();
+
+    float getHalfHeight();
+
+    boolean isDying();
+
+    float getAlpha();
+
+    void updateBounds();
+
+    void updateAnimation();
+
+    float getRadius();
+
+    void updatePosition();
+
+    boolean isOffScreen();
+
+    void tick();
+
+    float getRightEdge();
+
+    void detachPath(Path value);
+
+    float getBottomEdge();
+
+    float getTopEdge();
+
+    float getLeftEdge();
+
+    void setPosition(float x, float y);
+
+    void setPositionVector(Vector2 value);
+
+    void setHealth(int value);
+
+    void setFinished(boolean value);
+
+    void setVisible(boolean value);
+
+    Holder getPath();
+
+    boolean isAlive();
+
+    void setRadius(float value);
+
+    boolean isOnScreen();
+
+    void setRotation(float value);
+
+    void setAlpha(float value);
+
+    void setSpeedX(float value);
+
+    void setSpeedY(float value);
+
+    boolean isInRange(float value);
+}

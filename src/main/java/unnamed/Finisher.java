@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Finisher contract; stop is redeclared from Steerable.
+ */
+public interface Finisher extends unnamed.Steerable {
+    @Override
+    void stop();
+}

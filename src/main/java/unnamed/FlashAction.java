@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Resets the flash tutorial track.
+ */
+public final class FlashAction extends QJ implements Hu {
+    @Override
+    public final void b() {
+        // Calls reset on the flash holder, which runs onExit on its element.
+        GameRuntime.MODULE$.getFlashTrack().reset();
+    }
+
+    @Override
+    public final Object a() {
+        b();
+        return Rd.a;
+    }
+}

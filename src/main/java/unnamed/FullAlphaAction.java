@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Sets the label's alpha to 1 and leaves its visibility unchanged.
+ */
+public final class FullAlphaAction extends CallbackAction implements Serializable {
+    public static final long SERIAL_VERSION = 0L;
+
+    @Override
+    public final Object apply(Object obj) {
+        Panel panel = (Panel) obj;
+        panel.label.setAlpha(1.0F);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Resets the gauge tutorial track.
+ */
+public final class GaugeAction extends QJ implements Hu {
+    @Override
+    public final void b() {
+        // Calls reset on the gauge holder, which runs onExit on its element.
+        GameRuntime.MODULE$.getGaugeTrack().reset();
+    }
+
+    @Override
+    public final Object a() {
+        b();
+        return Rd.a;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Per-step callback for LayerGroup.draw. It ignores the index, takes a new slot on each call and
+ * records against the current stats.
+ */
+public final class GroupStepConsumer extends AbstractIntConsumer implements Action {
+    public static final long serialVersionUID = 0L;
+    public final LayerGroup owner;
+    public final int step;
+
+    public GroupStepConsumer(LayerGroup parent, int furthest) {
+        owner = parent;
+        step = furthest;
+    }
+
+    @Override
+    public Object apply(Object value) {
+        accept(Numbers.toInt(value));
+        return UnitValue.VALUE;
+    }
+
+    @Override
+    public void accept(int index) {
+        owner.line.place(WheelLayout.INSTANCE.nextSlot(), owner.direction, step);
+        StatsRegistry.INSTANCE.getCurrentStats().recordTyped(owner.direction.enemy.getEnemyType(), owner.line.getCount(), step);
+    }
+}

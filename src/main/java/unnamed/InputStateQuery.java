@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class InputStateQuery extends QK implements Action {
+    public static final long serialVersionUID = 0L;
+
+    /**
+     * Returns KeyboardInput.isPressed(), which a() boxes as a Boolean.
+     */
+    public final boolean d() {
+        return KeyboardInput.MODULE$.isPressed();
+    }
+
+    public final Object a() {
+        return Boolean.valueOf(d());
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Holds an offset and a shape, with speed fixed at 1. Running it does nothing beyond
+ * Constants.doNothing.
+ */
+public final class LaneDelayAction extends Action2 implements Action {
+	public static final long serialVersionUID;
+	public final float laneOffset;
+	public final BoardShape lane;
+	public final float speed;
+
+	static {
+		serialVersionUID = 0L;
+	}
+	
+	public LaneDelayAction(float offset, BoardShape shape) {
+		laneOffset = offset;
+		lane = shape;
+		speed = 1f;
+	}
+	
+	@Override
+	public final Object invoke() {
+		this.execute();
+		return Unit.INSTANCE;
+	}
+
+	@Override
+	public final void execute() {
+		Constants.doNothing();
+	}
+}

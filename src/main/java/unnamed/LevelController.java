@@ -1,0 +1,149 @@
+package unnamed;
+
+/**
+ * Drives one level through its lifecycle with four step sequences and six timers. StateAdvanceTask
+ * moves state from start to starting, run to running and end to ending. The other tasks move it
+ * back into start, run or end.
+ */
+public final class LevelController implements EnemyType2 {
+    public final StepTracker attackSequence;
+    final StepTracker moveSequence;
+    public final StepTracker idleSequence;
+    public final StepTracker deathSequence;
+    public LifeCycleStatusValue state;
+    TrackState currentStep;
+    boolean busy;
+    boolean started;
+    public final Bw idleTimer;
+    public final Bw restartTimer;
+    private final Bw fadeTimer;
+    public final Bw moveTimer;
+    public final Bw attackTimer;
+    private final Bw deathTimer;
+
+    /**
+     * Clears started and resets every action group through ResetActionTask. It also drops any
+     * sequence in progress, plays the death timer and puts state back to start.
+     */
+    public final void restart() {
+        started = false;
+        GameManager.MODULE$.getHud().G();
+        GameRuntime.MODULE$.p().a().b(new ResetActionTask());
+        currentStep = IdleState.MODULE$;
+        GameUtils utils = GameUtils.MODULE$;
+        GameUtils.playOnce(deathTimer);
+        state = LifeCycleStatus.MODULE$.getStartState();
+    }
+
+    /**
+     * Starts the fade timer on a tracker. SequenceStepTask then counts the tracker's index down
+     * and runs the holder once the tracker reports finished.
+     */
+    public final void runSequence(StepTracker tracker, FactoryHolder holder) {
+        GameUtils utils = GameUtils.MODULE$;
+        GameUtils.playOnce(fadeTimer);
+        int lastIndex = tracker.owner.g() - 1;
+        IndexHelper indexHelper = IndexHelper.MODULE$;
+        // Both arguments are the same value, one less than tracker.owner.g().
+        tracker.state = IndexHelper.b(lastIndex, tracker.owner.g() - 1);
+        // Clears any widget kept from an earlier run, so the first tick does not wait on it.
+        tracker.target = IdleState.MODULE$;
+        tracker.queue = holder;
+        // SequenceStepTask only advances while currentStep wraps a tracker.
+        currentStep = new StateHolder(tracker);
+    }
+
+    public LevelController() {
+        ArrayOps arrays = ArrayOps.MODULE$;
+        // The step index counts down, so entries play from last to first.
+        Pa attackSteps = GU.a((Object[]) new EnemyType[]{TutorialStrings.MODULE$.getEmptyText(), TutorialStrings.MODULE$.getEmptyText(), TutorialStrings.MODULE$.getGameOverText()});
+        attackSequence = new StepTracker(attackSteps);
+        ArrayOps arrays1 = ArrayOps.MODULE$;
+        Pa moveSteps = GU.a((Object[]) new EnemyType[]{TutorialStrings.MODULE$.getEmptyText(), TutorialStrings.MODULE$.getEmptyText()});
+        moveSequence = new StepTracker(moveSteps);
+        ArrayOps arrays2 = ArrayOps.MODULE$;
+        Pa idleSteps = GU.a((Object[]) new EnemyType[]{TutorialStrings.MODULE$.getEmptyText(), TutorialStrings.MODULE$.getLevelCompletedText()});
+        idleSequence = new StepTracker(idleSteps);
+        ArrayOps arrays3 = ArrayOps.MODULE$;
+        Pa deathSteps = GU.a((Object[]) new EnemyType[]{TutorialStrings.MODULE$.getGoText(), TutorialStrings.MODULE$.getEmptyText(), TutorialStrings.MODULE$.getReadyText(), TutorialStrings.MODULE$.getEmptyText()});
+        deathSequence = new StepTracker(deathSteps);
+        state = LifeCycleStatus.MODULE$.getStartState();
+        currentStep = IdleState.MODULE$;
+        busy = false;
+        started = false;
+        GameUtils utils = GameUtils.MODULE$;
+        ActionTickTask actionTickTask = new ActionTickTask(this);
+        GameUtils utils2 = GameUtils.MODULE$;
+        // Only restartTimer and attackTimer take the isDisabled flag; the other four pass true.
+        idleTimer = GameUtils.createTimedAction(actionTickTask, true, GameUtils.getHalfValue());
+        GameUtils utils3 = GameUtils.MODULE$;
+        BeginTask beginTask = new BeginTask(this);
+        GameUtils utils4 = GameUtils.MODULE$;
+        boolean disabled = GameUtils.isDisabled();
+        GameUtils utils5 = GameUtils.MODULE$;
+        restartTimer = GameUtils.createTimedAction(beginTask, disabled, GameUtils.getHalfValue());
+        GameUtils utils6 = GameUtils.MODULE$;
+        // The fade timer uses 1.0 where every other timer uses the half value.
+        fadeTimer = GameUtils.createTimedAction(new SequenceStepTask(this), true, 1.0f);
+        GameUtils utils7 = GameUtils.MODULE$;
+        StateCheckTask stateCheckTask = new StateCheckTask(this);
+        GameUtils utils8 = GameUtils.MODULE$;
+        moveTimer = GameUtils.createTimedAction(stateCheckTask, true, GameUtils.getHalfValue());
+        GameUtils utils9 = GameUtils.MODULE$;
+        BranchTask branchTask = new BranchTask(this);
+        GameUtils utils10 = GameUtils.MODULE$;
+        boolean disabled1 = GameUtils.isDisabled();
+        GameUtils utils11 = GameUtils.MODULE$;
+        attackTimer = GameUtils.createTimedAction(branchTask, disabled1, GameUtils.getHalfValue());
+        GameUtils utils12 = GameUtils.MODULE$;
+        StateAdvanceTask stateAdvanceTask = new StateAdvanceTask(this);
+        GameUtils utils13 = GameUtils.MODULE$;
+        deathTimer = GameUtils.createTimedAction(stateAdvanceTask, true, GameUtils.getHalfValue());
+    }
+
+    /**
+     * Reached after the attack sequence when time is up. Level 2 also earns an achievement before
+     * the reward.
+     */
+    public static void startLevel() {
+        if (GameFlow.MODULE$.getLevel() == 2) {
+            AchievementTracker tracker = AchievementTracker.MODULE$;
+            AchievementTracker.award(AchievementTypes.MODULE$.getAchievement06());
+        }
+        GameFlow flow = GameFlow.MODULE$;
+        GameFlow.awardLevelReward();
+        Analytics.MODULE$.logGameOver();
+        playEntrance();
+    }
+
+    /**
+     * Both branches set the retry action and show the menu button at 0. Only the
+     * level-not-complete branch queues EnableAction and shows the retry button.
+     */
+    public static void playEntrance() {
+        GameOverScreen screen = GameScene.MODULE$.getHudPanel();
+        screen.showResult(true);
+        if (GameOverScreen.isLevelComplete()) {
+            screen.inputLayer.a(screen.getRetryAction());
+            screen.inputLayer.b(true);
+            screen.menuButton.c_(0.0f);
+            screen.menuButton.b(true);
+        } else {
+            screen.sequence.b(new EnableAction());
+            screen.inputLayer.a(screen.getRetryAction());
+            screen.inputLayer.b(true);
+            screen.menuButton.c_(0.0f);
+            screen.menuButton.b(true);
+            screen.retryButton.c_(0.0f);
+            screen.retryButton.b(true);
+        }
+    }
+
+    /**
+     * True only after StateCheckTask has set started, and only while the group-F count is zero or
+     * below.
+     */
+    public final boolean isTimeUp() {
+        return started && Numbers.f(((OV) GameManager.MODULE$.getStatistics()).a(SpriteGroups.MODULE$.getGroupF())) <= 0;
+    }
+}

@@ -1,0 +1,109 @@
+package unnamed;
+
+/**
+ * Per-level counters, each made by OA.a(), plus counts and timestamps.
+ */
+public final class LevelStats implements EnemyType2 {
+    private final int level;
+    public final Oz hits;
+    public final Oz misses;
+    public final Oz kills;
+    public final Oz deaths;
+    private final Oz pickups;
+    public final Oz jumps;
+    public final Oz shots;
+    private final Oz powerUps;
+    public final Oz bonuses;
+    public final Oz secrets;
+    private int stepCount;
+    public long elapsedMs;
+    private int retryCount;
+    public long lastUpdateMs;
+    private long lastTickMs;
+
+    /**
+     * Sums the values in hits, starting from 0.
+     */
+    public final int getTotal() {
+        return Numbers.e(this.hits.p().b(0, new IntSumFunction()));
+    }
+
+    /**
+     * Uses the enemy's toString as the key, so typed and string records share entries.
+     */
+    public final void recordTyped(EnemyType enemy, int kills, int mana) {
+        recordPair(enemy.toString(), kills, mana);
+    }
+
+    /**
+     * Both counters grow by kills, never by mana. For example, recordPair("x", 3, 7) adds 3 under
+     * "x" in kills and 3 under key 7 in powerUps.
+     */
+    public final void recordPair(String key, int kills, int mana) {
+        addToCounter(key, this.kills, kills);
+        addToIndexedCounter(mana, this.powerUps, kills);
+    }
+
+    public final int getCountFor(int key) {
+        return Numbers.e(this.powerUps.a(Integer.valueOf(key), new ZeroProviderFour()));
+    }
+
+    // Adds amount to the value under key, storing zero first when the key is missing
+    public static void addToCounter(String key, Oz counter, int amount) {
+        int current = Numbers.e(counter.a(key, new CountIncrementTask(key, counter)));
+        counter.c(key, current + amount);
+    }
+
+    public final int getHitsFor(int category) {
+        return Numbers.e(this.jumps.a(category, new ZeroProviderOne()));
+    }
+
+    /**
+     * Both timestamps start at construction time.
+     */
+    public LevelStats(int level) {
+        this.level = level;
+        OA factory = OA.MODULE$;
+        this.hits = OA.a();
+        OA factory2 = OA.MODULE$;
+        this.misses = OA.a();
+        OA factory3 = OA.MODULE$;
+        this.kills = OA.a();
+        OA factory4 = OA.MODULE$;
+        this.deaths = OA.a();
+        OA factory5 = OA.MODULE$;
+        this.pickups = OA.a();
+        OA factory6 = OA.MODULE$;
+        this.jumps = OA.a();
+        OA factory7 = OA.MODULE$;
+        this.shots = OA.a();
+        OA factory8 = OA.MODULE$;
+        this.powerUps = OA.a();
+        OA factory9 = OA.MODULE$;
+        this.bonuses = OA.a();
+        OA factory10 = OA.MODULE$;
+        this.secrets = OA.a();
+        this.stepCount = 0;
+        this.elapsedMs = 0L;
+        this.retryCount = 0;
+        this.lastUpdateMs = System.currentTimeMillis();
+        this.lastTickMs = System.currentTimeMillis();
+    }
+
+    /**
+     * Each call adds 1 to both counters. For example, recordNamed("a", 2) adds 1 under "a" in
+     * pickups and 1 under key 2 in secrets.
+     */
+    public final void recordNamed(String name, int deaths) {
+        addToCounter(name, pickups, 1);
+        addToIndexedCounter(deaths, secrets, 1);
+    }
+
+    /**
+     * Integer-key form of addToCounter. A missing key is stored as 0 first, then raised by amount.
+     */
+    public static void addToIndexedCounter(int key, Oz counter, int amount) {
+        int current = Numbers.e(counter.a(key, new IntCountIncrementTask(key, counter)));
+        counter.c(key, current + amount);
+    }
+}

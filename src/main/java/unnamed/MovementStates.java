@@ -1,0 +1,74 @@
+package unnamed;
+
+/**
+ * Singleton holding movement state ids 0 to 4 in order. none() returns -1, which lies outside that
+ * range, to mean no state.
+ */
+public final class MovementStates implements EnemyType2 {
+
+    /** @noinspection StaticInitializerReferencesSubClass*/
+public static MovementStates MODULE$ = null;
+
+    private final int first;
+
+    private final int second;
+
+    private final int third;
+
+    private final int fourth;
+
+    private final int fifth;
+
+    static {
+        new MovementStates();
+    }
+
+    public static int none()
+  {
+    return -1;
+  }
+
+  /**
+   * Warms up collection support before building the spawn list.
+   */
+  public static SpawnList emptyList()
+  {
+    CollectionSupport.MODULE$.warmUp();
+    return SpawnListFactory.create();
+  }
+
+@SuppressWarnings("initialization")
+private MovementStates() {
+    MODULE$ = this;
+    first = 0;
+    second = 1;
+    third = 2;
+    fourth = 3;
+    fifth = 4;
+}
+
+  public final int getFirst()
+  {
+    return first;
+  }
+
+  public final int getSecond()
+  {
+    return second;
+  }
+
+  public final int getThird()
+  {
+    return third;
+  }
+
+  public final int getFourth()
+  {
+    return fourth;
+  }
+
+  public final int getFifth()
+  {
+    return fifth;
+  }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * A task whose run does nothing; apply still returns Unit.INSTANCE.
+ */
+public final class NoOpAction2 extends ScaWarTask implements Serializable {
+    public static final long SERIAL_VERSION = 0L;
+
+    @Override
+    public final Object apply() {
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final void run() {
+    }
+}

@@ -1,0 +1,126 @@
+package unnamed;
+
+// Enemy that drifts towards the player while its orbit and shape tweens run
+public class OrbitEnemy extends BoundedSprite implements Scrollable {
+    private Action target;
+    private final float radius;
+    private final Hv behavior;
+    private final VelocityBehavior movement;
+    private int frameCounter;
+    private boolean active;
+    private float angle;
+    private float speed;
+    private float range;
+    private final Vector2 spawnPoint;
+    private final ShaderEffect orbitPath;
+    private final FilterChain shape;
+    private final DragAction drag;
+    private final LH updater;
+
+    public OrbitEnemy(float radius, BoardShape bs, SpritePool pool) {
+        super(0.0F, 0.0F, bs, GameManager.MODULE$.getRenderLayer(), pool, DefaultPolicy.get());
+        this.radius = radius;
+        ShipSteering.init(this);
+        // This VelocityBehavior is separate from movement. update steers only movement.
+        behavior = new Hv(new VelocityBehavior(this));
+        addBehavior((Behavior) behavior.b());
+        movement = new VelocityBehavior(this);
+        addBehavior(movement);
+        frameCounter = 0;
+        active = true;
+        angle = 0.0F;
+        speed = 0.0F;
+        range = 0.0F;
+        Vector2 position = Vectors.MODULE$.obtain();
+        PY math = PY.MODULE$;
+        float distance = 50.0F + (float) PY.b() * 80.0F;
+        PY mathForAngle = PY.MODULE$;
+        spawnPoint = position.addPolar(distance, (float) PY.b() * 360.0F);
+        // The orbit is a full 360-degree sweep at the enemy's own radius.
+        orbitPath = new ShaderEffect(new OrbitPath(radius, 0.0F, 360.0F));
+        shape = new FilterChain(new Bar(0.3F, 0.0F, 1.0F), new ShapeCircle(radius), new Bar(0.1F, 1.0F, 0.0F, new FadeOutCallback(this)));
+        drag = new OrbitDrag(this);
+        // The drag starts at construction, before any update runs.
+        drag.start();
+        LI listModule = LI.MODULE$;
+        Hd predef = Hd.MODULE$;
+        // The updater drives the orbit and shape effects together. AttachTween is queued on it
+        // right away.
+        updater = LI.b(GU.a((Object[]) new Effect[]{orbitPath, shape}));
+        updater.b(new AttachTween(this));
+    }
+
+    @Override
+    public final void setTarget(Action b) {
+        target = b;
+    }
+
+    @Override
+    public final Action getTarget() {
+        return target;
+    }
+
+    @Override
+    public final GX getBehavior() {
+        return behavior;
+    }
+
+    public final Vector2 getSpawnPoint() {
+        return spawnPoint;
+    }
+
+    public final void release() {
+        // Instances go back to MinePool, not the SpritePool passed to the constructor.
+        MinePool.MODULE$.recycle((Bounded) this);
+    }
+
+    public final void startAttack() {
+        // FinishTween is queued before the drag is shown and the sprite removed.
+        this.updater.b(new FinishTween());
+        GameUtils gameUtils = GameUtils.MODULE$;
+        GameUtils.showOnce(this.drag, this);
+        remove();
+    }
+
+    @Override
+    public final void placeAt(float x, float y) {
+        // The tweens restart and the sprite is removed before ShipSteering places it at the new
+        // spot.
+        this.updater.b(new RestartTween());
+        remove();
+        ShipSteering.placeAt(this, x, y);
+    }
+
+    // Re-aims the velocity at the player every third frame
+    @Override
+    public final void update(float deltaTime) {
+        // When active is false, velocity is left as last set, but super.update still runs.
+        if (active) {
+            // The counter cycles 1, 2, 0, so steering runs on every third call only.
+            frameCounter = (frameCounter + 1) % 3;
+            if (frameCounter == 0) {
+                if (isActive() && GameManager.MODULE$.getPlayer().isActive()) {
+                    Vectors vectors = Vectors.MODULE$;
+                    angle = Vectors.angleBetween(getX(), getY(), GameManager.MODULE$.getPlayer().getX(), GameManager.MODULE$.getPlayer().getY());
+                    PY math = PY.MODULE$;
+                    Vectors distanceVectors = Vectors.MODULE$;
+                    range = PY.a(1.0F, Vectors.distanceBetween(getX(), getY(), GameManager.MODULE$.getPlayer().getX(), GameManager.MODULE$.getPlayer().getY()));
+                    PY limitMath = PY.MODULE$;
+                    speed = PY.b(MinePool.MODULE$.getSpeedFactor() / range, MinePool.MODULE$.getMaxSpeed());
+                    // The y component is negated: angle 0 gives (0, -speed) and angle 90 gives
+                    // (speed, 0).
+                    this.movement.setVelocity(speed * TrigTables.MODULE$.sinDegrees(angle), -speed * TrigTables.MODULE$.cosDegrees(angle));
+                } else {
+                    // If either side is inactive, the enemy stops, but only on a steering frame.
+                    this.movement.setVelocity(0.0F, 0.0F);
+                }
+            }
+        }
+        super.update(deltaTime);
+    }
+
+    @Override
+    public final void render(float x) {
+        super.render(x);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Pauses the scene and schedules a save.
+ */
+public final class PauseAction2 extends QJ implements Hu {
+    @Override
+    public final void b() {
+        // Input is released before the scene pauses, and the save is scheduled last.
+        KeyboardInput.MODULE$.setUp(false);
+        GameScene.MODULE$.setPaused(true);
+        GameScene.MODULE$.scheduleSave();
+    }
+
+    @Override
+    public final Object a() {
+        b();
+        return Rd.a;
+    }
+}

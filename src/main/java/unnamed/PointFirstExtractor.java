@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Extracts the first element of a pair.
+ */
+public final class PointFirstExtractor extends QL implements Hu {
+    /**
+     * The input must be an Hx pair, or the cast fails.
+     */
+    @Override
+    public final Object a(Object value) {
+        Hx pair = (Hx) value;
+        Object first = pair.c();
+        return first;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Extracts the first element of a pair.
+ */
+public final class PointSecondExtractor extends QL implements Hu {
+    /**
+     * Casts the input to Hx and returns the value of its c() accessor.
+     */
+    @Override
+    public final Object a(Object value) {
+        Hx pair = (Hx) value;
+        Object second = pair.c();
+        return second;
+    }
+}

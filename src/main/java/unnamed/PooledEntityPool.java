@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * A pool of entities kept in a primary and a secondary collection,
+ * with methods to obtain, activate, recycle and clear them.
+ */
+public interface PooledEntityPool
+    extends PoolBase, SceneNode
+{
+    //Add recycle actions/handlers
+    void initPool(Renderer renderer);
+    //Add remaining filters
+    void configurePool();
+    //Set up pool by adding filters
+    void setupFilters();
+    
+    Bounded recycle(Bounded entity);
+    
+    Bounded activate(Bounded entity);
+    
+    Bounded obtain();
+    
+    //Clear all entities from all pools
+    void clearPools();
+    
+    boolean isReady();
+    
+    void setReady(boolean ready);
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+/**
+ * Scene node that draws the text nodes built by PulseTextMapper. Every node reads this effect's
+ * positions and scales.
+ */
+public final class PulseEffect implements SceneNode {
+    @Override
+    public final String getName() {return "unknown";}
+
+    // Positionable source owners
+    final Position from;
+    final Position to;
+
+    // Text scales passed to each text node
+    final float startScale;
+    final float midScale;
+    final float endScale;
+
+    public PulseEffect(Position from, Position to) {
+        this.from = from;
+        this.to = to;
+        // The scales are assigned before spawnList, so any node built during construction sees
+        // them.
+        this.startScale = 0.2f;
+        this.midScale = 0.5f;
+        this.endScale = 0.6f;
+        this.spawnList =
+            LazySequence.class.cast(
+                TutorialStrings.MODULE$.getGame().getSession().lazyMap(
+                    new PulseTextMapper(this),
+                    LensFactory.MODULE$.defaultLens()
+            )).take(ArrayOps.MODULE$.emptyBox());
+    }
+
+    // Pairs of text label and text node
+    public final SpawnList spawnList;
+
+    /**
+     * Draws every text node with the given renderer.
+     */
+    @Override
+    public final void render(Renderer renderer) {
+        this.spawnList.forEach(
+            new PulseApplier(renderer)
+        );
+    }
+
+    @Override
+    public final void dispose() {
+        // Nothing is released here; the text nodes are not disposed.
+        return;
+    }
+}

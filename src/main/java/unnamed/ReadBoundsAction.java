@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ReadBoundsAction extends AbstractValueMapper implements Mapper {
+    public static final long serialVersion = 0;
+
+    @Override
+    public final Object apply(Object obj) {
+        return ((Drawable) obj).getBounds();
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Checks readiness based on button progress and tap count, or skip state.
+ */
+public final class ReadyCondition extends QK implements Hu {
+    @Override
+    public final boolean d() {
+        // Needs progress of exactly 1.0 and at least 3 taps; skipping bypasses both.
+        return (GameRuntime.MODULE$.getTapTrack().getProgress() == 1.0F && KeyboardInput.MODULE$.getTapCount() >= 3)
+                || GameRuntime.MODULE$.isSkipping();
+    }
+
+    @Override
+    public final Object a() {
+        return d();
+    }
+}

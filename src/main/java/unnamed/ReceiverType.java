@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * getName supplies the receiver_type string that Message2.receiversToJson writes.
+ */
+public interface ReceiverType
+{
+    String getName();
+    
+    String[] resolve(final Object... p0);
+}

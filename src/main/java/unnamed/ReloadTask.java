@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ReloadTask extends QJ implements Action {
+    public static final long serialVersionUID = 0L;
+
+    /**
+     * Action wrapper around GameRuntime.l(); a() returns Unit.a.
+     */
+    public final void b() {
+        GameRuntime.MODULE$.l();
+    }
+
+    public final Object a() {
+        b();
+        return Unit.a;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Resets the tap tutorial track.
+ */
+public final class ResetAction2 extends QJ implements Hu {
+    @Override
+    public final void b() {
+        GameRuntime.MODULE$.getTapTrack().reset();
+    }
+
+    /**
+     * Runs b() and returns Rd.a, the same way every action here does.
+     */
+    @Override
+    public final Object a() {
+        b();
+        return Rd.a;
+    }
+}

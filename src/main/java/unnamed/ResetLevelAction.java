@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Refreshes shop labels and marks a reset before switching to the shop scene; apply and run do the
+ * same.
+ */
+public final class ResetLevelAction extends AbstractAction implements Mapper {
+  @Override
+  public final Object apply() {
+    ShopScreen.MODULE$.refreshLabels();
+    ShopScreen.MODULE$.markReset();
+    GameManager.MODULE$.switchScene(SceneSignals.MODULE$.shopScene());
+    return Unit.VALUE;
+  }
+
+  @Override
+  public final void run() {
+    ShopScreen.MODULE$.refreshLabels();
+    ShopScreen.MODULE$.markReset();
+    GameManager.MODULE$.switchScene(SceneSignals.MODULE$.shopScene());
+  }
+}

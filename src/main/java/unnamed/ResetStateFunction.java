@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ResetStateFunction extends ProcedureBase implements Action {
+
+public static final long VERSION_ID = 0L;
+
+/**
+ * The argument must be an Accumulator or the cast throws. It is reset in place.
+ */
+public final Object apply(Object m)
+  {
+    Accumulator a;
+
+    a = (Accumulator) m;
+    a.reset();
+    return UnitResult.VALUE;
+  }
+
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+/**
+ * Implementations may rewrite a response object and receive a report of code, data, message and
+ * class.
+ */
+interface ResponseHandler2 {
+
+    JSONObject transform(JSONObject response);
+
+    void report(Integer rspCode, Object rspData, String message, int rspClass);
+}

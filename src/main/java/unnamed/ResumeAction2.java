@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Unlocks the controller and hides it.
+ */
+public final class ResumeAction2 extends QJ implements Hu {
+    @Override
+    public final void b() {
+        // Unlocks the controller before hiding it.
+        Controller.MODULE$.setLocked(false);
+        Controller.MODULE$.hide();
+    }
+
+    @Override
+    public final Object a() {
+        b();
+        return Rd.a;
+    }
+}

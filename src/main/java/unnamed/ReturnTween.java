@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ReturnTween extends FilterChain implements Toggleable {
+
+	private boolean active;
+
+	public ReturnTween(BounceController owner) {
+		// This reads owner.amplitude as the ResetAction delay, so the owner must set it first.
+		super(new Tween(0.2F, 1.2F, 1.0F, new ReturnListener(owner)),
+				new DelayedCallback(new ResetAction(owner), owner.amplitude));
+		this.setActive(false);
+	}
+
+	@Override
+	public final void setActive(boolean value) {
+		this.active = value;
+	}
+
+	@Override
+	public final boolean isActive() {
+		return this.active;
+	}
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Same fade-out as RewardSound but holds the rewarder directly; RewarderActions.runTask hands it
+ * to runTask.
+ */
+public final class RewardClose extends Action2 implements unnamed.Action {
+    public static final long serialVersionUID;
+    public final unnamed.Rewarder rewarder;
+
+    static {
+        serialVersionUID = 0L;
+    }
+
+    public RewardClose(unnamed.Rewarder rewarder) {
+        if (rewarder == null) {
+            throw new NullPointerException();
+        }
+        this.rewarder = rewarder;
+        super();
+    }
+
+    @Override
+    public Object run() {
+        unnamed.ScreenFader.INSTANCE.fadeOutThenCall((unnamed.MovingEnemy) rewarder);
+        return Rd.a;
+    }
+
+    @Override
+    public void execute() {
+        unnamed.ScreenFader.INSTANCE.fadeOutThenCall((unnamed.MovingEnemy) rewarder);
+    }
+}

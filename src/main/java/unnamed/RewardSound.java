@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Follow-up to RewardTask: both entry points fade out the task's rewarder, which must be a
+ * MovingEnemy.
+ */
+public final class RewardSound extends Action2 implements unnamed.Action {
+    public static final long serialVersionUID;
+    public final unnamed.RewardTask task;
+
+    static {
+        serialVersionUID = 0L;
+    }
+
+    public RewardSound(unnamed.RewardTask task) {
+        if (task == null) {
+            throw new NullPointerException();
+        }
+        this.task = task;
+        super();
+    }
+
+    @Override
+    public Object run() {
+        unnamed.ScreenFader.INSTANCE.fadeOutThenCall((unnamed.MovingEnemy) task.rewarder);
+        return Rd.a;
+    }
+
+    @Override
+    public void execute() {
+        unnamed.ScreenFader.INSTANCE.fadeOutThenCall((unnamed.MovingEnemy) task.rewarder);
+    }
+}

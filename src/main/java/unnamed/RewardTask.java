@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class RewardTask extends Action2 implements unnamed.Action {
+    public static final long serialVersionUID;
+    public final unnamed.Rewarder rewarder;
+
+    static {
+        serialVersionUID = 0L;
+    }
+
+    public RewardTask(unnamed.Rewarder rewarder) {
+        if (rewarder == null) {
+            throw new NullPointerException();
+        }
+        this.rewarder = rewarder;
+        super();
+    }
+
+
+    @Override
+    public Object run() {
+        execute();
+        return Rd.a;
+    }
+
+    /**
+     * Moves the circle to the rewarder, spawns an explosion and releases it, then sets a track
+     * whose RewardSound fades it out.
+     */
+    @Override
+    public void execute() {
+        unnamed.CircleConstants.INSTANCE.setPosition(((unnamed.Positioned) rewarder).getPosX(), ((unnamed.Positioned) rewarder).getPosY());
+        unnamed.ExplosionEffect.INSTANCE.spawnAt((unnamed.BlendedSprite) rewarder);
+        rewarder.release();
+        // The casts assume the rewarder is also Positioned, BlendedSprite and BaseShip.
+        unnamed.BaseShip target = (unnamed.BaseShip) rewarder;
+        target.setTrack(true, new unnamed.RewardSound(this));
+    }
+
+
+}

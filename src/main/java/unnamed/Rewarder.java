@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Rewarder contract; RewarderActions sets its chains, sequence and bundle, and RewardSequence
+ * reads them back through the getters.
+ */
+public interface Rewarder extends unnamed.EnemyType2 {
+    DelayedCallback getSequence();
+
+    FilterBundle getBundle();
+
+    void finish();
+
+    FilterChain getChainRef();
+
+    boolean dropsLoot();
+
+    float getDelay();
+
+    void release();
+
+    DelayedCallback buildSequence(boolean dropLoot, float delay);
+
+    void setBundle(FilterBundle value);
+
+    void setChain(FilterChain value);
+
+    void setSequence(DelayedCallback value);
+
+    void setTask(boolean flag, GA task);
+
+    void setChainRef(FilterChain value);
+
+    void runTask(boolean flag, GA task);
+
+    void setFlag(boolean value);
+
+    FilterChain getChain();
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+/**
+ * Bonus pickup. When unregistered it adds 3 to the bonus statistic, fires a ring of bullets from
+ * the HUD ship and spawns a shockwave at its centre.
+ */
+public final class RingBurstShot
+    extends BonusEntity
+    implements EnemyType2 {
+
+    /**
+     * Creates a {@code RingBurstShot} object.
+     *
+     * @param a the layer
+     * @param g1 the first texture region
+     * @param g2 the first size
+     * @param g3 the second texture region
+     * @param g4 the second size
+     */
+
+    public RingBurstShot(final float a,
+                         final BoardShape g1,
+                         final Bounds g2,
+                         final BoardShape g3,
+                         final Bounds g4) {
+        super(0F, 0F, a, g1, g2, g3, g4, null, null);
+        this.effect.add(new ShaderEffect(new FilterChain(new PulseEffect(0.2F,
+                                                                         0.1F,
+                                                                         1.5F),
+                                                         new PulseEffect(0.4F,
+                                                                         0.1F,
+                                                                         1.2F),
+                                                         new PulseEffect(0.4F,
+                                                                         0.1F,
+                                                                         0.1F))));
+    }
+
+    /**
+     * Powers up the game.
+     */
+
+    @Override
+    public final void unregister() {
+        // The base class unregisters first, before any reward is applied.
+        super.unregister();
+        SoundManager.instance.getBonusSuperSound().play();
+        var sc = (Statistics) GameManager.instance.getStatistics();
+        var ak = SpriteGroups.instance.getBonusKey();
+        // The current bonus count is read as a long and increased by 3, so 4 becomes 7.
+        var amount = Numbers.toLong(((Statistics) GameManager.instance.getStatistics()).get(SpriteGroups.instance.getBonusKey())) + (long) 3;
+        sc.put(ak,
+               amount);
+        var ship = GameManager.instance.getHud();
+        // The ray count is 10 plus segmentsFor(level, 8).
+        var count = 10 + CircleConstants.segmentsFor(GameFlow.instance.getLevel(),
+                                                     8);
+        // Indices run from 0 to count - 1.
+        var cv = new IntSequenceBuilder(0).upTo(count - 1);
+        if (cv.applyEach(new RingRotator(ship,
+                                         count))) {
+            var first = cv.first();
+            var last = cv.last();
+            var step = cv.step();
+            for (var i = first; i != last; i += step) {
+                // Same spacing as RingRotator: ray i is at 360 / count * i degrees.
+                BulletType.instance.spawnBullet(ship,
+                                                360F / count * i,
+                                                0F,
+                                                1F);
+            }
+        }
+        SoundManager.instance.getLaserTankSound().play();
+        // Centred on the HUD centre; ShockwaveType shifts it by half its texture size.
+        ShockwaveType.instance.spawnAt(GameManager.instance.getHud().getCenterX(),
+                                       GameManager.instance.getHud().getCenterY());
+    }
+
+}

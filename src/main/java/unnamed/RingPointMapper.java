@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Maps an x position to the points of the grid column at that x.
+ */
+public final class RingPointMapper extends QQ implements Hu {
+    /**
+     * Reads yLabels through MODULE$, so it can run only after yLabels is assigned.
+     */
+    @Override
+    public final Object a(Object value) {
+        float offset = Re.g(value);
+        return WheelLayout.MODULE$.getYLabels().b(
+                new RadiusPointMapper(offset),
+                LI.MODULE$.c()
+        );
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Spawner split into getSegmentCount() equal segments around a full circle.
+ */
+public interface RingSegments extends Factory {
+    int getSegmentCount();
+
+    void rotateStep();
+
+    void resetRotation();
+}

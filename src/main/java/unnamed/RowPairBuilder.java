@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class RowPairBuilder extends AbstractLensMapper implements Mapper {
+    public static final long serialVersion = 0;
+    public final Board owner;
+    public final float rowHeight;
+
+    public RowPairBuilder(Board board, float f) {
+        this.owner = board;
+        this.rowHeight = f;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        int index = FloatUnboxer.toInt(obj);
+        LensFactory lensFactory = LensFactory.MODULE$;
+        ArrayOps arrayOps = ArrayOps.MODULE$;
+        return LensFactory.combine(FloatWrapper.listOf((Object[]) new Shape[]{new LeftRowLine(this, index), new RightRowLine(this, index)}));
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.List;
+
+public interface ScoreloopManager {
+    void sync();
+
+    void submitScore(Double score);
+
+    void setUsername(String username);
+
+    void addCallback(Callback callback);
+
+    List getScores();
+
+    Achievement getController(String s);
+
+    void resetSession();
+
+    void close();
+}

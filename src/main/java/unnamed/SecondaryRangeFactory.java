@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Static factory for MinZoomCondition; INSTANCE is set when the class loads.
+ */
+public final class SecondaryRangeFactory
+        implements EnemyType2 {
+    public static SecondaryRangeFactory INSTANCE;
+
+    private SecondaryRangeFactory() {
+        INSTANCE = this;
+    }
+
+    public static MinZoomCondition newRange(int i, int i1) {
+        return new MinZoomCondition(i, i1);
+    }
+
+    public static int defaultIdentity() {
+        return -1;
+    }
+
+    static {
+        new SecondaryRangeFactory();
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Maps each value of a sequence to a point built from the given origin and scale.
+ */
+public final class SegmentBuilder extends QY implements Hu {
+    /**
+     * Origin must be a Vector2 and base a Jx. Each element of base becomes origin translated by
+     * factor and that element.
+     */
+    @Override
+    public final Object a(Object origin, Object factor, Object base) {
+        Vector2 directionStart = (Vector2) origin;
+        float scale = Re.g(factor);
+        Jx triangle = (Jx) base;
+        return (Jx) triangle.b(
+                new ShiftedPointMapper(directionStart, scale),
+                Jy.MODULE$.b()
+        );
+    }
+}

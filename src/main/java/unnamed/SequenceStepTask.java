@@ -1,0 +1,58 @@
+package unnamed;
+
+public final class SequenceStepTask extends QJ implements Action {
+    public static final long serialVersionUID = 0L;
+    public final LevelController owner;
+
+    /**
+     * Fade timer tick that moves the active tracker on by at most one step. It waits while the
+     * shown widget's bu() is still above zero.
+     */
+    public final void b() {
+        if (this.owner.currentStep.c()) {
+            StepTracker tracker = (StepTracker) this.owner.currentStep.b();
+            if (tracker.isFinished()) {
+                // The holder runs here. Setting started makes the check below drop currentStep, so
+                // the holder runs only once.
+                tracker.queue.source.b();
+                tracker.started = true;
+                int finishedIndex = tracker.state;
+            } else {
+                tracker.started = false;
+                if (!tracker.target.c() || !(((Bounded) tracker.target.b()).bu() > 0.0f)) {
+                    tracker.target = IdleState.MODULE$;
+                    Pa steps = tracker.owner;
+                    Object currentStep = steps.i(tracker.state);
+                    EnemyType emptyText = TutorialStrings.MODULE$.getEmptyText();
+                    // Empty steps only count down without showing anything
+                    if (currentStep == null ? emptyText != null : !currentStep.equals(emptyText)) {
+                        int shownIndex = tracker.state;
+                        StateWidget target = GameScene.MODULE$.findScoreElement((EnemyType) steps.i(tracker.state));
+                        GameScene.MODULE$.centerOnScreen(target);
+                        tracker.target = new StateHolder(target);
+                    }
+                    // Empty entries still use up a tick. For example, two empty entries take two
+                    // ticks.
+                    tracker.state--;
+                    int nextIndex = tracker.state;
+                }
+            }
+            // Dropping currentStep ends the tracker's run.
+            if (((StepTracker) this.owner.currentStep.b()).started) {
+                this.owner.currentStep = IdleState.MODULE$;
+            }
+        }
+    }
+
+    public SequenceStepTask(LevelController levelController) {
+        if (levelController == null) {
+            throw new NullPointerException();
+        }
+        this.owner = levelController;
+    }
+
+    public final Object a() {
+        b();
+        return Unit.a;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Produces new points by translating relative coordinates with a shared offset.
+ */
+public final class ShiftedPointMapper extends QQ implements Hu {
+    private final Vector2 target;
+    private final float offset;
+
+    public ShiftedPointMapper(Vector2 target, float offset) {
+        this.target = target;
+        this.offset = offset;
+    }
+
+    /**
+     * Passes the shared offset as the first translate argument and the mapped value as the second.
+     */
+    @Override
+    public final Object a(Object value) {
+        float point = Re.g(value);
+        return this.target.translate(this.offset, point);
+    }
+}

@@ -1,0 +1,476 @@
+package unnamed;
+
+/**
+ * Launcher enemy using physics movement. Several accessors map to differently named fields:
+ * getCount reads framesAlive, setCount writes cooldown, getIndex reads cooldown, and setIndex
+ * writes spawnTimer, which getLimit reads.
+ */
+public final class ShootingStarEnemy2 extends MovingEnemy implements Launcher {
+   private float scale;
+   private Cooldown weapon;
+   private boolean invulnerable;
+   private int pointValue;
+   private int fireDelay;
+   private int damage;
+   private Vector2 target;
+   private int shotCount;
+   private int burstCount;
+   private float shotSpeed;
+   private float shotDelay;
+   private float orbitRadius;
+   private float scaleFactor;
+   private int waveIndex;
+   private Vector2 destination;
+   private float phase;
+   private float amplitude;
+   private float duration;
+   private int framesAlive;
+   private int spawnTimer;
+   private int cooldown;
+   private int maxBurst;
+   private Animation animation;
+   private Animation secondaryAnimation;
+   // bit flags marking which lazily initialised values are set
+   public volatile int initFlags;
+
+   @Override
+   public final int getPointValue() {
+      return this.pointValue;
+   }
+
+   @Override
+   public final float getOrbitRadius() {
+      return this.orbitRadius;
+   }
+
+   @Override
+   public final int getDamage() {
+      return this.damage;
+   }
+
+   /**
+    * Y position and spawn Y come from shotDelay and shotSpeed, not computeSpawnY.
+    */
+   @Override
+   public final float getYPosition() {
+      return this.getShotDelay();
+   }
+
+   @Override
+   public final int getWaveIndex() {
+      return this.waveIndex;
+   }
+
+   @Override
+   public final float getPhase() {
+      return this.phase;
+   }
+
+   @Override
+   public final int getFireDelay() {
+      return this.fireDelay;
+   }
+
+   @Override
+   public final float getAmplitude() {
+      return this.amplitude;
+   }
+
+   @Override
+   public final int getShotCount() {
+      return this.shotCount;
+   }
+
+   @Override
+   public final void updateFrame() {
+      this.applyMovement();
+   }
+
+   @Override
+   public final int getBurstCount() {
+      return this.burstCount;
+   }
+
+   @Override
+   public final void resetFireDelay() {
+      this.fireDelay = 65;
+   }
+
+   @Override
+   public final float getShotSpeed() {
+      return this.shotSpeed;
+   }
+
+   /**
+    * exit and enterDefault keep the MovableUtils behaviour that enter and deactivate no longer
+    * use.
+    */
+   @Override
+   public final void exit() {
+      MovableUtils.exit(this);
+   }
+
+   @Override
+   public final float getShotDelay() {
+      return this.shotDelay;
+   }
+
+   @Override
+   public final float getScaleFactor() {
+      return this.scaleFactor;
+   }
+
+   @Override
+   public final void enterDefault() {
+      MovableUtils.enter(this);
+   }
+
+   /**
+    * Physics helpers replace the base MovableUtils entry and exit; updateActivation reaches these.
+    */
+   @Override
+   public final void enter() {
+      PhysicsUtils.onEnter(this);
+   }
+
+   @Override
+   public final void deactivate() {
+      PhysicsUtils.onDeactivate(this);
+   }
+
+   @Override
+   public final float getSpawnY() {
+      return this.getShotSpeed();
+   }
+
+   @Override
+   public final int getFrameIndex2() {
+      return JumperActions.randomSign();
+   }
+
+   @Override
+   public final Animation getSecondaryAnimation() {
+      return this.secondaryAnimation;
+   }
+
+   @Override
+   public final void setSecondaryAnimation(Animation secondaryAnimation) {
+      this.secondaryAnimation = secondaryAnimation;
+   }
+
+   @Override
+   public final int getCount() {
+      return this.framesAlive;
+   }
+
+   @Override
+   public final Cooldown getWeapon() {
+      return this.weapon;
+   }
+
+   @Override
+   public final int getLimit() {
+      return this.spawnTimer;
+   }
+
+   @Override
+   public final boolean isInvulnerable() {
+      return this.invulnerable;
+   }
+
+   @Override
+   public final int getIndex() {
+      return this.cooldown;
+   }
+
+   @Override
+   public final Animation getTask() {
+      return this.animation;
+   }
+
+   @Override
+   public final void setTask(Animation animation) {
+      this.animation = animation;
+   }
+
+   @Override
+   public final void setPosition(float x, float y) {
+      PhysicsUtils.setPosition(this, x, y);
+   }
+
+   @Override
+   public final void push(float x, float y) {
+      PhysicsUtils.push(this, x, y);
+   }
+
+   @Override
+   public final void setDestination(Vector2 destination) {
+      this.destination = destination;
+   }
+
+   @Override
+   public final void setInvulnerable(boolean invulnerable) {
+      this.invulnerable = invulnerable;
+   }
+
+   @Override
+   public final Object clone() {
+      return new ShootingStarEnemy2();
+   }
+
+   @Override
+   public final void setTarget(Vector2 target) {
+      this.target = target;
+   }
+
+   @Override
+   public final void setVelocity(Vector2 velocity) {
+      PhysicsUtils.setVelocity(this, velocity);
+   }
+
+   @Override
+   public final void setShotSpeed(float shotSpeed) {
+      this.shotSpeed = shotSpeed;
+   }
+
+   @Override
+   public final void setWaveIndex(int waveIndex) {
+      this.waveIndex = waveIndex;
+   }
+
+   @Override
+   public final void setShotDelay(float shotDelay) {
+      this.shotDelay = shotDelay;
+   }
+
+   @Override
+   public final void setDamage(int damage) {
+      this.damage = damage;
+   }
+
+   @Override
+   public final void setShotCount(int shotCount) {
+      this.shotCount = shotCount;
+   }
+
+   @Override
+   public final void setBurstCount(int burstCount) {
+      this.burstCount = burstCount;
+   }
+
+   @Override
+   public final void setPointValue(int pointValue) {
+      this.pointValue = pointValue;
+   }
+
+   @Override
+   public final void setFramesAlive(int framesAlive) {
+      this.framesAlive = framesAlive;
+   }
+
+   @Override
+   public final void setIndex(int spawnTimer) {
+      this.spawnTimer = spawnTimer;
+   }
+
+   @Override
+   public final void setOrbitRadius(float orbitRadius) {
+      this.orbitRadius = orbitRadius;
+   }
+
+   @Override
+   public final void setCount(int cooldown) {
+      this.cooldown = cooldown;
+   }
+
+   @Override
+   public final void setScaleFactor(float scaleFactor) {
+      this.scaleFactor = scaleFactor;
+   }
+
+   @Override
+   public final void setPhase(float phase) {
+      this.phase = phase;
+   }
+
+   @Override
+   public final void setAmplitude(float amplitude) {
+      this.amplitude = amplitude;
+   }
+
+   /**
+    * Double-checked lazy init. maxBurst is written before the volatile flag update, so a reader
+    * that sees bit 8 also sees 8. Bits 2, 4 and 8 each belong to one value and must stay distinct.
+    */
+   @Override
+   public final int getMaxCount() {
+      if ((this.initFlags & 8) == 0) {
+         synchronized(this) {
+            if ((this.initFlags & 8) == 0) {
+               this.maxBurst = 8;
+               this.initFlags |= 8;
+            }
+         }
+      }
+
+      return this.maxBurst;
+   }
+
+   @Override
+   public final float getDuration() {
+      if ((this.initFlags & 4) == 0) {
+         synchronized(this) {
+            if ((this.initFlags & 4) == 0) {
+               // Fixed at 0.3 on first read, under bit 4.
+               this.duration = 0.3F;
+               this.initFlags |= 4;
+            }
+         }
+      }
+
+      return this.duration;
+   }
+
+   @Override
+   public final float getScale() {
+      if ((this.initFlags & 2) == 0) {
+         synchronized(this) {
+            if ((this.initFlags & 2) == 0) {
+               // Drawn once on first read, under bit 2, and kept for this instance's lifetime.
+               this.scale = LauncherActions.randomDelay();
+               this.initFlags |= 2;
+            }
+         }
+      }
+
+      return this.scale;
+   }
+
+   /**
+    * Goes to LauncherActions instead of MovingEnemy.setEnabled. The respawn timer restarts only
+    * through setEnabledBase.
+    */
+   @Override
+   public final void setEnabled(boolean enabled) {
+      LauncherActions.setEnabledState(this, enabled);
+   }
+
+   @Override
+   public final boolean isActive() {
+      return CountdownActions.isFinished(this);
+   }
+
+   @Override
+   public final void fireSecondary() {
+      LifecycleActions.stepAndPlaySound(this);
+   }
+
+   @Override
+   public final void launchVolley() {
+      LauncherActions.launchStep(this);
+   }
+
+   /**
+    * Writes the cooldown field, which getIndex reads back as 0.
+    */
+   @Override
+   public final void resetCooldown() {
+      this.setCount(0);
+   }
+
+   @Override
+   public final void onIdle() {
+   }
+
+   @Override
+   public final void setEnabledBase(boolean enabled) {
+      super.setEnabled(enabled);
+   }
+
+   @Override
+   public final void setWeapon(Cooldown weapon) {
+      this.weapon = weapon;
+   }
+
+   /**
+    * Example: spawnTimer 350 plus framesAlive 20 gives 10. The result stays in 0..359 only while
+    * both are non-negative, since % keeps the sign.
+    */
+   @Override
+   public final void spin() {
+      this.setIndex((this.getLimit() + this.getCount()) % 360);
+      RotationHelper.MODULE$.rotate((Rotatable)this, (float)this.getLimit(), RotationHelper.defaultOrigin());
+   }
+
+   /**
+    * Hands off to the helpers in this order. The frame and solid values are set last and override
+    * any values the helpers set.
+    */
+   public ShootingStarEnemy2() {
+      super(EnemyTypes.MODULE$.getEnemy2(), ShootingStarEnemyType.MODULE$, EnemyLayout.getScreenHeight(), EnemyLayout.getScreenWidth(), EnemyLayout.getSpawnBounds());
+      ShooterActions.setup(this);
+      CountdownActions.startCountdown(this);
+      SegmentHelper.setSegmentsFromCount(this);
+      PhysicsUtils.initialize(this);
+      JumperActions.initJumper(this);
+      LauncherActions.initLauncher(this);
+      this.setFrame(4);
+      this.solid = false;
+   }
+
+   /**
+    * The movement listener calls this on every second update.
+    */
+   @Override
+   public final void updateState() {
+      LauncherActions.idleLauncher(this);
+   }
+
+   @Override
+   public final void onBurst() {
+      FinisherActions.burst(this);
+   }
+
+   @Override
+   public final void updatePosition() {
+      this.drawAttack();
+   }
+
+   @Override
+   public final void updatePhysics() {
+      PhysicsUtils.updatePosition(this);
+   }
+
+   @Override
+   public final void updateAttack() {
+      JumperActions.jumpStep(this);
+   }
+
+   @Override
+   public final void drawAttack() {
+      JumperActions.landJumper(this);
+   }
+
+   /**
+    * Each copy is a fresh instance; no state of this one carries over.
+    */
+   @Override
+   public final BaseShip copy() {
+      return new ShootingStarEnemy2();
+   }
+
+   @Override
+   public final MovingEnemy copyInstance() {
+      return new ShootingStarEnemy2();
+   }
+
+   @Override
+   public final void applyDrag() {
+      JumperActions.applyDrag(this);
+   }
+
+   @Override
+   public final void resetLauncher() {
+      LauncherActions.resetLauncher(this);
+   }
+}

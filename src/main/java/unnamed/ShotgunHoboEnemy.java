@@ -1,0 +1,290 @@
+package unnamed;
+
+/**
+ * Hovering shotgun enemy. Its shot getters and setters read and write pellet fields: burst count
+ * is pelletDelay, shot delay is pelletRotation.
+ */
+public final class ShotgunHoboEnemy extends MovingEnemy implements Hoverable, ShipState {
+   private float scaleValue;
+   private int shotTimerA;
+   private int shotTimerB;
+   private int burstIndex;
+   private float burstSpeed;
+   private Animation animation;
+   private boolean flashing;
+   private int hitFrames;
+   private int fireCountdown;
+   private int damage;
+   private Vector2 target;
+   private int pelletCount;
+   private int pelletDelay;
+   private float pelletSpeed;
+   private float pelletRotation;
+   // bit flags marking which lazily initialised values are set
+   public volatile int initFlags;
+
+   @Override
+   public final boolean isFlashing() {
+      return this.flashing;
+   }
+
+   @Override
+   public final void setFlashing(boolean flashing) {
+      this.flashing = flashing;
+   }
+
+   @Override
+   public final int getDamage() {
+      return this.damage;
+   }
+
+   /**
+    * Position comes from HoverUtils offsets: the right offset for Y position, the left offset for
+    * spawn Y.
+    */
+   @Override
+   public final float getYPosition() {
+      return HoverUtils.getRightOffset(this);
+   }
+
+   @Override
+   public final int getFireDelay() {
+      return this.fireCountdown;
+   }
+
+   @Override
+   public final int getShotCount() {
+      return this.pelletCount;
+   }
+
+   @Override
+   public final int getBurstCount() {
+      return this.pelletDelay;
+   }
+
+   /**
+    * Fixed reset values: fire countdown 65, hit frames 1, shot timer B 2, shot timer A 18.
+    */
+   @Override
+   public final void resetFireDelay() {
+      this.fireCountdown = 65;
+   }
+
+   @Override
+   public final float getShotSpeed() {
+      return this.pelletSpeed;
+   }
+
+   @Override
+   public final float getShotDelay() {
+      return this.pelletRotation;
+   }
+
+   /**
+    * Reached through updateState on every second listener update.
+    */
+   @Override
+   public final void updateAttack() {
+      HoverUtils.tick(this);
+   }
+
+   /**
+    * copy, copyInstance and clone each build a fresh ShotgunHoboEnemy without copying state.
+    */
+   @Override
+   public final BaseShip copy() {
+      return new ShotgunHoboEnemy();
+   }
+
+   @Override
+   public final MovingEnemy copyInstance() {
+      return new ShotgunHoboEnemy();
+   }
+
+   @Override
+   public final float getSpawnY() {
+      return HoverUtils.getLeftOffset(this);
+   }
+
+   @Override
+   public final int getFrameIndex2() {
+      return JumperActions.randomSign();
+   }
+
+   @Override
+   public final void applyDrag() {
+      JumperActions.applyDrag(this);
+   }
+
+   @Override
+   public final Animation getSecondaryAnimation() {
+      return this.animation;
+   }
+
+   @Override
+   public final void setSecondaryAnimation(Animation animation) {
+      this.animation = animation;
+   }
+
+   @Override
+   public final void setTarget(Vector2 target) {
+      this.target = target;
+   }
+
+   @Override
+   public final void resetHitFrames() {
+      this.hitFrames = 1;
+   }
+
+   @Override
+   public final int getShotTimerA() {
+      return this.shotTimerA;
+   }
+
+   @Override
+   public final int getShotTimerB() {
+      return this.shotTimerB;
+   }
+
+   @Override
+   public final void resetShotTimerB() {
+      this.shotTimerB = 2;
+   }
+
+   @Override
+   public final int getBurstIndex() {
+      return this.burstIndex;
+   }
+
+   @Override
+   public final float getBurstSpeed() {
+      return this.burstSpeed;
+   }
+
+   @Override
+   public final void resetShotTimerA() {
+      this.shotTimerA = 18;
+   }
+
+   /**
+    * Chains to fireShotgun and then to ShipStateActions.updateFormation. The cooldown reset has no
+    * field of its own.
+    */
+   @Override
+   public final void resetCooldown() {
+      this.fireShotgun();
+   }
+
+   @Override
+   public final Object clone() {
+      return new ShotgunHoboEnemy();
+   }
+
+   @Override
+   public final void setShotCount(int pelletCount) {
+      this.pelletCount = pelletCount;
+   }
+
+   @Override
+   public final void setShotSpeed(float pelletSpeed) {
+      this.pelletSpeed = pelletSpeed;
+   }
+
+   @Override
+   public final void setShotDelay(float pelletRotation) {
+      this.pelletRotation = pelletRotation;
+   }
+
+   @Override
+   public final void setBurstSpeed(float burstSpeed) {
+      this.burstSpeed = burstSpeed;
+   }
+
+   @Override
+   public final void setBurstIndex(int burstIndex) {
+      this.burstIndex = burstIndex;
+   }
+
+   @Override
+   public final void setDamage(int damage) {
+      this.damage = damage;
+   }
+
+   @Override
+   public final void setBurstCount(int pelletDelay) {
+      this.pelletDelay = pelletDelay;
+   }
+
+   /**
+    * Double-checked lazy init fixing scaleValue at 3.0 under bit 2. The volatile flag makes the
+    * value visible before the bit.
+    */
+   @Override
+   public final float getScale() {
+      if ((this.initFlags & 2) == 0) {
+         synchronized(this) {
+            if ((this.initFlags & 2) == 0) {
+               this.scaleValue = 3.0F;
+               this.initFlags |= 2;
+            }
+         }
+      }
+
+      return this.scaleValue;
+   }
+
+   @Override
+   public final void fireSecondary() {
+      LifecycleActions.stepAndPlaySound(this);
+   }
+
+   /**
+    * Delegates to fireSecondary, which steps and plays a sound through LifecycleActions.
+    */
+   @Override
+   public final void resetLauncher() {
+      this.fireSecondary();
+   }
+
+   @Override
+   public final void resetState2() {
+      JumperActions.landJumper(this);
+   }
+
+   @Override
+   public final void fireShotgun() {
+      ShipStateActions.updateFormation(this);
+   }
+
+   /**
+    * Helper setup runs first. Frame 15 and layer 9 are set afterwards, so they override any values
+    * the helpers set.
+    */
+   public ShotgunHoboEnemy() {
+      super(EnemyTypes.MODULE$.getEnemy11(), ShotgunHoboEnemyType.MODULE$, EnemyLayout.getScreenHeight(), EnemyLayout.getScreenWidth(), EnemyLayout.getSpawnBounds());
+      JumperActions.initJumper(this);
+      HoverUtils.prepare(this);
+      ShooterActions.setup(this);
+      ShipStateActions.reset(this);
+      this.setFrame(15);
+      this.layer = 9;
+   }
+
+   @Override
+   public final void updateState() {
+      this.updateAttack();
+   }
+
+   @Override
+   public final void updatePosition() {
+      this.drawAttack();
+   }
+
+   /**
+    * Each call randomizes the hover direction through HoverUtils.
+    */
+   @Override
+   public final void drawAttack() {
+      HoverUtils.randomizeDirection(this);
+   }
+}

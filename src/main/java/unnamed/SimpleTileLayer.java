@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class SimpleTileLayer extends AbstractTileLayer implements EnemyType2 {
+    public SimpleTileLayer(EnemyType3 source, ScrollingTile tile) {
+        super(source, tile);
+    }
+
+    @Override
+    public Vector2 getAnchor() {
+        // The anchor follows the HUD anchor point and is read anew for each placement.
+        return GameManager.INSTANCE.getHud().getAnchorPoint();
+    }
+}

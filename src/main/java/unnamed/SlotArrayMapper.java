@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Produces the wheel slot array for any index.
+ */
+public final class SlotArrayMapper extends QR implements Hu {
+    /**
+     * Every index yields an array built from the same ring points; the argument only passes
+     * through Re.e.
+     */
+    @Override
+    public final Object a(Object ignored) {
+        Re.e(ignored);
+        return (Vector2[]) Sc.MODULE$.a(
+                WheelLayout.MODULE$.getRingPoints(),
+                LI.MODULE$.c()
+        ).a(Qe.b(Vector2.class));
+    }
+}

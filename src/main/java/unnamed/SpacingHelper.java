@@ -1,0 +1,19 @@
+package unnamed;
+
+public abstract class SpacingHelper {
+
+    /**
+     * The y labels' value minus their current entry, independent of any layer.
+     */
+    public static float computeFreeHeight() {
+
+        return Numbers.toFloat(WheelLayout.INSTANCE.getYLabels().value()) - Numbers.toFloat(WheelLayout.INSTANCE.getYLabels().current());    }
+
+
+    /**
+     * Reads the layer's layout, which must already exist.
+     */
+    public static float computeFreeWidth(SizedProvider layer) {
+        return Numbers.toFloat(WheelLayout.INSTANCE.getXLabels().value()) - ((Vector2) layer.getLayout().value()).getPosX();
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Adapter: both entry points call Spawner2.spawn; run also returns Rd.a.
+ */
+public final class SpawnerTask extends Action2 implements Action {
+    public static final long serialVersionUID;
+    public final Spawner2 spawner;
+
+    static {
+        serialVersionUID = 0L;
+    }
+
+    public SpawnerTask(Spawner2 spawner) {
+        // A null spawner is rejected before any field is set.
+        if (spawner == null) {
+            throw new NullPointerException();
+        }
+        this.spawner = spawner;
+        super();
+    }
+
+    @Override
+    public final Object run() {
+        this.spawner.spawn();
+        return Rd.a;
+    }
+
+    @Override
+    public final void execute() {
+        spawner.spawn();
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Shared helper for converting toggle condition sequences into arrays.
+ */
+public class SpriteArrayHelper implements Ht {
+    /**
+     * Builds an array with ToggleCondition as its element type from the sequence.
+     */
+    public static ToggleCondition[] toSpriteArray(Jx sprites) {
+        return (ToggleCondition[]) sprites.a(Qe.b(ToggleCondition.class));
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class StartLevelTask extends QJ implements Action {
+    public static final long serialVersionUID = 0L;
+
+    /**
+     * Locks the controller and enables bonuses before resetting the controller position.
+     */
+    public final void b() {
+        KeyboardInput.MODULE$.setUp(true);
+        Controller.MODULE$.setLocked(true);
+        BonusManager.MODULE$.setEnabled(true);
+        Controller.MODULE$.resetPosition();
+    }
+
+    public final Object a() {
+        b();
+        return Unit.a;
+    }
+}

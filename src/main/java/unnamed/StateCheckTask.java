@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class StateCheckTask extends QJ implements Action {
+    public static final long serialVersionUID = 0L;
+    public final LevelController owner;
+
+    /**
+     * Move timer tick that checks for a lost life and for the end of the level.
+     */
+    public final void b() {
+        if (!GameManager.MODULE$.getHud().E()) {
+            this.owner.idleTimer.w_();
+        }
+        // busy keeps a second retry or end from starting. It stays set until RetryTask2 or
+        // RestartTask clears it.
+        if (!GameManager.MODULE$.getHud().bl() && !this.owner.busy) {
+            LevelController ctl = this.owner;
+            ctl.busy = true;
+            // With no group-F count left the level ends. Otherwise the move sequence plays and
+            // RetryTask2 follows it.
+            if (Numbers.f(((OV) GameManager.MODULE$.getStatistics()).a(SpriteGroups.MODULE$.getGroupF())) <= 0) {
+                ctl.state = LifeCycleStatus.MODULE$.getEndState();
+                ctl.started = true;
+                ctl.moveTimer.c = false;
+            } else {
+                ctl.runSequence(ctl.moveSequence, new FactoryHolder(new RetryTask2(ctl)));
+            }
+        }
+        LevelController ctl2 = this.owner;
+        // This check runs whatever busy holds.
+        if (GameRuntime.MODULE$.r() && ((LivesCounter) SpawnTable.MODULE$.getCanvasTarget()).g() <= 0) {
+            ctl2.state = LifeCycleStatus.MODULE$.getEndState();
+            ctl2.moveTimer.c = false;
+        }
+    }
+
+    public final Object a() {
+        b();
+        return Unit.a;
+    }
+
+    public StateCheckTask(LevelController levelController) {
+        if (levelController == null) {
+            throw new NullPointerException();
+        }
+        this.owner = levelController;
+    }
+}

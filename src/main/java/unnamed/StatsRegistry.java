@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class StatsRegistry implements EnemyType2 {
+    public static StatsRegistry MODULE$ = null;
+    private Oz counters;
+    private long startTimeMs;
+
+    public final Oz getCounters() {
+        return this.counters;
+    }
+
+    /**
+     * A level's stats are made by CachedLookupTask on first request.
+     */
+    public final LevelStats getStats(int level) {
+        return (LevelStats) this.counters.a(level, new CachedLookupTask(level));
+    }
+
+    public final LevelStats getCurrentStats() {
+        return getStats(GameFlow.MODULE$.getLevel());
+    }
+
+    private StatsRegistry() {
+        MODULE$ = this;
+        OA factory = OA.MODULE$;
+        this.counters = OA.a();
+        this.startTimeMs = System.currentTimeMillis();
+    }
+
+    /**
+     * Replaces the map and restarts the clock. LevelStats handed out earlier are no longer in the
+     * new map.
+     */
+    public final void reset() {
+        this.counters.o();
+        OA factory = OA.MODULE$;
+        this.counters = OA.a();
+        this.startTimeMs = System.currentTimeMillis();
+    }
+
+    public final LevelStats getPreviousStats() {
+        IndexHelper indexHelper = IndexHelper.MODULE$;
+        return getStats(IndexHelper.a(0, GameFlow.MODULE$.getLevel() - 1));
+    }
+
+    public final long getElapsedSeconds() {
+        // Integer division drops the remainder, so 2999 ms gives 2.
+        return (System.currentTimeMillis() - this.startTimeMs) / 1000L;
+    }
+
+    static {
+        new StatsRegistry();
+    }
+}

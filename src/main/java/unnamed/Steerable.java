@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Fighter that steers toward a target point and can save and restore that target.
+ */
+public interface Steerable extends Fighter {
+    public void resume();
+    public void beforeRestoreTarget();
+    public void recalculate();
+    public void beforeSaveTarget();
+
+    public void halt();
+    public void setTargetX(float x);
+    public void setTargetY(float y);
+    /**
+     * The offset is an int added to the speed in Physics.
+     */
+    public int getSpeedOffset();
+    public float getTargetX();
+    public float getTargetY();
+    public void setSavedTargetX(float x);
+    public void setSavedTargetY(float y);
+
+    public void setVelocity(Vector2 velocity);
+    public void setVelocity(float x, float y);
+
+    public void moveTo(Vector2 position);
+    public void moveTo(float x, float y);
+
+    public float getSavedTargetX();
+    public float getSavedTargetY();
+    public void setSpeedOffset(int offset);
+
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class StepTracker implements Factory {
+    final ObjectSequence owner;
+    int step;
+    OptionalValue target;
+    FactoryHolder queue;
+    boolean started;
+
+    private final ToggleCondition completionCondition;
+
+    public final boolean isFinished() {
+        // Finished only when no step is active (negative) and the target is absent or has no
+        // health left.
+        return step < 0 && (target.isEmpty() || ((Actor) target.get()).getHealth() <= 0.0F);
+    }
+
+    public StepTracker(ObjectSequence owner) {
+        this.owner = owner;
+        step = -1;
+        target = NoValue.INSTANCE;
+        queue = new FactoryHolder(new NoOpTask2());
+        started = true;
+        completionCondition = new StepTrackerCondition(this);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Fighter that exposes a single stop hook.
+ */
+public interface Stoppable extends Fighter {
+    public void stop();
+
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+final class SubmitCallback implements ResultCallback3 {
+
+	final ResultCallback3 callback;
+	final ScoreSubmitRequest request;
+
+	SubmitCallback(ScoreSubmitRequest aRequest,
+			ResultCallback3 aCallback) {
+		request = aRequest;
+		callback = aCallback;
+	}
+
+	/**
+	 * Success is forwarded only when the score has a challenge.
+	 */
+	@Override
+	public final void onSuccess(Operation aResult) {
+		if (request.score.getChallenge() != null) {
+			new SuccessNotifyTask(this, aResult).execute();
+		}
+	}
+
+	/**
+	 * Every error first saves the score locally.
+	 */
+	@Override
+	public final void onError(Operation aResult, Exception e) {
+		new ErrorNotifyTask(this, aResult, e).execute();
+	}
+
+}

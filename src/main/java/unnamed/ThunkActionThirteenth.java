@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Adapts a Thunk to Action2. call() and run() both run it, and call() returns Unit.VALUE.
+ */
+public final class ThunkActionThirteenth extends Action2 implements Mapper {
+    public static final long serialVersionUID = 0l;
+    public final Thunk action;
+
+    public ThunkActionThirteenth(Thunk action) {
+        super();
+        this.action = action;
+    }
+
+    @Override
+    public final Object call() {
+        action.run();
+        return Unit.VALUE;
+    }
+
+    @Override
+    public final void run() {
+        action.run();
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Both entry points run the stored callback once; invoke also returns Unit.
+ */
+public final class TriggerMenuG extends Action2 implements Action {
+    public static final long serialVersionUID = 0L;
+    public final Callback target;
+
+    public TriggerMenuG(Callback target) {
+        super();
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        target.run();
+        return Unit.UNIT;
+    }
+
+    @Override
+    public final void execute() {
+        target.run();
+    }
+}

@@ -1,0 +1,3 @@
+package unnamed;
+
+public interface UserRequestable extends ResultCallback3 {}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Walker combines Mover and Attacker without adding any members.
+ */
+public interface Walker extends unnamed.Mover, unnamed.Attacker {
+}

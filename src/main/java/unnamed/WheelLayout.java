@@ -1,0 +1,246 @@
+package unnamed;
+
+/**
+ * Hub for wheel layout positions, grid helpers, and labels.
+ */
+public final class WheelLayout implements Ht {
+    public static WheelLayout MODULE$;
+
+    static {
+        new WheelLayout();
+    }
+
+    private final Vector2 slotTopLeft;
+    private final Vector2 slotLeft;
+    private final Vector2 slotBottomLeft;
+    private final Vector2 slotTopRight;
+    private final Vector2 slotRight;
+    private final Vector2 slotBottomRight;
+    private final Vector2 slotTop;
+    private final Vector2 slotCenter;
+    private final Vector2 slotBottom;
+    private final float cellWidth;
+    private final float cellHeight;
+    private final int segmentCount;
+    private final int spokeCount;
+    private final int innerWidth;
+    private final int innerHeight;
+    private final LH xLabels;
+    private final LH yLabels;
+    private final LH ringPoints;
+    private final Vector2[] wheelSlots;
+    private final GE speedScale;
+    private final GE angleDegrees;
+    private final GQ speedRatio;
+    private final GE rateCurve;
+    private final GS segmentBuilder;
+    private final TextureAsset boardShape;
+    private int slotIndex;
+    private int bagIndex;
+    private final Vector2[] bottomSlots;
+    private final LW topRowSprites;
+    private final LW bottomRowSprites;
+    private final LW xSprites;
+    private final LW ySprites;
+    private final LW spinSprites;
+
+    private WheelLayout() {
+        // Assigned before anything else, because mappers run later in this constructor read back
+        // through MODULE$.
+        MODULE$ = this;
+        // Corner and edge slots are inset from the game bounds by the margin. Middle slots use
+        // half the span between two bounds.
+        this.slotTopLeft = Vectors.create(
+                GameManager.MODULE$.getBoundLeft() + GameManager.MODULE$.getMargin(),
+                GameManager.MODULE$.getBoundBottom() + GameManager.MODULE$.getMargin()
+        );
+        this.slotLeft = Vectors.create(
+                GameManager.MODULE$.getBoundLeft() + GameManager.MODULE$.getMargin(),
+                GameManager.MODULE$.getBoundBottom() + (GameManager.MODULE$.getBoundTop() - GameManager.MODULE$.getBoundBottom()) / 2
+        );
+        this.slotBottomLeft = Vectors.create(
+                GameManager.MODULE$.getBoundLeft() + GameManager.MODULE$.getMargin(),
+                GameManager.MODULE$.getBoundTop() - GameManager.MODULE$.getMargin()
+        );
+        this.slotTopRight = Vectors.create(
+                GameManager.MODULE$.getBoundRight() - GameManager.MODULE$.getMargin(),
+                GameManager.MODULE$.getBoundBottom() + GameManager.MODULE$.getMargin()
+        );
+        this.slotRight = Vectors.create(
+                GameManager.MODULE$.getBoundRight() - GameManager.MODULE$.getMargin(),
+                GameManager.MODULE$.getBoundBottom() + (GameManager.MODULE$.getBoundTop() - GameManager.MODULE$.getBoundBottom()) / 2
+        );
+        this.slotBottomRight = Vectors.create(
+                GameManager.MODULE$.getBoundRight() - GameManager.MODULE$.getMargin(),
+                GameManager.MODULE$.getBoundTop() - GameManager.MODULE$.getMargin()
+        );
+        this.slotTop = Vectors.create(
+                GameManager.MODULE$.getBoundLeft() + (GameManager.MODULE$.getBoundRight() - GameManager.MODULE$.getBoundLeft()) / 2,
+                GameManager.MODULE$.getBoundBottom() + GameManager.MODULE$.getMargin()
+        );
+        this.slotCenter = Vectors.create(
+                GameManager.MODULE$.getBoundLeft() + (GameManager.MODULE$.getBoundRight() - GameManager.MODULE$.getBoundLeft()) / 2,
+                (GameManager.MODULE$.getBoundTop() - GameManager.MODULE$.getBoundBottom()) / 2
+        );
+        this.slotBottom = Vectors.create(
+                GameManager.MODULE$.getBoundLeft() + (GameManager.MODULE$.getBoundRight() - GameManager.MODULE$.getBoundLeft()) / 2,
+                GameManager.MODULE$.getBoundTop() - GameManager.MODULE$.getMargin()
+        );
+        // Sixteen cells per axis; the cell sizes below divide the inner span by this.
+        this.segmentCount = 16;
+        this.spokeCount = GU.a(segmentCount / 2.0F).n();
+        this.innerWidth = GameManager.MODULE$.getBoundRight() - GameManager.MODULE$.getBoundLeft() - GameManager.MODULE$.getMargin() * 2;
+        this.innerHeight = GameManager.MODULE$.getBoundTop() - GameManager.MODULE$.getBoundBottom() - GameManager.MODULE$.getMargin() * 2;
+        // Must be set before xLabels, whose ColumnXMapper reads getCellWidth. Example: bounds
+        // 0..800 with margin 40 give 720 / 16 = 45.
+        this.cellWidth = (float) (GameManager.MODULE$.getBoundRight() - GameManager.MODULE$.getBoundLeft() - GameManager.MODULE$.getMargin() * 2) / (float) segmentCount;
+        // Must be set before yLabels, whose RowYMapper reads getCellHeight.
+        this.cellHeight = (float) (GameManager.MODULE$.getBoundTop() - GameManager.MODULE$.getBoundBottom() - GameManager.MODULE$.getMargin() * 2) / (float) segmentCount;
+        this.xLabels = ((Kn) GU.a(1).b(Hd.b(segmentCount).intValue()).b(
+                new ColumnXMapper(),
+                LD.MODULE$.c()
+        )).j().H();
+        this.yLabels = ((Kn) GU.a(1).b(Hd.b(segmentCount).intValue()).b(
+                new RowYMapper(),
+                LD.MODULE$.c()
+        )).j().H();
+        // Needs yLabels already set, because each column maps over the row values.
+        this.ringPoints = (LH) ((KI) xLabels.b(
+                new RingPointMapper(),
+                LI.MODULE$.c()
+        )).j(Hd.MODULE$.c());
+        // Needs ringPoints already set. SlotArrayMapper reads it for each index, and the results
+        // are flattened into one array.
+        this.wheelSlots = (Vector2[]) ((Kn) ((KI) GU.a(0).b(2).b(
+                new SlotArrayMapper(),
+                LD.MODULE$.c()
+        )).j(new SlotArrayFlattener())).a(
+                Qe.b(Vector2.class)
+        );
+        // Cursors into wheelSlots and bottomSlots. Each cursor advances before reading, so index 0
+        // is returned only after a wrap.
+        this.slotIndex = 0;
+        this.bagIndex = 0;
+        this.topRowSprites = ((Kn) ((JO) xLabels.a(
+                LI.MODULE$.c()
+        )).b(
+                new PointFirstExtractor(),
+                LI.MODULE$.c()
+        )).a(Hd.MODULE$.c());
+        this.bottomRowSprites = ((Kn) ((JO) yLabels.a(
+                LI.MODULE$.c()
+        )).b(
+                new PointSecondExtractor(),
+                LI.MODULE$.c()
+        )).a(Hd.MODULE$.c());
+        this.xSprites = ((Kn) xLabels.a(
+                LI.MODULE$.c()
+        )).a(Hd.MODULE$.c());
+        this.ySprites = ((Kn) yLabels.a(
+                LI.MODULE$.c()
+        )).a(Hd.MODULE$.c());
+        this.speedScale = new DoubleSpeedMapper();
+        this.spinSprites = ((Kn) GU.a(1).b(5).b(
+                new AnglePairBuilder(),
+                LD.MODULE$.c()
+        )).a(Hd.MODULE$.c());
+        this.angleDegrees = new DegreesPerUnit();
+        this.speedRatio = new SpeedRatioCombiner();
+        this.rateCurve = new LevelLookup();
+        this.segmentBuilder = new SegmentBuilder();
+        this.boardShape = TextureManager.MODULE$.getTexture(AssetConfig.MODULE$.getBoardTextureKey());
+        // Columns and rows are sized from the board texture, with rows offset by 5. LayoutMapper
+        // pairs each column with the rows.
+        JO columns = createLabelRow(boardShape.getWidth(), innerWidth, 0);
+        LH rows = createLabelRow(boardShape.getHeight(), innerHeight, 5);
+        Kn slots = Sc.MODULE$.a(
+                (LH) ((KI) columns.b(
+                        new LayoutMapper(rows),
+                        LI.MODULE$.c()
+                )).j(Hd.MODULE$.c()),
+                LI.MODULE$.c()
+        );
+        this.bottomSlots = (Vector2[]) slots.a(Qe.b(Vector2.class));
+    }
+
+    public float getCellWidth() {
+        return this.cellWidth;
+    }
+
+    public float getCellHeight() {
+        return this.cellHeight;
+    }
+
+    public LH getXLabels() {
+        return this.xLabels;
+    }
+
+    public LH getYLabels() {
+        return this.yLabels;
+    }
+
+    public LH getRingPoints() {
+        return this.ringPoints;
+    }
+
+    public Vector2 nextSlot() {
+        this.slotIndex++;
+        if (this.slotIndex >= Hd.b((Object[]) this.wheelSlots).g()) {
+            this.slotIndex = 0;
+        }
+        return this.wheelSlots[this.slotIndex];
+    }
+
+    /**
+     * The parameter is typed BasePool, so the else branch is reached only for null. Pools cycle
+     * through bottomSlots using their own cursor.
+     */
+    public Vector2 nextSlotFor(BasePool pool) {
+        Vector2 slot;
+        if (pool instanceof BasePool) {
+            this.bagIndex++;
+            if (this.bagIndex >= Hd.b((Object[]) this.bottomSlots).g()) {
+                this.bagIndex = 0;
+            }
+            slot = this.bottomSlots[this.bagIndex];
+        } else {
+            slot = nextSlot();
+        }
+        return slot;
+    }
+
+    public GE getSpeedScale() {
+        return this.speedScale;
+    }
+
+    public GE getAngleDegrees() {
+        return this.angleDegrees;
+    }
+
+    public GQ getSpeedRatio() {
+        return this.speedRatio;
+    }
+
+    public GE getRateCurve() {
+        return this.rateCurve;
+    }
+
+    public GS getSegmentBuilder() {
+        return this.segmentBuilder;
+    }
+
+    /**
+     * Total comes from scale * 15 / baseSize, and count drops offset plus another 15. Example:
+     * total 180 and offset 5 give 160 values spaced scale / 180 apart.
+     */
+    private static LH createLabelRow(float baseSize, float scale, int offset) {
+        int total = Hd.b(
+                GU.a(scale * 15.0F / baseSize).o()
+        ).intValue();
+        int count = total - offset - 15;
+        return ((Kn) GU.a(0).a(count).b(
+                new ScaleFloat(scale / total),
+                LD.MODULE$.c()
+        )).j();
+    }
+}
