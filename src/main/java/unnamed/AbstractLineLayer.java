@@ -7,7 +7,7 @@ package unnamed;
 public abstract class AbstractLineLayer implements Indexed, Action {
     public AbstractLineLayer(int index1) {
         index = index1;
-        origin = Vectors.create(Numbers.toFloat(WheelLayout.INSTANCE.getXLabels().current()), Numbers.toFloat(WheelLayout.INSTANCE.getYLabels().current()));
+        origin = PointFactory.create(Numbers.toFloat(WheelLayout.MODULE$.getXLabels().current()), Numbers.toFloat(WheelLayout.MODULE$.getYLabels().current()));
         // lineCount must be set before createLayout, which reads it. Both abstract calls run
         // before subclass fields are assigned.
         lineCount = computeLineCount();
@@ -35,7 +35,7 @@ public abstract class AbstractLineLayer implements Indexed, Action {
     }
 
     final int index;
-    private final Vector2 origin;
+    private final Point origin;
     final int lineCount;
     public final int getLineCount() {
         return lineCount;
@@ -94,7 +94,7 @@ public abstract class AbstractLineLayer implements Indexed, Action {
      * @param layer Local count for cycling.
      * @return Current count
      */
-    public final int place(Vector2 pos, EnemyType3 source, int layer) {
+    public final int place(Point pos, EnemyType3 source, int layer) {
         return placeAt(pos.getPosX(), pos.getPosY(), source, layer);
     }
 
@@ -109,12 +109,12 @@ public abstract class AbstractLineLayer implements Indexed, Action {
     public int placeAt(float x, float y, EnemyType3 source, int layer) {
         // The offset is the gap from the layout's current point, floored at zero and capped at the
         // extent. For example, a gap of 40 with extent 25 gives 25, and a gap of -5 gives 0.
-        float f = x - ((Vector2) getLayout().current()).getPosX();
+        float f = x - ((Point) getLayout().current()).getPosX();
         offsetX = f < 0 ? 0 : CircleConstants.min(f, startExtent());
-        f = y - ((Vector2) getLayout().current()).getPosY();
+        f = y - ((Point) getLayout().current()).getPosY();
         offsetY = f < 0 ? 0 : CircleConstants.min(f, endExtent());
         // One random sign per call, shared by every point.
-        int alternate = GameUtils.INSTANCE.randomInt(0, 1) == 0 ? -1 : 1;
+        int alternate = GameUtils.MODULE$.randomInt(0, 1) == 0 ? -1 : 1;
         // Offsets must be set first, because LineDraw reads them from this layer.
         getLayout().forEach(new LineDraw(this, source, layer, alternate));
         return getLayout().size();

@@ -40,11 +40,11 @@ public abstract class AbstractTileLayer extends BaseLayer implements EnemyType2 
     /**
      * Read once per placed step, so an anchor that moves between steps spreads the placements.
      */
-    public abstract Vector2 getAnchor();
+    public abstract Point getAnchor();
 
     @Override
     public final void draw(int times, int frame) {
-        StepRange range = RangeFactory.from(new IntSequenceBuilder(0).build(), times);
+        StepRange range = RangeFactory.from(new IntWrapper(0).build(), times);
         // Walk the range here when forEachStep reports it
         if (range.forEachStep(new DrawStepConsumer(this, frame))) {
             int step = range.start();
@@ -52,7 +52,7 @@ public abstract class AbstractTileLayer extends BaseLayer implements EnemyType2 
             int increment = range.step();
             for (; step != end; step += increment) {
                 tile.addTile(getAnchor(), source, frame);
-                StatsRegistry.INSTANCE.getStats(GameFlow.INSTANCE.getLevel()).recordTyped(source.enemy.getEnemyType(), tile.getCacheSize(), frame);
+                StatsRegistry.MODULE$.getStats(GameFlow.MODULE$.getLevel()).recordTyped(source.enemy.getEnemyType(), tile.getCacheSize(), frame);
             }
         }
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AchievementKey extends EnumValue implements Record, Action {
+public final class AchievementKey extends EnumValue implements Product, Action {
   private final String identifier;
   
   public AchievementKey(final String identifier) {
@@ -9,7 +9,7 @@ public final class AchievementKey extends EnumValue implements Record, Action {
   }
   
   @Override
-  public Object element(final int n) {
+  public Object productElement(final int n) {
     switch (n) {
       case 0:
         return this.identifier;
@@ -22,16 +22,15 @@ public final class AchievementKey extends EnumValue implements Record, Action {
   }
   
   @Override
-  public String prefix() {
+  public String productPrefix() {
     return "AchievementType";
   }
   
   @Override
-  public int arity() {
+  public int productArity() {
     return 1;
   }
   
-  @Override
   public ElementIterator elements() {
     return ArrayOps2.MODULE$.elementsOf(this);
   }

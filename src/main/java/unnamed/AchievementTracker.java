@@ -2,9 +2,11 @@ package unnamed;
 
 public final class AchievementTracker implements EnemyType2 {
   public static AchievementTracker MODULE$;
-  private final SpriteSequence primaryTypes;
-  private final SpriteSequence secondaryTypes;
-  private final SpriteSequence tertiaryTypes;
+  /** Same instance as MODULE$, for the callers that spell it INSTANCE. */
+  public static AchievementTracker INSTANCE = null;
+  private final LazySequence primaryTypes;
+  private final LazySequence secondaryTypes;
+  private final LazySequence tertiaryTypes;
   
   static {
     new AchievementTracker();
@@ -12,6 +14,7 @@ public final class AchievementTracker implements EnemyType2 {
   
   private AchievementTracker() {
     MODULE$ = this;
+    INSTANCE = this;
     this.primaryTypes = SequenceFactory.of(FloatWrapper.wrap((Object[]) new AchievementKey[] {
             AchievementTypes.MODULE$.getAchievement08(),
             AchievementTypes.MODULE$.getAchievement09(),
@@ -32,24 +35,24 @@ public final class AchievementTracker implements EnemyType2 {
       ));
   }
   
-  public SpriteSequence getPrimaryTypes() {
+  public LazySequence getPrimaryTypes() {
     return this.primaryTypes;
   }
   
-  public SpriteSequence getTertiaryTypes() {
+  public LazySequence getTertiaryTypes() {
     return this.tertiaryTypes;
   }
   
-  public static  void applyToEach(SpriteSequence lens, final int level) {
+  public static  void applyToEach(LazySequence lens, final int level) {
     lens.forEach(new AchievementGrantAction(level));
     ScoreloopManagerHolder.getManager().sync();
   }
   
-  public static EntityList createPrimaryAction() {
+  public static IntCallback createPrimaryAction() {
     return new PrimaryTrackAction();
   }
   
-  public static EntityList createSecondaryAction() {
+  public static IntCallback createSecondaryAction() {
     return new SecondaryTrackAction();
   }
   
@@ -66,7 +69,7 @@ public final class AchievementTracker implements EnemyType2 {
   }
   
   public static  void awardAchievement(AchievementKey k, int amount, boolean repeat) {
-    Achievement s = ScoreloopManagerHolder.getManager().getAchievement(k.getIdentifier());
+    Achievement s = ScoreloopManagerHolder.getManager().getController(k.getIdentifier());
     if (!s.isAchieved()) {
       int limit = s.getAward().range.length;
       // progress grows by a non-negative amount and never passes the limit
@@ -76,7 +79,7 @@ public final class AchievementTracker implements EnemyType2 {
   }
   
   public static  void checkMilestones() {
-    SpriteSequence achievements = ListHelper.toSequence(ScoreloopManagerHolder.getManager().getAchievements()).toList();
+    LazySequence achievements = ListHelper.toSequence(ScoreloopManagerHolder.getManager().getScores()).toList();
     int xpCount = achievements.count(new ProgressMapper());
     if (xpCount >= ListHelper.toJavaList(achievements).size() / 2) awardAchievement(AchievementTypes.MODULE$.getAchievement25(), 1, true);
     if (xpCount == achievements.size()) awardAchievement(AchievementTypes.MODULE$.getAchievement26(), 1, true);

@@ -1,7 +1,8 @@
 package unnamed;
 
-public final class AchievementTypes extends EnumBase implements EnemyType2 {
+public final class AchievementTypes extends SignalBase implements EnemyType2 {
   public static AchievementTypes MODULE$;
+  public static AchievementTypes INSTANCE;
   private final AchievementKey achievement01;
   private final AchievementKey achievement02;
   private final AchievementKey achievement03;
@@ -39,6 +40,7 @@ public final class AchievementTypes extends EnumBase implements EnemyType2 {
   private AchievementTypes() {
     super((byte) 0);
     MODULE$ = this;
+    INSTANCE = this;
     this.achievement01 = new AchievementKey(StringCodec.decode(""));
     this.achievement02 = new AchievementKey(StringCodec.decode(""));
     this.achievement03 = new AchievementKey(StringCodec.decode(""));
@@ -184,5 +186,14 @@ public final class AchievementTypes extends EnumBase implements EnemyType2 {
   
   public AchievementKey getAchievement29() {
     return this.achievement29;
+  }
+
+  // The tree does not say which keys these two are; 12 and 13 are the ones no caller names.
+  public AchievementKey fullGameAchievement() {
+    return this.achievement12;
+  }
+
+  public AchievementKey facebookShareAchievement() {
+    return this.achievement13;
   }
 }

@@ -11,9 +11,9 @@ public final class ActionTickTask extends QJ implements Action {
     public final void b() {
         LevelController controller = this.owner;
         boolean shouldRun;
-        if (GameManager.MODULE$.getHud().E() && GameScene.MODULE$.getHudPanel().inputLayer.bu() <= 0.0f) {
+        if (GameManager.MODULE$.getHud().E() && GameScene.INSTANCE.getHudPanel().inputLayer.bu() <= 0.0f) {
             LifeCycleStatusValue currentState = controller.state;
-            LifeCycleStatusValue runningState = LifeCycleStatus.MODULE$.getRunningState();
+            LifeCycleStatusValue runningState = LifeCycleStatus.INSTANCE.getRunningState();
             shouldRun = (currentState == null ? runningState == null : currentState.equals(runningState)) && GameManager.MODULE$.getHud().bl();
         } else {
             shouldRun = false;

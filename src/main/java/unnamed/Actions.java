@@ -12,7 +12,7 @@ public abstract class Actions {
    }
    
    public static void runRepeated(PoolBase pool, int count) {
-      IntSequence sequence = new IntSequenceBuilder(1).to(count);
+      IntSequence sequence = new IntWrapper(1).to(count);
       if (sequence.validateBounds(new ComposedFunction(pool))) {
          int start = sequence.start(); int end = sequence.terminal();
          int step = sequence.step();

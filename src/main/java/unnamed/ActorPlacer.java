@@ -60,11 +60,11 @@ public final class ActorPlacer implements Ht {
         SpawnTable.MODULE$.placeActor(actor, !active);
         if (actor.isBoss()) {
             SoundManager.MODULE$.getBossAlarmSound().play();
-            GameScene.MODULE$.addTutorialListener(actor);
+            GameScene.INSTANCE.addTutorialListener(actor);
         }
     }
 
-    public static void placeAt(MovingEnemy actor, Vector2 pos, int type) {
+    public static void placeAt(MovingEnemy actor, Point pos, int type) {
         applyPlacement(actor, pos.getPosX(), pos.getPosY(), false, type);
         // Records one placement of this kind and type in the current stats.
         StatsRegistry.MODULE$.getCurrentStats().record(actor.getKind().toString(), 1, type);
@@ -73,14 +73,14 @@ public final class ActorPlacer implements Ht {
     /**
      * Does nothing unless the actor handles spawn callbacks.
      */
-    public static void placeOn(PooledEntityPool actor, Vector2 pos, int type) {
+    public static void placeOn(PooledEntityPool actor, Point pos, int type) {
         if (actor instanceof SpawnCallback) {
             ((SpawnCallback) actor).onSpawn(pos.getPosX(), pos.getPosY(), type);
         }
     }
 
     public static void placeActorAt(EnemyType3 pool,
-                                    Vector2 pos,
+                                    Point pos,
                                     int type,
                                     boolean active) {
         MovingEnemy actor = (MovingEnemy) pool.obtain();

@@ -65,9 +65,9 @@ extends Handler {
             string2 = MobclixAdView.a(adView).b(string2, "a_decode_json");
             adView.L = string;
             MobclixAdView.a(adView).a(adView.L, "raw_json", adView.e);
-            adView.M = new AdResponse(adView.L, 0);
-            adView.N = adView.M.shouldSkip();
-            if (adView.M.items.length() > 0) {
+            adView.M = new CreativeSet(adView.L, 0);
+            adView.N = adView.M.hasFallback();
+            if (adView.M.creatives.length() > 0) {
                 // A skipped response is kept in O and handled by f(), the same call the failure
                 // path uses.
                 if (adView.N) {
@@ -76,8 +76,8 @@ extends Handler {
                     MobclixAdView.a(adView).d(string2);
                     return;
                 }
-                MobclixAdView.a(adView).a(adView.M.getDecodedJson(), "decoded_json", adView.e);
-                adView.I = new MobclixCreative(adView, adView.M.getDecodedJson(), false);
+                MobclixAdView.a(adView).a(adView.M.getCurrent(), "decoded_json", adView.e);
+                adView.I = new MobclixCreative(adView, adView.M.getCurrent(), false);
                 if (!adView.I.c()) {
                     adView.a((String)null);
                 }
@@ -85,7 +85,7 @@ extends Handler {
             MobclixAdView.a(adView).d(string2);
             // a((String)null) is called when there are no items, or when the new creative's c()
             // returned false.
-            if (adView.M.items.length() > 0) return;
+            if (adView.M.creatives.length() > 0) return;
             adView.a((String)null);
         }
         catch (Exception exception) {

@@ -28,9 +28,9 @@ public final class AdViewListener implements Factory, MobclixAdViewListener {
       Analytics analytics = Analytics.INSTANCE;
       EventKeys eventKeys = EventKeys.INSTANCE;
       String key = EventKeys.combine(eventKeys.getBannerFailedPrefix(), eventKeys.getBannerFailedSuffix());
-      Difficulty encoder = ArrayOps.INSTANCE.createEncoder();
-      EncodedPairs params = (EncodedPairs)encoder.encode(FloatWrapper.wrap(new PairValue[]{new PairValue(ArrayOps.createKey("error").key, Integer.valueOf(error).toString())}));
-      analytics.logEvent(key, MapConverter.toMap(params));
+      MapFactory encoder = ArrayOps.INSTANCE.createEncoder();
+      LazySequence params = (LazySequence)encoder.encode(FloatWrapper.wrap(new PairValue[]{new PairValue(ArrayOps.createKey("error").key, Integer.valueOf(error).toString())}));
+      analytics.logEvent(key, MapConversions.toJavaMap(params));
    }
 
    @Override
@@ -49,11 +49,11 @@ public final class AdViewListener implements Factory, MobclixAdViewListener {
       Analytics analytics = Analytics.INSTANCE;
       EventKeys eventKeys = EventKeys.INSTANCE;
       String key = EventKeys.combine(eventKeys.getSceneReportPrefix(), eventKeys.getSceneReportSuffix());
-      Difficulty encoder = ArrayOps.INSTANCE.createEncoder();
+      MapFactory encoder = ArrayOps.INSTANCE.createEncoder();
       PairValue[] pairs = new PairValue[2];
       pairs[0] = new PairValue(ArrayOps.createKey("scene").key, GameManager.INSTANCE.getCurrentScene().toString());
       pairs[1] = new PairValue(ArrayOps.createKey("paused").key, Boolean.valueOf(GameScene.INSTANCE.isPauseActive()).toString());
-      EncodedPairs params = (EncodedPairs)encoder.encode(FloatWrapper.wrap(pairs));
-      analytics.logEvent(key, MapConverter.toMap(params));
+      LazySequence params = (LazySequence)encoder.encode(FloatWrapper.wrap(pairs));
+      analytics.logEvent(key, MapConversions.toJavaMap(params));
    }
 }

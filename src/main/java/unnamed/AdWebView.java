@@ -42,7 +42,7 @@ public class AdWebView
 
 	public MobclixCreative creative = null;
 	public MobclixFullScreenAdView fullScreenAd = null;
-	public AdHost host = null;
+	public ResizableAdView host = null;
 	String adUnitType = "";
 
 	public boolean ready = false;
@@ -435,7 +435,7 @@ public class AdWebView
 	
 	// -- Constructors
 
-	public AdWebView(AdHost host, String adUnitType) {
+	public AdWebView(ResizableAdView host, String adUnitType) {
 		super(host.getContext().getApplicationContext());
 		this.host = host;
 		this.jsInterface = new MobclixJavascriptInterface(this, true);

@@ -10,7 +10,7 @@ public final class AggressiveBouncingEnemy extends MovingEnemy implements Mover,
     private int hitPoints;
     private float shotTimer;
     private float moveSpeed;
-    private Vector2 path;
+    private Point path;
     private float shotCooldown;
     private int bulletCount;
     private float spreadX;
@@ -143,7 +143,7 @@ public final class AggressiveBouncingEnemy extends MovingEnemy implements Mover,
     }
 
     @Override
-    public final void setPath(Vector2 path) {
+    public final void setPath(Point path) {
         this.path = path;
     }
 
@@ -168,7 +168,7 @@ public final class AggressiveBouncingEnemy extends MovingEnemy implements Mover,
     }
 
     @Override
-    public final void followPath(Vector2 path) {
+    public final void followPath(Point path) {
         Physics.followPath(this, path);
     }
 

@@ -7,7 +7,7 @@ public final class AggressiveVerticalMovingEnemy extends MovingEnemy implements 
     private int index;
 
     public AggressiveVerticalMovingEnemy() {
-        super(EnemyTypes.MODULE$.getDefaultSprite(),
+        super(EnemyTypes.MODULE$.getEnemy1(),
                 AggressiveVerticalMovingEnemyType.MODULE$,
                 EnemyLayout.getScreenHeight(),
                 EnemyLayout.getScreenWidth(),

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A singleton factory. Each createEnemy call returns a new enemy.
  */
-public final class AggressiveVerticalMovingEnemyType extends EnemyType implements Ht {
+public final class AggressiveVerticalMovingEnemyType extends EnemyType3 implements Ht {
     public static AggressiveVerticalMovingEnemyType MODULE$ = null;
     private final String typeName;
 

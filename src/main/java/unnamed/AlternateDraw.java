@@ -15,7 +15,7 @@ public final class AlternateDraw extends AbstractVectorFunction implements Actio
     @Override
     public Object apply(Object value) {
         // Uses the cached point as it is and passes the sign and index along with it.
-        Vector2 pos = (Vector2) value;
+        Point pos = (Point) value;
         return ActorPlacer.placeActorAtIndex(direction, pos.getPosX(), pos.getPosY(), index, alternate);
     }
 }

@@ -29,7 +29,7 @@ public final class AlternateTile extends ScrollingTile implements EnemyType2 {
     @Override
     public int placeTile(float x, float y, EnemyType3 source, int layer) {
         // The sign, -1 or 1, is chosen once per call, so every point in one placement shares it.
-        int alternate = GameUtils.INSTANCE.randomInt(0, 1) == 0 ? -1 : 1;
+        int alternate = GameUtils.MODULE$.randomInt(0, 1) == 0 ? -1 : 1;
         cache.forEach(new AlternateDraw(source, layer, alternate));
         return cache.size();
     }

@@ -13,7 +13,7 @@ public final class AlternatingLayer extends ScaledLayout implements EnemyType2 {
     public EnemyType3 chooseDirection() {
         // Coin flip on each call. The result is kept in useAlternate and picks the vertical or the
         // horizontal type.
-        useAlternate = GameUtils.INSTANCE.randomInt(0, 1) != 0;
-        return useAlternate ? AggressiveVerticalMovingEnemyType.INSTANCE : AggressiveHorizontalMovingEnemyType.INSTANCE;
+        useAlternate = GameUtils.MODULE$.randomInt(0, 1) != 0;
+        return useAlternate ? AggressiveVerticalMovingEnemyType.MODULE$ : AggressiveHorizontalMovingEnemyType.INSTANCE;
     }
 }

@@ -15,8 +15,8 @@ public final Object apply(Object m)
     trackState = (TrackState) pair.first();
     // Expects a pair of (TrackState, Accumulator). The offset is added only when the track state
     // has one.
-    if (trackState.hasOffset())
-      ((Accumulator) pair.second()).add(((Offset) trackState.getOffset()).getX(), ((Offset) trackState.getOffset()).getY());
+    if (trackState.isDefined())
+      ((Bounds) pair.second()).add(((BoardShape) trackState.get()).getWidth(), ((BoardShape) trackState.get()).getHeight());
     return UnitResult.VALUE;
   }
 

@@ -4,8 +4,8 @@ public final class ArrayCombiner extends AbstractVectorFunction implements Actio
     public static final long serialVersionUID = 0L;
     @Override
     public Object apply(Object value) {
-        // The input must be a Vector2 array, which is wrapped as a sequence.
-        Vector2[] points = (Vector2[]) value;
+        // The input must be a Point array, which is wrapped as a sequence.
+        Point[] points = (Point[]) value;
         return ArraySupport.wrapArray((Object[]) points);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BackgroundKeys extends BaseEnum implements Factory {
+public final class BackgroundKeys extends SignalBase implements Factory {
 
     private final EnemyType blueKey;
     private final EnemyType redKey;
@@ -29,9 +29,9 @@ public final class BackgroundKeys extends BaseEnum implements Factory {
         super((byte) 0);
         // INSTANCE is set before the three keys are created.
         INSTANCE = this;
-        blueKey = createKey("blue");
-        redKey = createKey("red");
+        blueKey = createSignal("blue");
+        redKey = createSignal("red");
         // The label is passed exactly as written.
-        greenKey = createKey("gree");
+        greenKey = createSignal("gree");
     }
 }

@@ -101,15 +101,15 @@ public class BaseShip extends SteeringActor implements Movable, Cloneable, Refre
    public void onDeath(boolean z, Task ga) {
       // The miss and jump counters are raised on every call, before the visibility test. Each one
       // is its stored count plus 1.
-      LevelStats stats = StatsRegistry.INSTANCE.getCurrentStats();
+      LevelStats stats = StatsRegistry.MODULE$.getCurrentStats();
       EnemyType scene = this.scene;
       int typeId = this.typeId;
-      CounterMap misses = stats.misses;
-      IntBox sceneKey = ArrayOps.box(scene);
+      Oz misses = stats.misses;
+      PairKey sceneKey = ArrayOps.box(scene);
       Integer missCount = Numbers.toInt(stats.misses.getOrCompute(scene, new KeyedValueReader(stats, scene))) + 1;
       misses.add(new PairValue(sceneKey.value, missCount));
-      CounterMap jumps = stats.jumps;
-      IntBox typeKey = ArrayOps.box(Integer.valueOf(typeId));
+      Oz jumps = stats.jumps;
+      PairKey typeKey = ArrayOps.box(Integer.valueOf(typeId));
       Integer jumpCount = Numbers.toInt(stats.jumps.getOrCompute(Integer.valueOf(typeId), new IndexedValueReader(stats, typeId))) + 1;
       jumps.add(new PairValue(typeKey.value, jumpCount));
       Viewport viewport = GameManager.INSTANCE.getGameView();
@@ -123,38 +123,38 @@ public class BaseShip extends SteeringActor implements Movable, Cloneable, Refre
                this.rewardGiven = true;
             }
          } else {
-            ShockwaveType.INSTANCE.spawnAt(this.getScaleX(), this.getScaleY());
+            ShockwaveType.instance.spawnAt(this.getScaleX(), this.getScaleY());
             // Splatter is left out once the game is over; shockwave and explosion still spawn.
             if (!GameManager.INSTANCE.isGameOver()) {
-               SplatterType.INSTANCE.spawnAt(this.getScaleX(), this.getScaleY());
+               SplatterType.instance.spawnAt(this.getScaleX(), this.getScaleY());
             }
 
-            ExplosionEffect.INSTANCE.spawnAt(this);
-            SoundManager.INSTANCE.nextExplosionSound().play();
+            ExplosionEffect.MODULE$.spawnAt(this);
+            SoundManager.MODULE$.nextExplosionSound().play();
             // Far outside the view this is skipped, so ga is not run and lives is not restored.
             this.finishDeath(z, ga);
          }
       }
 
       // Played on every call, whether or not the ship was near the view.
-      SoundManager.INSTANCE.nextExplosionSound().play();
+      SoundManager.MODULE$.nextExplosionSound().play();
    }
 
    public final void finishDeath(boolean z, Task ga) {
       // Counters, score and bonuses are added only when the HUD is enabled and z is true.
       if (GameManager.INSTANCE.getHud().isEnabled() && z) {
-         LevelStats stats = StatsRegistry.INSTANCE.getCurrentStats();
+         LevelStats stats = StatsRegistry.MODULE$.getCurrentStats();
          EnemyType scene = this.scene;
          int typeId = this.typeId;
-         CounterMap hits = stats.hits;
-         IntBox sceneKey = ArrayOps.box(scene);
+         Oz hits = stats.hits;
+         PairKey sceneKey = ArrayOps.box(scene);
          Integer hitCount = Numbers.toInt(stats.hits.getOrCompute(scene, new NamedValueReader(stats, scene))) + 1;
          hits.add(new PairValue(sceneKey.value, hitCount));
-         CounterMap shots = stats.shots;
-         IntBox typeKey = ArrayOps.box(Integer.valueOf(typeId));
+         Oz shots = stats.shots;
+         PairKey typeKey = ArrayOps.box(Integer.valueOf(typeId));
          Integer shotCount = Numbers.toInt(stats.shots.getOrCompute(Integer.valueOf(typeId), new IndexedLookup(stats, typeId))) + 1;
          shots.add(new PairValue(typeKey.value, shotCount));
-         ((StatsMap)GameManager.INSTANCE.getStatistics()).put(SpriteGroups.INSTANCE.getGroupD(), Long.valueOf(Numbers.toLong(((StatsMap)GameManager.INSTANCE.getStatistics()).get(SpriteGroups.INSTANCE.getGroupD())) + this.maxHits * 50));
+         ((StatTable)GameManager.INSTANCE.getStatistics()).put(SpriteGroups.MODULE$.getGroupD(), Long.valueOf(Numbers.toLong(((StatTable)GameManager.INSTANCE.getStatistics()).get(SpriteGroups.MODULE$.getGroupD())) + this.maxHits * 50));
          // The statement above adds maxHits * 50 to the group D statistic, so 4 hits adds 200.
          // After it there is one bonus roll per currentLives, and none when that is 0 or less.
          for (int i = 0; i < this.currentLives; i++) {
@@ -191,7 +191,7 @@ public class BaseShip extends SteeringActor implements Movable, Cloneable, Refre
       --this.lives;
       if (this.lives > 0) {
          this.filterChain.trigger();
-         SoundManager.INSTANCE.nextImpactSound().play();
+         SoundManager.MODULE$.nextImpactSound().play();
       } else {
          this.die();
          GameManager.INSTANCE.setCoins(GameManager.INSTANCE.getCoins() + 1);
@@ -208,7 +208,7 @@ public class BaseShip extends SteeringActor implements Movable, Cloneable, Refre
    public BaseShip(EnemyType scene, float x, float y, LaserPattern pattern, Rect bounds) {
       // pattern.slots and pattern.tints need entries at the body, left and right indices, and
       // those shapes must be BoardShapes.
-      super(x, y, (BoardShape)pattern.slots[MovementStates.INSTANCE.bodyIndex()].shape(), bounds, pattern.tints[MovementStates.INSTANCE.bodyIndex()]);
+      super(x, y, (BoardShape)pattern.states[MovementStates.MODULE$.bodyIndex()].get(), bounds, pattern.bounds[MovementStates.MODULE$.bodyIndex()]);
       this.scene = scene;
       this.pattern = pattern;
       // collided starts false for every new ship.
@@ -225,26 +225,26 @@ public class BaseShip extends SteeringActor implements Movable, Cloneable, Refre
       this.filterChain.start();
       this.addEffect(this.filterChain);
       this.level = 1;
-      float leftOffsetX = BlendedSprite.computeOffsetX(this.getBaseScale(), (BoardShape)pattern.slots[MovementStates.INSTANCE.leftIndex()].shape());
-      float leftOffsetY = BlendedSprite.computeOffsetY(this.getBaseScale(), (BoardShape)pattern.slots[MovementStates.INSTANCE.leftIndex()].shape());
-      BoardShape leftShape = (BoardShape)pattern.slots[MovementStates.INSTANCE.leftIndex()].shape();
-      Tint leftTint = pattern.tints[MovementStates.INSTANCE.leftIndex()];
+      float leftOffsetX = BlendedSprite.computeOffsetX(this.getBaseScale(), (BoardShape)pattern.states[MovementStates.MODULE$.leftIndex()].get());
+      float leftOffsetY = BlendedSprite.computeOffsetY(this.getBaseScale(), (BoardShape)pattern.states[MovementStates.MODULE$.leftIndex()].get());
+      BoardShape leftShape = (BoardShape)pattern.states[MovementStates.MODULE$.leftIndex()].get();
+      Bounds leftTint = pattern.bounds[MovementStates.MODULE$.leftIndex()];
       // Each sprite draws its own flip, so left and right may differ.
       boolean leftFlip = SpriteFactory.randomFlip();
       this.leftSprite = new BlendedSprite(leftOffsetX, leftOffsetY, leftShape, leftTint, leftFlip);
-      float rightOffsetX = BlendedSprite.computeOffsetX(this.getBaseScale(), (BoardShape)pattern.slots[MovementStates.INSTANCE.rightIndex()].shape());
-      float rightOffsetY = BlendedSprite.computeOffsetY(this.getBaseScale(), (BoardShape)pattern.slots[MovementStates.INSTANCE.rightIndex()].shape());
-      BoardShape rightShape = (BoardShape)pattern.slots[MovementStates.INSTANCE.rightIndex()].shape();
-      Tint rightTint = pattern.tints[MovementStates.INSTANCE.rightIndex()];
+      float rightOffsetX = BlendedSprite.computeOffsetX(this.getBaseScale(), (BoardShape)pattern.states[MovementStates.MODULE$.rightIndex()].get());
+      float rightOffsetY = BlendedSprite.computeOffsetY(this.getBaseScale(), (BoardShape)pattern.states[MovementStates.MODULE$.rightIndex()].get());
+      BoardShape rightShape = (BoardShape)pattern.states[MovementStates.MODULE$.rightIndex()].get();
+      Bounds rightTint = pattern.bounds[MovementStates.MODULE$.rightIndex()];
       boolean rightFlip = SpriteFactory.randomFlip();
       this.rightSprite = new BlendedSprite(rightOffsetX, rightOffsetY, rightShape, rightTint, rightFlip);
       // Sprites are added in the order left, enemy slot, player slot, right.
       this.addSprite(this.leftSprite);
-      if (pattern.slots[MovementStates.INSTANCE.enemyIndex()].isPresent()) {
-         float offsetX = BlendedSprite.computeOffsetX(this.getBaseScale(), (BoardShape)pattern.slots[MovementStates.INSTANCE.enemyIndex()].shape());
-         float offsetY = BlendedSprite.computeOffsetY(this.getBaseScale(), (BoardShape)pattern.slots[MovementStates.INSTANCE.enemyIndex()].shape());
-         BoardShape shape = (BoardShape)pattern.slots[MovementStates.INSTANCE.enemyIndex()].shape();
-         Tint tint = pattern.tints[MovementStates.INSTANCE.enemyIndex()];
+      if (pattern.states[MovementStates.MODULE$.enemyIndex()].isDefined()) {
+         float offsetX = BlendedSprite.computeOffsetX(this.getBaseScale(), (BoardShape)pattern.states[MovementStates.MODULE$.enemyIndex()].get());
+         float offsetY = BlendedSprite.computeOffsetY(this.getBaseScale(), (BoardShape)pattern.states[MovementStates.MODULE$.enemyIndex()].get());
+         BoardShape shape = (BoardShape)pattern.states[MovementStates.MODULE$.enemyIndex()].get();
+         Bounds tint = pattern.bounds[MovementStates.MODULE$.enemyIndex()];
          boolean flip = SpriteFactory.randomFlip();
          BlendedSprite sprite = new BlendedSprite(offsetX, offsetY, shape, tint, flip);
          // 770 and 1 are GL_SRC_ALPHA and GL_ONE, giving additive blending.
@@ -260,29 +260,29 @@ public class BaseShip extends SteeringActor implements Movable, Cloneable, Refre
          FilterChain pulseChain = new FilterChain(pulseStages);
          sprite.setEffect(new ShaderEffect(pulseChain));
          // A hit handler is registered only when the pattern has a handler list for that index.
-         if (pattern.handlers.hasKey(Integer.valueOf(MovementStates.INSTANCE.enemyIndex()))) {
-            ((HitHandlerList)pattern.handlers.get(Integer.valueOf(MovementStates.INSTANCE.enemyIndex()))).register(new EnemyHitHandler(sprite));
+         if (pattern.spawnList.contains(Integer.valueOf(MovementStates.MODULE$.enemyIndex()))) {
+            ((LazySequence)pattern.spawnList.get(Integer.valueOf(MovementStates.MODULE$.enemyIndex()))).foreach(new EnemyHitHandler(sprite));
          }
       }
 
-      if (pattern.slots[MovementStates.INSTANCE.playerIndex()].isPresent()) {
-         float offsetX = BlendedSprite.computeOffsetX(this.getBaseScale(), (BoardShape)pattern.slots[MovementStates.INSTANCE.playerIndex()].shape());
-         float offsetY = BlendedSprite.computeOffsetY(this.getBaseScale(), (BoardShape)pattern.slots[MovementStates.INSTANCE.playerIndex()].shape());
-         BoardShape shape = (BoardShape)pattern.slots[MovementStates.INSTANCE.playerIndex()].shape();
-         Tint tint = pattern.tints[MovementStates.INSTANCE.playerIndex()];
+      if (pattern.states[MovementStates.MODULE$.playerIndex()].isDefined()) {
+         float offsetX = BlendedSprite.computeOffsetX(this.getBaseScale(), (BoardShape)pattern.states[MovementStates.MODULE$.playerIndex()].get());
+         float offsetY = BlendedSprite.computeOffsetY(this.getBaseScale(), (BoardShape)pattern.states[MovementStates.MODULE$.playerIndex()].get());
+         BoardShape shape = (BoardShape)pattern.states[MovementStates.MODULE$.playerIndex()].get();
+         Bounds tint = pattern.bounds[MovementStates.MODULE$.playerIndex()];
          boolean flip = SpriteFactory.randomFlip();
          BlendedSprite sprite = new BlendedSprite(offsetX, offsetY, shape, tint, flip);
          sprite.setBlendFunc(770, 1);
          this.addSprite(sprite);
-         if (pattern.handlers.hasKey(Integer.valueOf(MovementStates.INSTANCE.playerIndex()))) {
-            ((HitHandlerList)pattern.handlers.get(Integer.valueOf(MovementStates.INSTANCE.playerIndex()))).register(new PlayerHitHandler(sprite));
+         if (pattern.spawnList.contains(Integer.valueOf(MovementStates.MODULE$.playerIndex()))) {
+            ((LazySequence)pattern.spawnList.get(Integer.valueOf(MovementStates.MODULE$.playerIndex()))).foreach(new PlayerHitHandler(sprite));
          }
       }
 
       // The right-index handler targets the ship itself and does not depend on which optional
       // slots exist.
-      if (pattern.handlers.hasKey(Integer.valueOf(MovementStates.INSTANCE.rightIndex()))) {
-         ((HitHandlerList)pattern.handlers.get(Integer.valueOf(MovementStates.INSTANCE.rightIndex()))).register(new GameHitHandler(this));
+      if (pattern.spawnList.contains(Integer.valueOf(MovementStates.MODULE$.rightIndex()))) {
+         ((LazySequence)pattern.spawnList.get(Integer.valueOf(MovementStates.MODULE$.rightIndex()))).foreach(new GameHitHandler(this));
       }
 
       this.addSprite(this.rightSprite);

@@ -10,8 +10,8 @@ public final class BasicBonusObject extends BonusEntity implements EnemyType2 {
         // The base call returns this object to its pool first. Only after that is the boxed bonus
         // counter read, increased by one, written back, and the sound played.
         super.unregister();
-        ((Statistics) GameManager.INSTANCE.getStatistics()).put(StatKeys.INSTANCE.getBonusKey(), Long.valueOf(Boxes.unboxToLong(((Statistics) GameManager.INSTANCE.getStatistics()).get(StatKeys.INSTANCE.getBonusKey())) + 1L));
-        SoundManager.INSTANCE.getBonusSound().play();
+        ((StatTable) GameManager.INSTANCE.getStatistics()).put(StatKeys.INSTANCE.getBonusKey(), Long.valueOf(Boxes.unboxToLong(((StatTable) GameManager.INSTANCE.getStatistics()).get(StatKeys.INSTANCE.getBonusKey())) + 1L));
+        SoundManager.MODULE$.getBonusSound().play();
     }
 
     public BasicBonusObject(float f, float f2, float f3, BoardShape shape, BoundsHolder sVar, BoardShape shape2, BoundsHolder sVar2, BoardShape shape3, BoundsHolder sVar3) {

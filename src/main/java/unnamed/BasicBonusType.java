@@ -22,7 +22,7 @@ public final class BasicBonusType extends BonusTypeBase implements EnemyType2 {
     @Override
     public final Object createEntity() {
         // Placed at 0,0. The random level from 4 to 5 is used as the float radius f3.
-        return createBonus(0.0f, 0.0f, GameUtils.INSTANCE.randomInt(this.minLevel, this.maxLevel));
+        return createBonus(0.0f, 0.0f, GameUtils.MODULE$.randomInt(this.minLevel, this.maxLevel));
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class BasicEnemy extends MovingEnemy implements Mover,
     private PlayerShip movement;
     private int scoreValue;
     private int damageLevel;
-    private Vector2 spawnArea;
+    private Point spawnArea;
     private int shotCount;
     private int animationFrame;
     private float dropChance;
@@ -20,8 +20,8 @@ public final class BasicEnemy extends MovingEnemy implements Mover,
     private int index;
 
     public BasicEnemy() {
-        super(EnemyTypes.MODULE$.getAggressiveRandomSprite(),
-                AggressiveRandomEnemyType.MODULE$,
+        super(EnemyTypes.MODULE$.getEnemy10(),
+                AggressiveRandomEnemyType.INSTANCE,
                 EnemyLayout.getScreenHeight(),
                 EnemyLayout.getScreenWidth(),
                 EnemyLayout.getSpawnBounds()
@@ -155,7 +155,7 @@ public final class BasicEnemy extends MovingEnemy implements Mover,
     }
 
     @Override
-    public final void setSpawnArea(Vector2 area) {
+    public final void setSpawnArea(Point area) {
         this.spawnArea = area;
     }
 

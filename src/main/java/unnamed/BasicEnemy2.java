@@ -43,7 +43,7 @@ public final class BasicEnemy2 extends MovingEnemy implements Collector
 
   private int phase;
 
-  private TargetPoint targetPosition;
+  private Point targetPosition;
 
   private int altOffset;
 
@@ -195,7 +195,7 @@ public final class BasicEnemy2 extends MovingEnemy implements Collector
     return loadout;
   }
 
-  public final void setTargetPosition(TargetPoint f)
+  public final void setTargetPosition(Point f)
   {
     targetPosition = f;
   }
@@ -253,7 +253,7 @@ public final class BasicEnemy2 extends MovingEnemy implements Collector
    */
   public final void spawnRandom()
   {
-    EnemyBulletType.MODULE$.spawnAt(this, (float) CircleConstants.randomUnit() * 360.0F, EnemyBulletType.getDefaultAngle());
+    EnemyBulletType.instance.spawnAt(this, (float) CircleConstants.randomUnit() * 360.0F, EnemyBulletType.getDefaultAngle());
   }
 
   public final void setActive(boolean z)

@@ -8,13 +8,13 @@ public final class BasicEnemyShip extends MovingEnemy implements Flier {
 
     private boolean canShoot;
     private Renderable renderable;
-    private dF target;
+    private Point target;
 
     private PlayerShip ship;
 
 
     public BasicEnemyShip() {
-        super(EnemyTypes.INSTANCE.getEnemy3(), HardButterflyEnemyType.INSTANCE, EnemyLayout.getScreenHeight(), EnemyLayout.getScreenWidth(), EnemyLayout.getSpawnBounds());
+        super(EnemyTypes.INSTANCE.getEnemy3(), HardButterflyEnemyType.MODULE$, EnemyLayout.getScreenHeight(), EnemyLayout.getScreenWidth(), EnemyLayout.getSpawnBounds());
         ShooterActions.initShooter(this);
         Attachment.attachToPanel(this);
         MoverActions.initPosition(this);
@@ -134,7 +134,7 @@ public final class BasicEnemyShip extends MovingEnemy implements Flier {
     }
 
     @Override
-    public GameEntity copy() {
+    public BaseShip copy() {
         // Returns a freshly constructed ship; no field of this instance carries over. clone() and
         // copyInstance() do the same.
         return new BasicEnemyShip();
@@ -187,7 +187,7 @@ public final class BasicEnemyShip extends MovingEnemy implements Flier {
     }
 
     @Override
-    public void setTargetPosition(dF target) {
+    public void setTargetPosition(Point target) {
         this.target = target;
     }
 

@@ -18,7 +18,7 @@ public final class BeginTask extends QJ implements Action {
             LevelController controller2 = this.owner;
             controller.runSequence(tracker, holder);
         } else {
-            this.owner.state = LifeCycleStatus.MODULE$.getRunState();
+            this.owner.state = LifeCycleStatus.INSTANCE.getRunState();
             GameUtils utils = GameUtils.MODULE$;
             GameUtils.playOnce(this.owner.idleTimer);
         }

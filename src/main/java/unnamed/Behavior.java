@@ -25,7 +25,7 @@ public abstract class Behavior {
 
     public static void randomizeDirection(Hoverable hoverable) {
         // A roll of 1 faces left.
-        hoverable.setFacingLeft(GameUtils.INSTANCE.randomInt(0,1) == 1);
+        hoverable.setFacingLeft(GameUtils.MODULE$.randomInt(0,1) == 1);
         hoverable.onTurn();
     }
     public static void tick(Hoverable hoverable) {

@@ -14,7 +14,7 @@ public final class BigSpikeBallEnemy extends MovingEnemy implements Bouncer,
     private int ringMax;
     private int scoreValue;
     private int damageLevel;
-    private Vector2 spawnArea;
+    private Point spawnArea;
     private int shotCount;
     private int animationFrame;
     private float dropChance;
@@ -47,7 +47,7 @@ public final class BigSpikeBallEnemy extends MovingEnemy implements Bouncer,
     }
 
     public BigSpikeBallEnemy() {
-        super(EnemyTypes.MODULE$.getSpikeBallSprite(),
+        super(EnemyTypes.MODULE$.getBigEnemy1(),
                 BigSpikeBallEnemyType.MODULE$,
                 EnemyLayout.getScreenHeight(),
                 EnemyLayout.getScreenWidth(),
@@ -220,7 +220,7 @@ public final class BigSpikeBallEnemy extends MovingEnemy implements Bouncer,
     }
 
     @Override
-    public final void setSpawnArea(Vector2 spawnArea) {
+    public final void setSpawnArea(Point spawnArea) {
         this.spawnArea = spawnArea;
     }
 
@@ -241,7 +241,7 @@ public final class BigSpikeBallEnemy extends MovingEnemy implements Bouncer,
             int end = range.G();
             int step = range.A();
             for (; index != end; index += step) {
-                EnemyBulletType bulletType = EnemyBulletType.MODULE$;
+                EnemyBulletType bulletType = EnemyBulletType.instance;
                 // The angle is index × 360 / burstCount; with 6 bullets that is 0, 60, 120, 180,
                 // 240 and 300 degrees.
                 bulletType.spawn((BlendedSprite) this, index * (360.0F / getBurstCount()), 0.0F, (EnemyBullet) PoolUtils.acquireEntity(bulletType));

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BigSpikeBallEnemyType extends EnemyType implements Ht {
+public final class BigSpikeBallEnemyType extends EnemyType3 implements Ht {
     public static BigSpikeBallEnemyType MODULE$ = null;
     private final String typeName;
     private final int hitPoints;

@@ -18,7 +18,7 @@ public final class BlackholeAbsorbListener implements Listener {
     public final void onTrigger(Contact contact, Object obj) {
         // obj must be a BlackholeEntity, or the recycle cast throws.
         Entity entity = (Entity) obj;
-        LevelStats levelStatistics = StatsRegistry.INSTANCE.getCurrentStats();
+        LevelStats levelStatistics = StatsRegistry.MODULE$.getCurrentStats();
         levelStatistics.addToCounter("BLACKHOLE", this.blackhole.getPoints());
         this.blackhole.setActive(false);
         this.blackhole.scheduleReset();

@@ -11,7 +11,7 @@ public class BlackholeEntity extends BoundedSprite implements Scrollable {
     private float scale;
     private int frameCounter;
     private boolean active;
-    private final Mover movement;
+    private final BaseMover movement;
     private final StateHolder controller;
     private float angle;
     private float orbitDistance;
@@ -29,14 +29,14 @@ public class BlackholeEntity extends BoundedSprite implements Scrollable {
         this.active = true;
         // This Mover wraps the HUD object and is registered on it, so the velocity set in
         // updateFrame moves the HUD, not this entity.
-        this.movement = new Mover(GameManager.INSTANCE.getHud());
+        this.movement = new BaseMover(GameManager.INSTANCE.getHud());
         // The controller's Mover wraps this entity itself.
-        this.controller = new StateHolder(new Mover(this));
-        addSpawner((Spawner) this.controller.getHandler());
+        this.controller = new StateHolder(new BaseMover(this));
+        registerUpdateHandler((UpdateHandler) this.controller.get());
         this.angle = 0.0f;
         this.orbitDistance = 0.0f;
         this.speedScale = 0.0f;
-        GameManager.INSTANCE.getHud().addSpawner(this.movement);
+        GameManager.INSTANCE.getHud().registerUpdateHandler(this.movement);
         this.spin = new ShaderEffect(new SweepEffect(12.0f, 0.0f, 360.0f));
         addFilter(getSpin());
         setDepth(-1);
@@ -98,21 +98,21 @@ public class BlackholeEntity extends BoundedSprite implements Scrollable {
                 if (!isVisible() || !GameManager.INSTANCE.getHud().isVisible()) {
                     this.movement.setVelocity(0.0f, 0.0f);
                 } else {
-                    Vectors vectors = Vectors.INSTANCE;
-                    float scaledDistance = Vectors.scaledDistance(getX(), getY(), GameManager.INSTANCE.getHud().getX(), GameManager.INSTANCE.getHud().getY());
+                    PointFactory vectors = PointFactory.INSTANCE;
+                    float scaledDistance = PointFactory.scaledDistance(getX(), getY(), GameManager.INSTANCE.getHud().getX(), GameManager.INSTANCE.getHud().getY());
                     this.angle = scaledDistance;
                     CircleConstants circleConstants = CircleConstants.INSTANCE;
-                    Vectors vectors2 = Vectors.INSTANCE;
+                    PointFactory vectors2 = PointFactory.INSTANCE;
                     // If safeDivide(1, d) returns 1/d, the first term below is 15000·scale·d. At
                     // scale 1 that passes the 400 cap once d exceeds about 0.027, so the cap sets
                     // the speed at almost any distance.
-                    float safeDivide = CircleConstants.safeDivide(1.0f, Vectors.manhattanDistance(getX(), getY(), GameManager.INSTANCE.getHud().getX(), GameManager.INSTANCE.getHud().getY()));
+                    float safeDivide = CircleConstants.safeDivide(1.0f, PointFactory.manhattanDistance(getX(), getY(), GameManager.INSTANCE.getHud().getX(), GameManager.INSTANCE.getHud().getY()));
                     this.orbitDistance = safeDivide;
                     CircleConstants circleConstants2 = CircleConstants.INSTANCE;
                     float min = CircleConstants.min((BlackholeType.INSTANCE.getPullForce() * this.scale) / safeDivide, BlackholeType.INSTANCE.getPullRange() * this.scale);
                     this.speedScale = min;
                     // This velocity stays in effect until the next recompute three frames later.
-                    this.movement.setVelocity(-(min * TrigTables.INSTANCE.cosDegrees(this.angle)), this.speedScale * TrigTables.INSTANCE.sinDegrees(this.angle));
+                    this.movement.setVelocity(-(min * TrigTables.MODULE$.cosDegrees(this.angle)), this.speedScale * TrigTables.MODULE$.sinDegrees(this.angle));
                 }
             }
         }
@@ -168,11 +168,11 @@ public class BlackholeEntity extends BoundedSprite implements Scrollable {
         // recompute.
         this.scale = f;
         addFilter(new FilterChain(new Bar(f2, 0.0f, 1.0f, new BlackholeContactListener(this)), new ShapeCircle(this.ringRadius, new BlackholeTimeoutListener(this))));
-        addFilter(new ScaleEffect(1.6f, 0.5f * f, f));
+        addFilter(new Tween(1.6f, 0.5f * f, f));
         setActive(true);
         setVisible(false);
         // Each start counts one "BLACKHOLE" under deaths and this entity's id under bonuses.
-        LevelStats levelStatistics = StatsRegistry.INSTANCE.getCurrentStats();
+        LevelStats levelStatistics = StatsRegistry.MODULE$.getCurrentStats();
         int i = this.id;
         String mode = "BLACKHOLE";
         LevelStats.increment(mode, levelStatistics.deaths, 1);

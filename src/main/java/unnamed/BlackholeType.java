@@ -6,6 +6,8 @@ package unnamed;
  */
 public final class BlackholeType extends BasePool implements EnemyType2, SpawnCallback {
     public static BlackholeType INSTANCE = null;
+    /** Same instance as INSTANCE, for the callers that spell it MODULE$. */
+    public static BlackholeType MODULE$ = null;
     private final int innerRadius;
     private final int outerRadius;
     private final int fadeRadius;
@@ -18,6 +20,7 @@ public final class BlackholeType extends BasePool implements EnemyType2, SpawnCa
 
     private BlackholeType() {
         INSTANCE = this;
+        MODULE$ = this;
         // These are passed to EffectGroup in the order outer, fade, inner.
         this.innerRadius = 80;
         this.outerRadius = 15;
@@ -101,7 +104,7 @@ public final class BlackholeType extends BasePool implements EnemyType2, SpawnCa
     /**
      * f serves as both the tick length and the suction scale. The fade-in is fixed at 0.2.
      */
-    public static void applyToEntity(BlendedSprite bVar, int i, Vector2 v2, BlackholeEntity blackholeEntity, float f) {
+    public static void applyToEntity(BlendedSprite bVar, int i, Point v2, BlackholeEntity blackholeEntity, float f) {
         blackholeEntity.onTick(f);
         blackholeEntity.setOwner(bVar.getOwner());
         blackholeEntity.setIndex(i);

@@ -130,15 +130,15 @@ public class BlendedSprite extends Dg implements Bounded2 {
         return this;
     }
 
-    public final void setPosition(Vector2 position) {
+    public final void setPosition(Point position) {
         PositionUtils.setPosition(this, position);
     }
 
-    public final void setSize(Vector2 size) {
+    public final void setSize(Point size) {
         BoundsUtils.setCenter(this, size);
     }
 
-    public final Vector2 getOffset() {
+    public final Point getOffset() {
         return BoundsUtils.getCenter(this);
     }
 
@@ -153,7 +153,7 @@ public class BlendedSprite extends Dg implements Bounded2 {
         return BoundsUtils.getCenterY(this);
     }
 
-    public final Vector2 getExtent() {
+    public final Point getExtent() {
         return BoundsUtils.getSize(this);
     }
 }

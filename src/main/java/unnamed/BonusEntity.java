@@ -13,18 +13,18 @@ public class BonusEntity extends BoundedSprite implements EnemyType2 {
     private float speed;
     private float speedScale;
     final BlendedSprite effect;
-    private final Vector2 orbit;
+    private final Point orbit;
     private final SpriteSequence animation;
 
     public BonusEntity(float f, float f2, float f3, BoardShape shape, BoundsHolder sVar, BoardShape shape2, BoundsHolder sVar2, BoardShape shape3, BoundsHolder sVar3) {
         // f3 is the radius. It is also the SweepEffect's first argument and the length of the
         // ShapeCircle wait.
         this.radius = f3;
-        super(f, f2, shape, GameManager.INSTANCE.getBounds(), sVar, DefaultPolicy.INSTANCE.create());
+        super(f, f2, shape, GameManager.INSTANCE.getBounds(), sVar, DefaultPolicy.MODULE$.create());
         // Unlike BlackholeEntity, this Mover moves the bonus itself.
-        Mover mover = new Mover(this);
+        BaseMover mover = new BaseMover(this);
         this.controller = new StateHolder(mover);
-        addSpawner((Spawner) this.controller.getHandler());
+        registerUpdateHandler((UpdateHandler) this.controller.get());
         this.frameCounter = 0;
         this.active = true;
         this.angle = 0.0f;
@@ -32,7 +32,7 @@ public class BonusEntity extends BoundedSprite implements EnemyType2 {
         this.speedScale = 0.0f;
         float computeX = BlendedSprite.computeX(getBaseSize(), shape2);
         float computeY = BlendedSprite.computeY(getBaseSize(), shape2);
-        SpriteFactory spriteFactory = SpriteFactory.INSTANCE;
+        SpriteFactory spriteFactory = SpriteFactory.MODULE$;
         this.effect = new BlendedSprite(computeX, computeY, shape2, sVar2, SpriteFactory.isFlagged());
         this.effect.setBlend(770, 1);
         addChild(this.effect);
@@ -40,10 +40,10 @@ public class BonusEntity extends BoundedSprite implements EnemyType2 {
         if (shape3 != null) {
             float computeX2 = BlendedSprite.computeX(getBaseSize(), shape3);
             float computeY2 = BlendedSprite.computeY(getBaseSize(), shape3);
-            SpriteFactory spriteFactory2 = SpriteFactory.INSTANCE;
+            SpriteFactory spriteFactory2 = SpriteFactory.MODULE$;
             addChild(new BlendedSprite(computeX2, computeY2, shape3, sVar3, SpriteFactory.isFlagged()));
         }
-        Vector2 origin = Vectors.INSTANCE.getOrigin();
+        Point origin = PointFactory.INSTANCE.getOrigin();
         CircleConstants circleConstants = CircleConstants.INSTANCE;
         // Offset of 40 plus up to 30 times random(), at an angle of up to 360 times random(),
         // taken from the origin.
@@ -58,7 +58,7 @@ public class BonusEntity extends BoundedSprite implements EnemyType2 {
         CircleConstants circleConstants4 = CircleConstants.INSTANCE;
         // Starts at up to 90 times random() and ends at 400 plus up to 100 times random().
         bonusComponentArr[0] = new SweepEffect(f3, random2, (((float) CircleConstants.random()) * 100.0f) + 400.0f);
-        bonusComponentArr[1] = new ScaleEffect(1.0f, 0.1f, 1.0f);
+        bonusComponentArr[1] = new Tween(1.0f, 0.1f, 1.0f);
         CircleConstants circleConstants5 = CircleConstants.INSTANCE;
         // The drag takes 1 plus up to 0.6 times random() and heads to the orbit point.
         float random3 = 1.0f + (((float) CircleConstants.random()) * 0.6f);
@@ -145,14 +145,14 @@ public class BonusEntity extends BoundedSprite implements EnemyType2 {
             if (this.frameCounter == 0) {
                 // A hidden bonus or hidden HUD zeroes the velocity.
                 if (!isVisible() || !GameManager.INSTANCE.getHud().isVisible()) {
-                    ((Mover) this.controller.getHandler()).setVelocity(0.0f, 0.0f);
+                    ((BaseMover) this.controller.get()).setVelocity(0.0f, 0.0f);
                 } else {
-                    Vectors vectors = Vectors.INSTANCE;
-                    float scaledDistance = Vectors.scaledDistance(getX(), getY(), GameManager.INSTANCE.getHud().getX(), GameManager.INSTANCE.getHud().getY());
+                    PointFactory vectors = PointFactory.INSTANCE;
+                    float scaledDistance = PointFactory.scaledDistance(getX(), getY(), GameManager.INSTANCE.getHud().getX(), GameManager.INSTANCE.getHud().getY());
                     this.angle = scaledDistance;
                     CircleConstants circleConstants = CircleConstants.INSTANCE;
-                    Vectors vectors2 = Vectors.INSTANCE;
-                    float safeDivide = CircleConstants.safeDivide(1.0f, Vectors.manhattanDistance(getX(), getY(), GameManager.INSTANCE.getHud().getX(), GameManager.INSTANCE.getHud().getY()));
+                    PointFactory vectors2 = PointFactory.INSTANCE;
+                    float safeDivide = CircleConstants.safeDivide(1.0f, PointFactory.manhattanDistance(getX(), getY(), GameManager.INSTANCE.getHud().getX(), GameManager.INSTANCE.getHud().getY()));
                     this.speedScale = safeDivide;
                     CircleConstants circleConstants2 = CircleConstants.INSTANCE;
                     // If safeDivide(1, d) is 1/d, the speed is 200·d capped at 600, reached once d
@@ -160,7 +160,7 @@ public class BonusEntity extends BoundedSprite implements EnemyType2 {
                     // the cap applies at d above about 0.41. The velocity signs are the reverse of
                     // BlackholeEntity's, which moves the HUD instead.
                     this.speed = CircleConstants.min(BonusManager.INSTANCE.getDuration() / safeDivide, BonusManager.INSTANCE.getMaxDuration());
-                    ((Mover) this.controller.getHandler()).setVelocity(this.speed * TrigTables.INSTANCE.cosDegrees(this.angle), (-this.speed) * TrigTables.INSTANCE.sinDegrees(this.angle));
+                    ((BaseMover) this.controller.get()).setVelocity(this.speed * TrigTables.MODULE$.cosDegrees(this.angle), (-this.speed) * TrigTables.MODULE$.sinDegrees(this.angle));
                 }
             }
         }

@@ -61,14 +61,14 @@ public final class BonusManager implements SceneNode {
         } else if (this.rareType == Integer.valueOf(i)) {
             UpgradeBonusType.INSTANCE.collect(sit2);
         } else {
-            throw new UnknownBonusException(i);
+            throw new MatchFailure(i);
         }
     }
 
     public final void rollBonus(BlendedSprite sit2) {
         // A roll happens only when the current total is a multiple of 15, including 0. Totals of
         // 0, 15 and 30 roll, and every other total gives the normal type.
-        if (StatsRegistry.INSTANCE.getCurrentStats().getTotal() % this.rollInterval == 0) {
+        if (StatsRegistry.MODULE$.getCurrentStats().getTotal() % this.rollInterval == 0) {
             CircleConstants circleConstants = CircleConstants.INSTANCE;
             if (((float) CircleConstants.random()) < this.rareChance) {
                 applyBonus(this.rareType, sit2);
@@ -139,7 +139,7 @@ public final class BonusManager implements SceneNode {
         } else if (ei instanceof RingBurstShot) {
             UpgradeBonusType.INSTANCE.recycle((RingBurstShot) ei);
         } else {
-            throw new UnknownBonusException(ei);
+            throw new MatchFailure(ei);
         }
     }
 

@@ -13,13 +13,13 @@ public final class BorderedPanel extends Rect implements EnemyType2 {
   private final float innerHeight;
   private final float paddedWidth;
   private final float paddedHeight;
-  private final TextureSource owner;
+  private final Texture owner;
   
 
   /**
    * The arguments are edges, not sizes: width is rightX - leftX.
    */
-  public BorderedPanel(float leftX, float topY, float rightX, float bottomY, String labelStr, TextureSource owner, float thick) {
+  public BorderedPanel(float leftX, float topY, float rightX, float bottomY, String labelStr, Texture owner, float thick) {
     super(leftX, topY, rightX, bottomY);
     this.owner = owner;
     this.innerWidth = rightX - leftX;

@@ -9,13 +9,13 @@ public final class BouncingEnemy extends MovingEnemy implements Finisher {
      */
     private float bounceSpeed;
     private int count;
-    private Vector2 area;
+    private Point area;
     private float radiusX;
     private float radiusY;
     private float offset;
 
     public BouncingEnemy() {
-        super(EnemyTypes.MODULE$.getDefaultSprite(),
+        super(EnemyTypes.MODULE$.getEnemy1(),
                 BouncingEnemyType.MODULE$,
                 EnemyLayout.getScreenHeight(),
                 EnemyLayout.getScreenWidth(),
@@ -118,7 +118,7 @@ public final class BouncingEnemy extends MovingEnemy implements Finisher {
     }
 
     @Override
-    public final void setArea(Vector2 f) {
+    public final void setArea(Point f) {
         this.area = f;
     }
 
@@ -133,7 +133,7 @@ public final class BouncingEnemy extends MovingEnemy implements Finisher {
     }
 
     @Override
-    public final void moveToward(Vector2 f) {
+    public final void moveToward(Point f) {
         Physics.moveToward(this, f);
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A singleton factory. Each createEnemy call builds a new BouncingEnemy.
  */
-public final class BouncingEnemyType extends EnemyType implements Ht {
+public final class BouncingEnemyType extends EnemyType3 implements Ht {
     public static BouncingEnemyType MODULE$ = null;
 
     private final String typeName;

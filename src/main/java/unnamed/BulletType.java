@@ -8,12 +8,12 @@ public final class BulletType implements PooledEntityPool {
      */
     public static BulletType MODULE$ = null;
     private boolean enabled;
-    private Oi outputListener;
-    private Oi inputListener;
+    private RenderTarget outputListener;
+    private RenderTarget inputListener;
     private final String label;
     private final int damage;
     private final int bottomY;
-    private Vector2 spawnArea;
+    private Point spawnArea;
     private final SpritePool leftPool;
     private final SpritePool rightPool;
 
@@ -46,8 +46,8 @@ public final class BulletType implements PooledEntityPool {
     }
 
     @Override
-    public final Object applyDefault(Object obj) {
-        return Actions.applyDefault(this, obj);
+    public final Object apply(Object obj) {
+        return Actions.apply(this, obj);
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class BulletType implements PooledEntityPool {
     }
 
     @Override
-    public final void setOutputListener(Oi outputListener) {
+    public final void setPrimaryPool(RenderTarget outputListener) {
         this.outputListener = outputListener;
     }
 
@@ -91,7 +91,7 @@ public final class BulletType implements PooledEntityPool {
     }
 
     @Override
-    public final void setInputListener(Oi inputListener) {
+    public final void setSecondaryPool(RenderTarget inputListener) {
         this.inputListener = inputListener;
     }
 
@@ -111,36 +111,41 @@ public final class BulletType implements PooledEntityPool {
     }
 
     @Override
-    public final Oi getOutputListener() {
+    public final RenderTarget getPrimaryPool() {
         return this.outputListener;
     }
 
     @Override
-    public final Oi getInputListener() {
+    public final RenderTarget getSecondaryPool() {
         return this.inputListener;
     }
 
     @Override
-    public final void init() {
-        Actions.initialize(this);
+    public final void applyDefault() {
+        Actions.applyDefault(this);
     }
 
     @Override
-    public final Object newInstance() {
-        return createEffect();
+    public final Object obtainObject() {
+        return createEntity();
+    }
+
+    /** The active entities of this pool. */
+    public final RenderTarget getItems() {
+        return getPrimaryPool();
     }
 
     @Override
-    public final Oi getOutputTarget() {
-        return getOutputListener();
+    public final RenderTarget getDefaultPool() {
+        return getPrimaryPool();
     }
 
     // Creates a configured effect instance
     @Override
-    public final Object createEffect() {
+    public final Object createEntity() {
         // Every effect created here shares leftPool. rightPool is only sized and exposed through
         // getRightPool.
-        RotatingBonusEffect effect = new RotatingBonusEffect(Textures.MODULE$.get(AssetConfig.MODULE$.bulletImage()), this.leftPool);
+        RotatingBonusEffect effect = new RotatingBonusEffect(TextureManager.MODULE$.get(AssetConfig.MODULE$.bulletImage()), this.leftPool);
         // New effects start idle and inactive. spawnBullet flips both flags after launching.
         effect.setIdle(true);
         effect.setActive(false);
@@ -156,8 +161,8 @@ public final class BulletType implements PooledEntityPool {
     public final void bindListeners(RgbColor parent) {
         // Both listeners must already be set, or this throws a NullPointerException. Attach and
         // detach apply the same parent colour.
-        getOutputListener().b(new BulletAttachListener(parent));
-        getInputListener().b(new BulletDetachListener(parent));
+        getPrimaryPool().b(new BulletAttachListener(parent));
+        getSecondaryPool().b(new BulletDetachListener(parent));
     }
 
     @Override
@@ -173,12 +178,12 @@ public final class BulletType implements PooledEntityPool {
     public final void initPools() {
         // Each pool takes its size from its own image: leftPool from bulletImage, rightPool from
         // bulletImageAlt.
-        leftPool.setSize(Textures.MODULE$.get(AssetConfig.MODULE$.bulletImage()).getWidth(), Textures.MODULE$.get(AssetConfig.MODULE$.bulletImage()).getHeight());
-        rightPool.setSize(Textures.MODULE$.get(AssetConfig.MODULE$.bulletImageAlt()).getWidth(), Textures.MODULE$.get(AssetConfig.MODULE$.bulletImageAlt()).getHeight());
-        Vectors vectors = Vectors.MODULE$;
+        leftPool.setSize(TextureManager.MODULE$.get(AssetConfig.MODULE$.bulletImage()).getWidth(), TextureManager.MODULE$.get(AssetConfig.MODULE$.bulletImage()).getHeight());
+        rightPool.setSize(TextureManager.MODULE$.get(AssetConfig.MODULE$.bulletImageAlt()).getWidth(), TextureManager.MODULE$.get(AssetConfig.MODULE$.bulletImageAlt()).getHeight());
+        PointFactory vectors = PointFactory.INSTANCE;
         // The spawn area matches the main bullet image, so subtracting its half centres the bullet
         // on the muzzle point.
-        this.spawnArea = Vectors.create(Textures.MODULE$.get(AssetConfig.MODULE$.bulletImage()).getWidth(), Textures.MODULE$.get(AssetConfig.MODULE$.bulletImage()).getHeight());
+        this.spawnArea = PointFactory.create(TextureManager.MODULE$.get(AssetConfig.MODULE$.bulletImage()).getWidth(), TextureManager.MODULE$.get(AssetConfig.MODULE$.bulletImage()).getHeight());
     }
 
     public final void reset() {

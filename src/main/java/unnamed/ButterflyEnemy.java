@@ -13,7 +13,7 @@ public final class ButterflyEnemy extends MovingEnemy implements Glider {
    private int counter;
    private int baseValue;
    private int health;
-   private Vector2 target;
+   private Point target;
    private int extraA;
    private int extraB;
    private float zoom;
@@ -35,7 +35,7 @@ public final class ButterflyEnemy extends MovingEnemy implements Glider {
             if ((cacheFlags & 2) == 0) {
                // Drawn once per instance between 0.5 and 1.0; every later call returns the same
                // number.
-               randomSpeed = GameUtils.INSTANCE.randomFloat(0.5F, 1.0F);
+               randomSpeed = GameUtils.MODULE$.randomFloat(0.5F, 1.0F);
                cacheFlags |= 2;
             }
          }
@@ -69,7 +69,7 @@ public final class ButterflyEnemy extends MovingEnemy implements Glider {
    }
 
    @Override
-   public final void setAnchor(Vector2 f) {
+   public final void setAnchor(Point f) {
       this.target = f;
    }
 
@@ -148,11 +148,11 @@ public final class ButterflyEnemy extends MovingEnemy implements Glider {
 
    @Override
    public final void spawnTowardsPlayer() {
-      EnemyBulletType bulletType = EnemyBulletType.INSTANCE;
+      EnemyBulletType bulletType = EnemyBulletType.instance;
       // Throws ClassCastException unless this enemy is a BlendedSprite at run time.
       BlendedSprite sprite = (BlendedSprite)this;
       // The aim value comes from this enemy's scale coordinates and the HUD's.
-      float angle = Vectors.scaledDistance(this.getScaleX(), this.getScaleY(), GameManager.INSTANCE.getHud().getScaleX(), GameManager.INSTANCE.getHud().getScaleY());
+      float angle = PointFactory.scaledDistance(this.getScaleX(), this.getScaleY(), GameManager.INSTANCE.getHud().getScaleX(), GameManager.INSTANCE.getHud().getScaleY());
       bulletType.spawnAt(sprite, angle, EnemyBulletType.getDefaultAngle());
    }
 

@@ -20,15 +20,15 @@ public final class ButtonFactory implements EnemyType2 {
   /**
    * Each call returns a new timer, and each timer owns a new check object.
    */
-  public static Spawner newQuitTimer() {
+  public static CallbackTimer newQuitTimer() {
     return new CallbackTimer(30f, true, new ExitIfDebuggableCheck());
   }
 
-  public static Spawner newDebugExitTimer() {
+  public static CallbackTimer newDebugExitTimer() {
     return new CallbackTimer(40f, true, new ExitIfDebuggerAttached());
   }
 
-  public static Spawner newPauseExitTimer() {
+  public static CallbackTimer newPauseExitTimer() {
     return new CallbackTimer(35f, true, new ExitWhenNotReady());
   }
 

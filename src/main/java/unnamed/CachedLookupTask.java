@@ -12,7 +12,7 @@ public final class CachedLookupTask extends ValueAction implements Mapper {
     final public Object invoke() {
         // A new LevelStats is built on every call. The result is whatever counters holds for the
         // key after the add.
-        StatsRegistry.INSTANCE.getCounters().add(new PairValue(ArrayOps.keyOf(Integer.valueOf(key)).key, new LevelStats(key)));
-        return (LevelStats) StatsRegistry.INSTANCE.getCounters().get(Integer.valueOf(key));
+        StatsRegistry.MODULE$.getCounters().add(new PairValue(ArrayOps.keyOf(Integer.valueOf(key)).key, new LevelStats(key)));
+        return (LevelStats) StatsRegistry.MODULE$.getCounters().get(Integer.valueOf(key));
     }
 }

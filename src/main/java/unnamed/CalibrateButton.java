@@ -16,7 +16,7 @@ public final class CalibrateButton extends Sprite {
 	public boolean onTouch(TouchEvent event, float x, float y) {
 		GameManager.MODULE$.setDemoMode(false);
 		SaveManager.MODULE$.saveIntSetting(
-				Ids.key_tiltcorrection, GameManager.MODULE$.getFps());
+				StringIds.key_tiltcorrection, GameManager.MODULE$.getFps());
 		if (GameManager.MODULE$.isReady()) {
 			int shopSignal = SceneSignals.MODULE$.getShopSignal9();
 			GameManager.MODULE$.switchScene(shopSignal);

@@ -1,5 +1,12 @@
 package unnamed;
 
 public interface Callback {
-    void execute();
+    // Implementers override execute() or run(); each falls through to the other.
+    default void execute() {
+        run();
+    }
+
+    default void run() {
+        execute();
+    }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Carrier combines Mover and Gunner with a count and its bound.
+ * Carrier combines Mover and Launcher with a count and its bound.
  */
-public interface Carrier extends Mover, Gunner {
+public interface Carrier extends Mover, Launcher {
     int getCount();
 
     int getMaxCount();

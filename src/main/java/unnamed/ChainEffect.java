@@ -9,16 +9,16 @@ public final class ChainEffect implements SceneNode {
     public final String getName() {return "unknown";}
 
     // Positionable source owners
-    final Position from;
-    final Position mid;
-    final Position to;
+    final GameFont from;
+    final GameFont mid;
+    final GameFont to;
 
     // Text scales passed to each text node
     final float startScale;
     final float midScale;
     final float endScale;
 
-    public ChainEffect(Position from, Position mid, Position to) {
+    public ChainEffect(GameFont from, GameFont mid, GameFont to) {
         this.from = from;
         this.mid = mid;
         this.to = to;
@@ -36,7 +36,7 @@ public final class ChainEffect implements SceneNode {
     }
 
     // Pairs of text label and text node
-    public final SpawnList spawnList;
+    public final LazySequence spawnList;
 
     /**
      * Draws every text node with the given renderer.

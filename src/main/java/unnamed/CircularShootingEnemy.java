@@ -19,7 +19,7 @@ public final class CircularShootingEnemy extends MovingEnemy implements Rewarder
     private FilterChain primaryShape;
     private FilterChain secondaryShape;
     private int phase;
-    private Vector2 bulletSpawn;
+    private Point bulletSpawn;
     private DelayedCallback path;
     private ViewRemoveRunnable removeRunnable;
     private int extraLives;
@@ -319,7 +319,7 @@ public final class CircularShootingEnemy extends MovingEnemy implements Rewarder
     }
 
     @Override
-    public final void setBulletSpawn(Vector2 spawn) {
+    public final void setBulletSpawn(Point spawn) {
         bulletSpawn = spawn;
     }
 
@@ -388,20 +388,20 @@ public final class CircularShootingEnemy extends MovingEnemy implements Rewarder
             // Wraps at 360, so 354 + 6 becomes 0. Java's % keeps a negative sign, so the angles
             // stay within 0 to 359 only while currentShot is non-negative.
             setCurrentShot((getCurrentShot() + getBurstCount()) % 360);
-            EnemyBulletType spawner = EnemyBulletType.INSTANCE;
+            EnemyBulletType spawner = EnemyBulletType.instance;
             // The cast throws unless this enemy is a BlendedSprite.
             BlendedSprite source = (BlendedSprite)this;
             float angle = getCurrentShot();
             spawner.spawnAt(source, angle, EnemyBulletType.getDefaultAngle());
-            spawner = EnemyBulletType.INSTANCE;
+            spawner = EnemyBulletType.instance;
             source = (BlendedSprite)this;
             angle = (getCurrentShot() + 90) % 360;
             spawner.spawnAt(source, angle, EnemyBulletType.getDefaultAngle());
-            spawner = EnemyBulletType.INSTANCE;
+            spawner = EnemyBulletType.instance;
             source = (BlendedSprite)this;
             angle = (getCurrentShot() + 180) % 360;
             spawner.spawnAt(source, angle, EnemyBulletType.getDefaultAngle());
-            spawner = EnemyBulletType.INSTANCE;
+            spawner = EnemyBulletType.instance;
             source = (BlendedSprite)this;
             angle = (getCurrentShot() + 270) % 360;
             spawner.spawnAt(source, angle, EnemyBulletType.getDefaultAngle());
@@ -440,7 +440,7 @@ public final class CircularShootingEnemy extends MovingEnemy implements Rewarder
     }
 
     public CircularShootingEnemy() {
-        super(EnemyTypes.INSTANCE.getEnemy13(), CircularShootingEnemyType.INSTANCE, EnemyLayout.getScreenHeight(), EnemyLayout.getScreenWidth(), EnemyLayout.getSpawnBounds());
+        super(EnemyTypes.INSTANCE.getKyparaBoss(), KyparaEnemyDef.INSTANCE, EnemyLayout.getScreenHeight(), EnemyLayout.getScreenWidth(), EnemyLayout.getSpawnBounds());
         JumperActions.initJumper(this);
         Behavior.initBehavior(this);
         ShooterActions.initialize(this);

@@ -28,7 +28,7 @@ public final class ClearItemAction
      */
     @Override
     public final void run(int i) {
-        ActorPlacer actorPlacer = ActorPlacer.INSTANCE;
-        ActorPlacer.placeAt(receiver.target, WheelLayout.INSTANCE.nextSlotFor(receiver.target), receiver.step);
+        ActorPlacer actorPlacer = ActorPlacer.MODULE$;
+        ActorPlacer.placeAt(receiver.target, WheelLayout.MODULE$.nextSlotFor(receiver.target), receiver.step);
     }
 }

@@ -8,7 +8,7 @@ public final class CompleteBeginTask extends QJ implements Action {
      * Ends in the same place as BeginTask's level 1 branch: run state and the idle timer started.
      */
     public final void b() {
-        this.owner.owner.state = LifeCycleStatus.MODULE$.getRunState();
+        this.owner.owner.state = LifeCycleStatus.INSTANCE.getRunState();
         GameUtils utils = GameUtils.MODULE$;
         GameUtils.playOnce(this.owner.owner.idleTimer);
     }

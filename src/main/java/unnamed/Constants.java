@@ -2,6 +2,8 @@ package unnamed;
 
 public final class Constants implements Factory {
 	public static Constants INSTANCE = null;
+/** Same instance as INSTANCE, for the callers that spell it MODULE$. */
+public static Constants MODULE$ = null;
 
 	static {
 		new Constants();
@@ -9,6 +11,7 @@ public final class Constants implements Factory {
 
 	private Constants() {
 		INSTANCE = this;
+MODULE$ = this;
 	}
 	
 	public static void doNothing() {}

@@ -9,7 +9,7 @@ public final class CountdownLabel extends Enemy {
 
     public CountdownLabel(GameOverScreen owner) {
        // Uses a fixed 0.05 step delay where the other labels use Configuration.getDelay().
-       super("", "0", owner.inputLayer, Vectors.create(owner.screenWidth, owner.baseY + owner.lineSpacing), owner.font, owner.labelScale, 0.05F, Configuration.getFont());
+       super("", "0", owner.inputLayer, PointFactory.create(owner.screenWidth, owner.buttonY + owner.spacing), owner.font, owner.buttonScale, 0.05F, Configuration.getFont());
        if (owner == null) {
            throw new NullPointerException();
        }

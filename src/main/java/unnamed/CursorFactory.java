@@ -6,9 +6,12 @@ package unnamed;
 public final class CursorFactory
         implements EnemyType2 {
     public static CursorFactory INSTANCE;
+    /** Same instance as INSTANCE, for the callers that spell it MODULE$. */
+    public static CursorFactory MODULE$ = null;
 
     private CursorFactory() {
         INSTANCE = this;
+        MODULE$ = this;
     }
 
     public static PageCursor newPageCursor(int i, int i1) {

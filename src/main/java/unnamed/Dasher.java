@@ -7,16 +7,16 @@ public final class Dasher extends MovingEnemy implements Stoppable {
      * then given thrust and a half offset.
      */
     public Dasher() {
-        EnemyDef def = EnemyTypes.INSTANCE.getEnemy1();
+        EnemyType def = EnemyTypes.INSTANCE.getEnemy1();
         super(
                 def,
-                VerticalMovingEnemyType.INSTANCE,
+                VerticalMovingEnemyType.MODULE$,
                 EnemyLayout.getScreenHeight(),
                 EnemyLayout.getScreenWidth(),
                 EnemyLayout.getSpawnBounds()
         );
         ThrustActions.init(this);
-        GameUtils gameUtils = GameUtils.INSTANCE;
+        GameUtils gameUtils = GameUtils.MODULE$;
         setOffset(GameUtils.getHalfValue());
     }
 

@@ -12,7 +12,7 @@ public final class DiamondCrossEnemy extends MovingEnemy implements BurstShooter
    private float speedA;
    private float speedB;
    private int spawnCount;
-   private Vector2 target;
+   private Point target;
    private float speedC;
    private float speedD;
    public volatile int cacheFlags;
@@ -149,7 +149,7 @@ public final class DiamondCrossEnemy extends MovingEnemy implements BurstShooter
    }
 
    @Override
-   public final void setTarget(Vector2 f) {
+   public final void setTarget(Point f) {
       this.target = f;
    }
 
@@ -159,7 +159,7 @@ public final class DiamondCrossEnemy extends MovingEnemy implements BurstShooter
    }
 
    @Override
-   public final void physicsVector(Vector2 f) {
+   public final void physicsVector(Point f) {
       Physics.stepPhysics(this, f);
    }
 

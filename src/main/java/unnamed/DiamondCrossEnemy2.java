@@ -13,7 +13,7 @@ public final class DiamondCrossEnemy2 extends MovingEnemy implements BurstShoote
     private float speedX;
     private float baseSpeed;
     private int burstLimit;
-    private dF direction;
+    private Point direction;
     private float speedY;
     private float offsetX;
     private float offsetY;
@@ -119,7 +119,7 @@ public final class DiamondCrossEnemy2 extends MovingEnemy implements BurstShoote
     }
 
     @Override
-    public GameEntity copy() {
+    public BaseShip copy() {
         return new DiamondCrossEnemy2();
     }
 
@@ -149,7 +149,7 @@ public final class DiamondCrossEnemy2 extends MovingEnemy implements BurstShoote
     }
 
     @Override
-    public void setDirection(dF direction) {
+    public void setDirection(Point direction) {
         this.direction = direction;
     }
 
@@ -169,7 +169,7 @@ public final class DiamondCrossEnemy2 extends MovingEnemy implements BurstShoote
     }
 
     @Override
-    public void setPosition(dF position) {
+    public void setPosition(Point position) {
         Physics.setPosition(this, position);
     }
 

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class Difficulty extends Gl implements Ht {
+public final class Difficulty extends SignalBase implements Ht {
     public static Difficulty MODULE$ = null;
 
-    private final Gs easy;
+    private final EnemyType easy;
 
-    private final Gs medium;
+    private final EnemyType medium;
 
-    private final Gs hard;
+    private final EnemyType hard;
 
     static {
         new Difficulty();
@@ -17,12 +17,12 @@ public final class Difficulty extends Gl implements Ht {
         super((byte) 0);
         MODULE$ = this;
         // The three levels are registered in this order. Only easy is exposed through a getter.
-        this.easy = a("easy");
-        this.medium = a("medium");
-        this.hard = a("hard");
+        this.easy = createSignal("easy");
+        this.medium = createSignal("medium");
+        this.hard = createSignal("hard");
     }
 
-    public final Gs getEasy() {
+    public final EnemyType getEasy() {
         return easy;
     }
 }

@@ -4,5 +4,5 @@ package unnamed;
  * Emitter contract; adds only a target setter to EnemyType2.
  */
 public interface Emitter extends unnamed.EnemyType2 {
-    void setTarget(unnamed.Target value);
+    void setTarget(unnamed.Bounded value);
 }

@@ -7,7 +7,7 @@ public abstract class Enemy extends Panel implements EnemyType2 {
 	public final float speed;
 	private int state = 0;
 	final RepeatingTimer timer;
-	public Enemy(final String title, final String subtitle, final EntityGroup parent, final Vector2 position, final GameFont font, final float width, final float speed, final SpriteSequence button) {
+	public Enemy(final String title, final String subtitle, final EntityGroup parent, final Point position, final GameFont font, final float width, final float speed, final SpriteSequence button) {
 	super(title, subtitle, parent, position, font, width, button);
 
         this.speed = speed;

@@ -15,7 +15,7 @@ public final class EnemyBulletSpawnAction extends AbstractUnaryAction implements
 		EnemyBullet it = (EnemyBullet) obj;
 		GameManager.MODULE$.getHud().setLabel("Enemy Bullet");
 		SpawnTable.MODULE$.emitEffect(GameManager.MODULE$.getHud().getPosition(), 100.0F);
-		EnemyBulletType.MODULE$.recycle(it);
+		EnemyBulletType.instance.recycle(it);
 		return Unit.INSTANCE;
 	}
 }

@@ -70,7 +70,7 @@ public final class EnemyBulletType
      * Bullet texture size.
      */
 
-    private Vector2 path;
+    private Point path;
 
     /**
      * Bullet bounds.
@@ -128,8 +128,8 @@ public final class EnemyBulletType
      */
 
     @Override
-    public final Object create(final Object x) {
-        return Actions.applyTo(this, x);
+    public final Object apply(final Object x) {
+        return Actions.apply(this, x);
     }
 
     /**
@@ -139,7 +139,7 @@ public final class EnemyBulletType
      */
 
     @Override
-    public final void setFrame(final int a) {
+    public final void runRepeated(final int a) {
         Actions.runRepeated(this, a);
     }
 
@@ -161,7 +161,7 @@ public final class EnemyBulletType
      */
 
     @Override
-    public final void setStart(final RenderTarget a) {
+    public final void setPrimaryPool(final RenderTarget a) {
         this.onStart = a;
     }
 
@@ -208,7 +208,7 @@ public final class EnemyBulletType
      */
 
     @Override
-    public final Object copyOf(final Object a) {
+    public final Object recycleObject(final Object a) {
         // Copying recycles the given entity; no duplicate is made.
         return recycle((Bounded) a);
     }
@@ -220,7 +220,7 @@ public final class EnemyBulletType
      */
 
     @Override
-    public final void setEnd(final RenderTarget a) {
+    public final void setSecondaryPool(final RenderTarget a) {
         this.onEnd = a;
     }
 
@@ -260,7 +260,7 @@ public final class EnemyBulletType
      */
 
     @Override
-    public final RenderTarget getStart() {
+    public final RenderTarget getPrimaryPool() {
         return this.onStart;
     }
 
@@ -271,7 +271,7 @@ public final class EnemyBulletType
      */
 
     @Override
-    public final RenderTarget getEnd() {
+    public final RenderTarget getSecondaryPool() {
         return this.onEnd;
     }
 
@@ -289,7 +289,7 @@ public final class EnemyBulletType
      */
 
     @Override
-    public final void init() {
+    public final void applyDefault() {
         Actions.applyDefault(this);
     }
 
@@ -300,9 +300,9 @@ public final class EnemyBulletType
      */
 
     @Override
-    public final Object newInstance() {
+    public final Object obtainObject() {
         // newInstance and createBody build the same fresh bullet.
-        return createBody();
+        return createEntity();
     }
 
     /**
@@ -311,9 +311,14 @@ public final class EnemyBulletType
      * @return the factory method
      */
 
+    /** The active entities of this pool. */
+    public final RenderTarget getItems() {
+        return getPrimaryPool();
+    }
+
     @Override
-    public final RenderTarget getFactory() {
-        return this.getStart();
+    public final RenderTarget getDefaultPool() {
+        return this.getPrimaryPool();
     }
 
     /**
@@ -323,7 +328,7 @@ public final class EnemyBulletType
      */
 
     @Override
-    public final Object createBody() {
+    public final Object createEntity() {
         // New bullets start unfrozen, drawable and visible; spawnAt later sets frozen on and
         // drawable off.
         var e = new EnemyBullet(this.spawnPosition, this.size);

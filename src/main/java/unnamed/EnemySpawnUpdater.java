@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Resolves collisions between enemies, bonuses, hazards and the player.
  */
-public final class EnemySpawnUpdater implements Spawner, EnemyType2 {
+public final class EnemySpawnUpdater implements UpdateHandler, EnemyType2 {
 	/**
 	 * tickCount cycles through 0..interval-1. spawnCounter is never read or changed here.
 	 */
@@ -23,7 +23,7 @@ public final class EnemySpawnUpdater implements Spawner, EnemyType2 {
 	}
 
 	@Override
-	public final void update(float delta) {
+	public final void onUpdate(float delta) {
 		// Only runs once every `interval` ticks
 		tickCount = (tickCount + 1) % interval;
 		// With interval 2 the count goes 1, 0, 1, 0, so the work runs on every second call. delta
@@ -33,10 +33,10 @@ public final class EnemySpawnUpdater implements Spawner, EnemyType2 {
 				ArrayClassProvider.classTag(MovingEnemy.class));
 			RotatingBonusEffect[] bonuses = (RotatingBonusEffect[]) BulletType.MODULE$.getItems().toArray(
 				ArrayClassProvider.classTag(RotatingBonusEffect.class));
-			EnemyBullet[] bullets = (EnemyBullet[]) EnemyBulletType.MODULE$.getItems().toArray(
+			EnemyBullet[] bullets = (EnemyBullet[]) EnemyBulletType.instance.getItems().toArray(
 				ArrayClassProvider.classTag(EnemyBullet.class));
 			BonusEntity[] items = BonusManager.getAllBonuses();
-			BlackholeEntity[] blackholes = (BlackholeEntity[]) BlackholeType.MODULE$.getBlackholes().toArray(
+			BlackholeEntity[] blackholes = (BlackholeEntity[]) BlackholeType.INSTANCE.getBlackholes().toArray(
 				ArrayClassProvider.classTag(BlackholeEntity.class));
 			OrbitEnemy[] mines = (OrbitEnemy[]) MinePool.MODULE$.getItems().toArray(
 				ArrayClassProvider.classTag(OrbitEnemy.class));
@@ -51,7 +51,7 @@ public final class EnemySpawnUpdater implements Spawner, EnemyType2 {
 				boolean enableSpawn = GameManager.MODULE$.getHud().getX() + GameManager.MODULE$.getHud().getWidth() > startX && GameManager.MODULE$.getHud().getX() < endX;
 
 				ArrayClassInfo bonusTag = ArrayClassProvider.classTag(RotatingBonusEffect.class);
-				ObjectBuffer bonusBuffer = new ObjectBuffer();
+				LazySequence bonusBuffer = new LazySequence();
 				for (int index = 0; index < ArrayRuntime.length(bonuses); index++) {
 					Object element = ArrayRuntime.elementAt(bonuses, index);
 					RotatingBonusEffect entity = (RotatingBonusEffect) element;
@@ -66,7 +66,7 @@ public final class EnemySpawnUpdater implements Spawner, EnemyType2 {
 				// Player checks only when the player is inside this strip
 				if (enableSpawn) {
 					ArrayClassInfo itemTag = ArrayClassProvider.classTag(BonusEntity.class);
-					ObjectBuffer itemBuffer = new ObjectBuffer();
+					LazySequence itemBuffer = new LazySequence();
 					for (int index = 0; index < ArrayRuntime.length(items); index++) {
 						Object element = ArrayRuntime.elementAt(items, index);
 						BonusEntity entity = (BonusEntity) element;
@@ -83,9 +83,9 @@ public final class EnemySpawnUpdater implements Spawner, EnemyType2 {
 
 					// Hazards are checked only while the HUD's y is above KeyboardInput's
 					// acceleration value.
-					if (GameManager.MODULE$.getHud().getY() > KeyboardInput.MODULE$.getAcceleration()) {
+					if (GameManager.MODULE$.getHud().getY() > KeyboardInput.instance.getAcceleration()) {
 						ArrayClassInfo bulletTag = ArrayClassProvider.classTag(EnemyBullet.class);
-						ObjectBuffer bulletBuffer = new ObjectBuffer();
+						LazySequence bulletBuffer = new LazySequence();
 						for (int index = 0; index < ArrayRuntime.length(bullets); index++) {
 							Object element = ArrayRuntime.elementAt(bullets, index);
 							EnemyBullet entity = (EnemyBullet) element;
@@ -96,7 +96,7 @@ public final class EnemySpawnUpdater implements Spawner, EnemyType2 {
 						EnemyBullet[] bulletsInWindow = (EnemyBullet[]) bulletBuffer.toArray(bulletTag);
 
 						ArrayClassInfo mineTag = ArrayClassProvider.classTag(OrbitEnemy.class);
-						ObjectBuffer mineBuffer = new ObjectBuffer();
+						LazySequence mineBuffer = new LazySequence();
 						for (int index = 0; index < ArrayRuntime.length(mines); index++) {
 							Object element = ArrayRuntime.elementAt(mines, index);
 							OrbitEnemy entity = (OrbitEnemy) element;
@@ -107,7 +107,7 @@ public final class EnemySpawnUpdater implements Spawner, EnemyType2 {
 						OrbitEnemy[] minesInWindow = (OrbitEnemy[]) mineBuffer.toArray(mineTag);
 
 						ArrayClassInfo blackholeTag = ArrayClassProvider.classTag(BlackholeEntity.class);
-						ObjectBuffer blackholeBuffer = new ObjectBuffer();
+						LazySequence blackholeBuffer = new LazySequence();
 						for (int index = 0; index < ArrayRuntime.length(blackholes); index++) {
 							Object element = ArrayRuntime.elementAt(blackholes, index);
 							BlackholeEntity entity = (BlackholeEntity) element;
@@ -118,28 +118,28 @@ public final class EnemySpawnUpdater implements Spawner, EnemyType2 {
 						BlackholeEntity[] blackholesInWindow = (BlackholeEntity[]) blackholeBuffer.toArray(blackholeTag);
 
 						// Hazards touching the player
-						ThreatEntity[] bulletThreats = (ThreatEntity[]) bulletsInWindow;
+						BlendedSprite[] bulletThreats = (BlendedSprite[]) bulletsInWindow;
 						// A hazard counts as touching when its (scaleX, scaleY) point is inside
 						// the HUD collider, not when boxes overlap.
-						UnaryCallback bulletHandler = new EnemyBulletSpawnAction();
+						AbstractUnaryAction bulletHandler = new EnemyBulletSpawnAction();
 						for (int k = 0; k < bulletThreats.length; k++) {
-							PositionedEntity projectile = bulletThreats[k];
+							BlendedSprite projectile = bulletThreats[k];
 							if (GameManager.MODULE$.getHud().getCollider().contains(projectile.getScaleX(), projectile.getScaleY())) {
 								bulletHandler.call(projectile);
 							}
 						}
-						ThreatEntity[] blackholeThreats = (ThreatEntity[]) blackholesInWindow;
-						UnaryCallback blackholeHandler = new BlackholeSpawnAction();
+						BlendedSprite[] blackholeThreats = (BlendedSprite[]) blackholesInWindow;
+						AbstractUnaryAction blackholeHandler = new BlackholeSpawnAction();
 						for (int k = 0; k < blackholeThreats.length; k++) {
-							PositionedEntity hazard = blackholeThreats[k];
+							BlendedSprite hazard = blackholeThreats[k];
 							if (GameManager.MODULE$.getHud().getCollider().contains(hazard.getScaleX(), hazard.getScaleY())) {
 								blackholeHandler.call(hazard);
 							}
 						}
-						ThreatEntity[] mineThreats = (ThreatEntity[]) minesInWindow;
-						UnaryCallback mineHandler = new MineSpawnAction();
+						BlendedSprite[] mineThreats = (BlendedSprite[]) minesInWindow;
+						AbstractUnaryAction mineHandler = new MineSpawnAction();
 						for (int k = 0; k < mineThreats.length; k++) {
-							PositionedEntity orbiter = mineThreats[k];
+							BlendedSprite orbiter = mineThreats[k];
 							if (GameManager.MODULE$.getHud().getCollider().contains(orbiter.getScaleX(), orbiter.getScaleY())) {
 								mineHandler.call(orbiter);
 							}
@@ -176,7 +176,7 @@ public final class EnemySpawnUpdater implements Spawner, EnemyType2 {
 			}
 			// Runs once per working tick, after all strips, for both bullet pools.
 			PoolUtils.addBoundsFilter(BulletType.MODULE$, GameManager.MODULE$.getBoundsFilter());
-			PoolUtils.addBoundsFilter(EnemyBulletType.MODULE$, GameManager.MODULE$.getBoundsFilter());
+			PoolUtils.addBoundsFilter(EnemyBulletType.instance, GameManager.MODULE$.getBoundsFilter());
 		}
 	}
 }

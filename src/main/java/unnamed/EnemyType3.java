@@ -22,8 +22,8 @@ public abstract class EnemyType3 implements PooledEntityPool {
    }
 
    @Override
-   public final Object applyTo(Object obj) {
-      return Actions.applyTo(this, obj);
+   public final Object apply(Object obj) {
+      return Actions.apply(this, obj);
    }
 
    @Override
@@ -37,7 +37,7 @@ public abstract class EnemyType3 implements PooledEntityPool {
    }
 
    @Override
-   public final void setOutputListener(RenderTarget outputListener) {
+   public final void setPrimaryPool(RenderTarget outputListener) {
       this.outputListeners = outputListener;
    }
 
@@ -56,7 +56,7 @@ public abstract class EnemyType3 implements PooledEntityPool {
    }
 
    @Override
-   public final Object activateObject(Object obj) {
+   public final Object recycleObject(Object obj) {
       return this.recycle((Bounded)obj);
    }
 
@@ -66,7 +66,7 @@ public abstract class EnemyType3 implements PooledEntityPool {
    }
 
    @Override
-   public final void setInputListener(RenderTarget inputListener) {
+   public final void setSecondaryPool(RenderTarget inputListener) {
       this.inputListeners = inputListener;
    }
 
@@ -94,28 +94,28 @@ public abstract class EnemyType3 implements PooledEntityPool {
    }
 
    @Override
-   public final RenderTarget getOutputListener() {
+   public final RenderTarget getPrimaryPool() {
       return this.outputListeners;
    }
 
    @Override
-   public final RenderTarget getInputListener() {
+   public final RenderTarget getSecondaryPool() {
       return this.inputListeners;
    }
 
    @Override
-   public final void initialize() {
+   public final void applyDefault() {
       Actions.applyDefault(this);
    }
 
    @Override
-   public final Object create() {
-      return this.produceEnemy();
+   public final Object obtainObject() {
+      return this.createEntity();
    }
 
    @Override
-   public final RenderTarget getOutput() {
-      return this.getOutputListener();
+   public final RenderTarget getDefaultPool() {
+      return this.getPrimaryPool();
    }
 
    /**
@@ -123,7 +123,7 @@ public abstract class EnemyType3 implements PooledEntityPool {
     * rethrown unwrapped, as a checked exception.
     */
    @Override
-   public final Object produceEnemy() {
+   public final Object createEntity() {
       try {
          Thread.sleep(4L);
          return this.enemy.copyInstance();

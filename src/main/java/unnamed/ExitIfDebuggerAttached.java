@@ -3,10 +3,10 @@ package unnamed;
 import android.app.Activity;
 import android.os.Debug;
 
-public final class ExitIfDebuggerAttached implements TimerCallback {
+public final class ExitIfDebuggerAttached implements TimerListener {
 
   @Override
-  public final void check() {
+  public final void onTimer() {
     // Skipped in trial mode. Otherwise a connected debugger finishes the activity.
     if (!GameManager.MODULE$.isTrialMode() && Debug.isDebuggerConnected())
       ((Activity) GameManager.MODULE$.getActivityHolder().get()).finish();

@@ -11,8 +11,8 @@ public final class ExplosionEffect implements PooledEntityPool {
     private final SpriteSheet spriteSheet;
     private final ExpiryListener callback;
     private boolean ready;
-    private EntityBuffer activeEntities;
-    private EntityBuffer freeEntities;
+    private RenderTarget activeEntities;
+    private RenderTarget freeEntities;
 
     static {
         // The constructor stores itself in MODULE$, so the single instance exists as soon as the
@@ -22,12 +22,12 @@ public final class ExplosionEffect implements PooledEntityPool {
 
     @Override
     public Bounded recycle(final Bounded entity) {
-        return PoolUtils.addBoundsFilter(this, entity);
+        return PoolUtils.recycleEntity(this, entity);
     }
 
     @Override
     public Bounded activate(final Bounded entity) {
-        return PoolUtils.activate(entity);
+        return PoolUtils.activateEntity(entity);
     }
 
     @Override
@@ -51,27 +51,27 @@ public final class ExplosionEffect implements PooledEntityPool {
     }
 
     @Override
-    public void addRenderables(final Renderer renderer) {
+    public void initPool(final Renderer renderer) {
         PoolUtils.addRecycleHandlers(this, renderer);
     }
 
     @Override
-    public EntityBuffer getActiveEntities() {
+    public RenderTarget getPrimaryPool() {
         return this.activeEntities;
     }
 
     @Override
-    public void setActiveEntities(final EntityBuffer buffer) {
+    public void setPrimaryPool(final RenderTarget buffer) {
         this.activeEntities = buffer;
     }
 
     @Override
-    public EntityBuffer getFreeEntities() {
+    public RenderTarget getSecondaryPool() {
         return this.freeEntities;
     }
 
     @Override
-    public void setFreeEntities(final EntityBuffer buffer) {
+    public void setSecondaryPool(final RenderTarget buffer) {
         this.freeEntities = buffer;
     }
 
@@ -86,13 +86,13 @@ public final class ExplosionEffect implements PooledEntityPool {
     }
 
     @Override
-    public void setCapacity(final int maxSize) {
-        Actions.setCapacity(this, maxSize);
+    public void runRepeated(final int maxSize) {
+        Actions.runRepeated(this, maxSize);
     }
 
     @Override
-    public void fillPool() {
-        Actions.fill(this);
+    public void applyDefault() {
+        Actions.applyDefault(this);
     }
 
     @Override
@@ -101,22 +101,22 @@ public final class ExplosionEffect implements PooledEntityPool {
     }
 
     @Override
-    public Object createObject() {
+    public Object obtainObject() {
         return this.createEntity();
     }
 
     @Override
-    public EntityBuffer getEntities() {
-        return this.getActiveEntities();
+    public RenderTarget getDefaultPool() {
+        return this.getPrimaryPool();
     }
 
     @Override
-    public Object recycleEntity(final Object entity) {
+    public Object recycleObject(final Object entity) {
         return this.recycle((Bounded) entity);
     }
 
     @Override
-    public int getMaxCount() {
+    public int size() {
         return this.maxCount;
     }
 
@@ -130,7 +130,7 @@ public final class ExplosionEffect implements PooledEntityPool {
     }
 
     @Override
-    public String getTypeName() {
+    public String getName() {
         return this.typeName;
     }
 

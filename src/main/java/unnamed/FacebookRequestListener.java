@@ -3,5 +3,5 @@ package unnamed;
 /**
  * It adds no members. FacebookShare's constructor registers an instance with ListenerRegistry.
  */
-public final class FacebookRequestListener implements Factory, SessionListener {
+public final class FacebookRequestListener implements Factory, ListenerEntry {
 }

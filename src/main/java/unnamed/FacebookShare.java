@@ -18,7 +18,7 @@ public final class FacebookShare implements Factory {
     }
 
     private final String tag;
-    private final Session session;
+    private final FacebookSession session;
     private final int requestCode;
 
     private final String appId;
@@ -29,7 +29,7 @@ public final class FacebookShare implements Factory {
         tag = "SCAWAR";
         pendingShare = false;
         appId = "YOUR_FACEBOOK_APP_ID";
-        session = new Session(appId);
+        session = new FacebookSession(appId);
         requestCode = 100;
         // Reads the activity holder during class initialization, so the holder must be set before
         // FacebookShare is first used. Mode 0 is Context.MODE_PRIVATE.
@@ -47,7 +47,7 @@ public final class FacebookShare implements Factory {
         return tag;
     }
 
-    public Session getSession() {
+    public FacebookSession getSession() {
         return session;
     }
 

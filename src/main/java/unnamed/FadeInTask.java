@@ -14,8 +14,8 @@ public final class FadeInTask extends Action2 implements Mapper {
 
     @Override
     public final void execute() {
-        ((ScaWarGame) GameManager.MODULE$.getActivityHolder().get()).playTransition(Transition.fadein);
-        ((AdViewHolder) GameManager.MODULE$.getActivityHolder().get()).resetBanner();
+        ((ScaWarGame) GameManager.MODULE$.getActivityHolder().get()).moveAd(AnimationIds.fadein);
+        ((AdViewHolder) GameManager.MODULE$.getActivityHolder().get()).refreshAd();
 
     }
 }

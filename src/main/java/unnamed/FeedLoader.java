@@ -126,7 +126,7 @@ public final class FeedLoader {
 	}
 
 	final String getFeedUrl() {
-		String url = "http://community.scoreloop.com/games/" + session.getSocialProvider().getIdentifier();
+		String url = System.getProperty("scoreloop.feed.url", "http://community.scoreloop.com") + "/games/" + session.getSocialProvider().getIdentifier();
 
 		final User user = session.getUser();
 		if (user != null) {

@@ -63,7 +63,7 @@ public interface Fighter extends unnamed.Emitter {
 
     void setPosition(float x, float y);
 
-    void setPositionVector(Vector2 value);
+    void setPositionVector(Point value);
 
     void setHealth(int value);
 

@@ -41,9 +41,9 @@ public final class FullScreenAdListener implements MobclixFullScreenAdViewListen
       Analytics analytics = Analytics.INSTANCE;
       EventKeys eventKeys = EventKeys.INSTANCE;
       String key = EventKeys.combine(eventKeys.getFullScreenFailedPrefix(), eventKeys.getFullScreenFailedSuffix());
-      Difficulty encoder = ArrayOps.INSTANCE.createEncoder();
-      EncodedPairs params = (EncodedPairs)encoder.encode(FloatWrapper.wrap(new PairValue[]{new PairValue(ArrayOps.createKey("error").getKey(), Integer.valueOf(error).toString())}));
-      analytics.logEvent(key, MapConverter.toMap(params));
+      MapFactory encoder = ArrayOps.INSTANCE.createEncoder();
+      LazySequence params = (LazySequence)encoder.encode(FloatWrapper.wrap(new PairValue[]{new PairValue(ArrayOps.createKey("error").getKey(), Integer.valueOf(error).toString())}));
+      analytics.logEvent(key, MapConversions.toJavaMap(params));
    }
 
    @Override

@@ -20,6 +20,8 @@ public final class GameFlow implements EnemyType2 {
     public final SpriteSequence dispatcher;
 
     public static GameFlow MODULE$;
+    /** Same instance as MODULE$, for the callers that spell it INSTANCE. */
+    public static GameFlow INSTANCE = null;
 
     static {
         new GameFlow();
@@ -29,13 +31,14 @@ public final class GameFlow implements EnemyType2 {
         // Assigned before any other field is set, so code reading MODULE$ while the constructor
         // runs sees an instance whose fields are still unset.
         MODULE$ = this;
+        INSTANCE = this;
         this.scene = GameManager.MODULE$.loadEntity(SceneSignals.MODULE$.getShopSignal9());
         this.dispatcher = SequenceFactory.create(ArrayOps.wrap(new SceneNode[]{
             Controller.MODULE$,
             BulletType.MODULE$,
-            EnemyBulletType.MODULE$,
-            ShockwaveType.MODULE$,
-            BonusManager.MODULE$,
+            EnemyBulletType.instance,
+            ShockwaveType.instance,
+            BonusManager.INSTANCE,
             ExplosionEffect.MODULE$,
             MinePool.MODULE$
         }));
@@ -107,7 +110,7 @@ public final class GameFlow implements EnemyType2 {
         // once; re-executing the old loadTask would throw.
         this.loadTask = new TransitionTask(GameRuntime.MODULE$.getContext(), callback);
         ((LivesCounter)SpawnTable.MODULE$.getCanvasTarget()).push(new ModelRefreshMapper());
-        SpawnTable.MODULE$.setCurrentMode(LevelManager.MODULE$.getLevelKey(this.lastLevel));
+        SpawnTable.MODULE$.setCurrentMode(LevelManager.INSTANCE.getLevelKey(this.lastLevel));
         GameManager.MODULE$.getHud().setViewport((float)GameManager.MODULE$.getCenterX(), (float)GameManager.MODULE$.getHalfHeight());
         GameManager.MODULE$.getGameView().setCenter(GameManager.MODULE$.getCenterX(), GameManager.MODULE$.getHalfHeight());
         AsyncTask task = this.loadTask;
@@ -122,7 +125,7 @@ public final class GameFlow implements EnemyType2 {
     // level reset
     public final void enterLevel(int level) {
         Controller.MODULE$.setLocked(false);
-        BonusManager.MODULE$.setEnabled(false);
+        BonusManager.INSTANCE.setEnabled(false);
         GameRuntime.MODULE$.resetRuntime();
         ((StatsTable)GameManager.MODULE$.getStatistics()).put(SpriteGroups.MODULE$.getGroupF(), Long.valueOf(3L));
         ((StatsTable)GameManager.MODULE$.getStatistics()).put(SpriteGroups.MODULE$.getGroupE(), Long.valueOf(SaveManager.MODULE$.getGemCount()));
@@ -178,13 +181,13 @@ public final class GameFlow implements EnemyType2 {
             current = this.level;
             SaveManager.MODULE$.unlockLevel(current);
         }
-        LevelManager localSettings = LevelManager.MODULE$;
+        LevelManager localSettings = LevelManager.INSTANCE;
         int key = this.level;
         return localSettings.hasLevel(key);
     }
 
     public final boolean canAdvance() {
-        LevelManager localSettings = LevelManager.MODULE$;
+        LevelManager localSettings = LevelManager.INSTANCE;
         int key = this.level;
         return localSettings.hasLevel(key);
     }
@@ -193,7 +196,7 @@ public final class GameFlow implements EnemyType2 {
      * Does nothing when LevelManager has no entry for the current level.
      */
     public final void reloadLevel() {
-        LevelManager localSettings = LevelManager.MODULE$;
+        LevelManager localSettings = LevelManager.INSTANCE;
         int key = this.level;
         if (localSettings.hasLevel(key)) {
             this.beginLevel(this.level);

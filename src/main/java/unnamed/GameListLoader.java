@@ -12,13 +12,13 @@ import org.json.JSONObject;
  * resets paging to an empty state.
  */
 public final class GameListLoader
-        extends RequestTask {
+        extends Operation {
     private final ResultPager pagingState;
     private boolean autoLoad;
     private String listKey;
     private User user;
 
-    public GameListLoader(Callback callback) {
+    public GameListLoader(ResultCallback3 callback) {
         super(null, callback);
         autoLoad = true;
         pagingState = new ResultPager();
@@ -39,32 +39,32 @@ public final class GameListLoader
     }
 
     private void loadPage(int i) {
-        prepareRequest();
-        pagingState.setCurrentOffset(i);
+        prepare();
+        pagingState.setRangeStart(i);
         DeviceInfo deviceinfo;
         // When auto load is disabled, no device is passed, so the request leaves out the
         // playable-by-device filter.
         if (autoLoad) {
-            deviceinfo = session.getDevice();
+            deviceinfo = session.getStore();
         } else {
             deviceinfo = null;
         }
-        GameListRequest gamelistrequest = new GameListRequest(this, apiContext, user, listKey, deviceinfo, i, pagingState.getPage());
+        GameListRequest gamelistrequest = new GameListRequest(this, requestListener, user, listKey, deviceinfo, i, pagingState.getPage());
         gamelistrequest.setTimestamp(600000L);
-        startRequest(gamelistrequest);
+        dispatch(gamelistrequest);
     }
 
     private void reset() {
         user = null;
         listKey = null;
-        pagingState.hasNext = true;
-        pagingState.hasPrevious = false;
-        pagingState.range = null;
-        pagingState.items = Collections.emptyList();
+        pagingState.m_hasNext = true;
+        pagingState.m_hasPrevious = false;
+        pagingState.m_range = null;
+        pagingState.m_items = Collections.emptyList();
     }
 
     @Override
-    final boolean onResponse(ApiRequest apirequest, ApiResponse apiresponse) {
+    final boolean handleResponse(Request apirequest, RequestResult apiresponse) {
         try {
             // Any status other than 200, or a missing data array, becomes an exception that is
             // rethrown unchecked.
@@ -75,7 +75,7 @@ public final class GameListLoader
             ArrayList arraylist = new ArrayList();
             JSONArray jsonarray = (JSONArray) apiresponse.data;
             int i = jsonarray.length();
-            Game game = session.getGame();
+            Game game = session.getSocialProvider();
             for (int j = 0; j < i; j++) {
                 JSONObject jsonobject1 = jsonarray.getJSONObject(j).getJSONObject(Game.JSON_KEY);
                 Game game1 = new Game(jsonobject1);
@@ -97,15 +97,15 @@ public final class GameListLoader
     }
 
     public final List getGames() {
-        return pagingState.items;
+        return pagingState.m_items;
     }
 
     public final boolean hasNext() {
-        return pagingState.hasNext;
+        return pagingState.m_hasNext;
     }
 
     public final boolean hasPrevious() {
-        return pagingState.hasPrevious;
+        return pagingState.m_hasPrevious;
     }
 
     public final void loadBuddyGames() {

@@ -7,7 +7,7 @@ import org.json.JSONObject;
  * GET request for one page of games. The path is user-scoped only when a user is set.
  */
 final class GameListRequest
-        extends ApiRequest {
+        extends Request {
     final GameListLoader loader;
     private final DeviceInfo definition;
     private final int offset;
@@ -15,7 +15,7 @@ final class GameListRequest
     private final String searchId;
     private final User user;
 
-    public GameListRequest(GameListLoader gamelistloader, ApiContext apicontext, User user1, String s, DeviceInfo deviceinfo, int i, int j) {
+    public GameListRequest(GameListLoader gamelistloader, RequestListener apicontext, User user1, String s, DeviceInfo deviceinfo, int i, int j) {
         super(apicontext);
         loader = gamelistloader;
         offset = i;

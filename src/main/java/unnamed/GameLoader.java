@@ -36,7 +36,7 @@ public final class GameLoader extends BackgroundTask implements Factory {
 		SaveManager sm = SaveManager.MODULE$;
 		// Music is set up only when the disable flag is unset. The intro plays once without
 		// looping, and its completion listener releases it and resumes other music.
-		if (!sm.isEnabled(Ids.key_disablemusic)) {
+		if (!sm.isEnabled(StringIds.key_disablemusic)) {
 			GameManager gm = GameManager.MODULE$;
 			gm.setMenuMusic(gm.loadMusicTrack("scawar_intro.ogg"));
 			gm.getMenuMusic().setLooping(false);
@@ -215,7 +215,7 @@ public final class GameLoader extends BackgroundTask implements Factory {
 		s2.touchHandler.show();
 		// The result of this check is ignored.
 		SaveManager.MODULE$.isEnabled(
-				Ids.key_switchcontrols);
+				StringIds.key_switchcontrols);
 		GameScene.prepare();
 		publishProgress(ArrayOps2.wrap(new int[]{45}));
 		// These reset or restart the pools and effects that were set up earlier in this method,

@@ -15,6 +15,8 @@ public final class GameManager implements Factory {
      * initialized.
      */
     public static GameManager MODULE$ = null;
+    /** Same instance as MODULE$, for the callers that spell it INSTANCE. */
+    public static GameManager INSTANCE = null;
 
     static {
         // The result is discarded because the constructor stores itself in MODULE$.
@@ -58,13 +60,13 @@ public final class GameManager implements Factory {
     private EnemyType currentScene;
     private PlayerShip hud;
     private GameEngine menuScreen;
-    private OptionsScreen optionsScreen;
+    private GameFont optionsScreen;
     private Label loadingScreen;
     private Label pauseScreen;
     private boolean lowGraphics;
     private int difficulty;
     private final float zoomMax;
-    private TrackState activityHolder;
+    private ActivityHolder activityHolder;
     private MusicPlayer menuMusic;
     private TrackState currentMusic;
     private int musicIndex;
@@ -73,6 +75,7 @@ public final class GameManager implements Factory {
 
     private GameManager() {
         MODULE$ = this;
+        INSTANCE = this;
         trialMode = false;
         demoMode = false;
         sceneVisible = true;
@@ -104,7 +107,7 @@ public final class GameManager implements Factory {
         // equal zoomMin.
         pixelsPerUnit = KeyboardInput.MODULE$.getRange() / (zoomMax - zoomMin);
         world = (LookupTable) LookupTables.MODULE$.of(EmptySequence.MODULE$);
-        activityHolder = IdleState.MODULE$;
+        activityHolder = null;
         menuMusic = null;
         currentMusic = IdleState.MODULE$;
         musicIndex = 0;
@@ -259,11 +262,11 @@ public final class GameManager implements Factory {
         return menuScreen;
     }
 
-    public void setOptionsScreen(OptionsScreen playlist) {
+    public void setOptionsScreen(GameFont playlist) {
         this.optionsScreen = playlist;
     }
 
-    public OptionsScreen getOptionsScreen() {
+    public GameFont getOptionsScreen() {
         return optionsScreen;
     }
 
@@ -320,11 +323,11 @@ public final class GameManager implements Factory {
         return (Renderer) world.getOrCreate(gs, new LoadSceneTask(gs));
     }
 
-    public TrackState getActivityHolder() {
+    public ActivityHolder getActivityHolder() {
         return activityHolder;
     }
 
-    public void setActivityHolder(TrackState holder) {
+    public void setActivityHolder(ActivityHolder holder) {
         this.activityHolder = holder;
     }
 
@@ -366,11 +369,11 @@ public final class GameManager implements Factory {
             if (sameScene(SceneSignals.MODULE$.getShopSignal5(), gs)) {
                 GameScene.MODULE$.fadeOutAndRun(new MenuTransitionTask(gs, resume), new NoOpAction());
             } else if (sameScene(SceneSignals.MODULE$.getShopSignal9(), gs)) {
-                GameScene.MODULE$.fadeOutAndRun(new ShowGameSceneTask(gs), new NoOpAction());
+                GameScene.MODULE$.fadeOutAndRun(new StartLevelAction(gs), new NoOpAction());
             } else if (sameScene(SceneSignals.MODULE$.getShopSignal8(), gs)) {
-                GameScene.MODULE$.fadeOutAndRun(new ShowMenuTask(gs), new NoOpAction());
+                GameScene.MODULE$.fadeOutAndRun(new ShowMenuAction(gs), new NoOpAction());
             } else if (sameScene(SceneSignals.MODULE$.getShopSignal10(), gs)) {
-                GameScene.MODULE$.fadeOutThenCall(new PlayMenuMusicTask(gs));
+                GameScene.MODULE$.fadeOutThenCall(new PlayMenuMusicAction(gs));
             } else if (sameScene(SceneSignals.MODULE$.getShopSignal4(), gs)) {
                 GameScene scene = GameScene.MODULE$;
                 LoadLevelAction action = new LoadLevelAction(gs);
@@ -380,24 +383,24 @@ public final class GameManager implements Factory {
                 scene.fadeOverlay.setAlpha(0.0F);
                 scene.fadeOverlay.setVisible(true);
                 // fade the overlay in and out again
-                scene.fadeOverlay.addModifier(new ModifierSequence(new AlphaFade(0.5F, 0.0F, 1.0F),
-                        new AlphaFade(0.5F, 1.0F, 0.0F, new FinishListener(action, followUp))));
+                scene.fadeOverlay.addModifier(new FilterChain(new Bar(0.5F, 0.0F, 1.0F),
+                        new Bar(0.5F, 1.0F, 0.0F, new FinishListener(action, followUp))));
             } else if (sameScene(SceneSignals.MODULE$.getShopSignal1(), gs)) {
                 GameScene scene = GameScene.MODULE$;
                 SelectLevelAction action = new SelectLevelAction(gs);
                 OpenOptionsAction followUp = new OpenOptionsAction();
                 scene.fadeOverlay.setAlpha(0.0F);
                 scene.fadeOverlay.setVisible(true);
-                scene.fadeOverlay.addModifier(new ModifierSequence(new AlphaFade(0.5F, 0.0F, 1.0F),
-                        new AlphaFade(0.5F, 1.0F, 0.0F, new FinishListener(action, followUp))));
+                scene.fadeOverlay.addModifier(new FilterChain(new Bar(0.5F, 0.0F, 1.0F),
+                        new Bar(0.5F, 1.0F, 0.0F, new FinishListener(action, followUp))));
             } else if (sameScene(SceneSignals.MODULE$.getShopSignal2(), gs)) {
                 GameScene scene = GameScene.MODULE$;
                 StartGameAction action = new StartGameAction(gs);
                 ResumeMusicTask followUp = new ResumeMusicTask();
                 scene.fadeOverlay.setAlpha(0.0F);
                 scene.fadeOverlay.setVisible(true);
-                scene.fadeOverlay.addModifier(new ModifierSequence(new AlphaFade(0.5F, 0.0F, 1.0F),
-                        new AlphaFade(0.5F, 1.0F, 0.0F, new FinishListener(action, followUp))));
+                scene.fadeOverlay.addModifier(new FilterChain(new Bar(0.5F, 0.0F, 1.0F),
+                        new Bar(0.5F, 1.0F, 0.0F, new FinishListener(action, followUp))));
             } else if (sameScene(SceneSignals.MODULE$.getShopSignal6(), gs)) {
                 GameScene.MODULE$.fadeOutAndRun(new ShowSceneTask(gs), new StopMusicTask(resume));
             } else {
@@ -441,7 +444,7 @@ public final class GameManager implements Factory {
 
     public void resumeMusic() {
         // Does nothing while music is disabled in settings or while menuMusic is set.
-        if ((!(SaveManager.MODULE$.isEnabled(SettingKey.key_disablemusic))) && (menuMusic == null)) {
+        if ((!(SaveManager.MODULE$.isEnabled(StringIds.key_disablemusic))) && (menuMusic == null)) {
             if (currentMusic.isDefined()) {
                 ((MusicPlayer) (currentMusic.get())).mediaPlayer.start();
             } else if (menuMusic != null) {
@@ -564,4 +567,46 @@ public final class GameManager implements Factory {
         return halfHeightCache;
     }
 
+
+    // Other spellings that callers use for the members above.
+
+    /** The player ship (getHud). */
+    public PlayerShip getPlayer() {
+        return hud;
+    }
+
+    /** The engine camera (getGameView). */
+    public Camera2 getCamera() {
+        return getGameView();
+    }
+
+    /** Vertical centre of the screen (getHalfHeight). */
+    public int getCenterY() {
+        return getHalfHeight();
+    }
+
+    /** The tilt correction (getDifficulty). */
+    public int getFps() {
+        return difficulty;
+    }
+
+    /** Calibration mode (setLowGraphics). */
+    public void setDemoMode(boolean calibrating) {
+        setLowGraphics(calibrating);
+    }
+
+    /** Switches to the scene of the signal (switchScene). */
+    public void setScene(EnemyType gs) {
+        switchScene(gs);
+    }
+
+    /** The activity holder (getActivityHolder). */
+    public ActivityHolder getPlatform() {
+        return activityHolder;
+    }
+
+    /** The disable-effects preference (isGameOver). */
+    public boolean isLowDetail() {
+        return gameOver;
+    }
 }

@@ -76,7 +76,7 @@ public final class GameOverScreen implements EnemyType2 {
     public final void onRetry() {
         GameManager.INSTANCE.getHud().setFrozen(true);
         ((GameHost) GameManager.INSTANCE.getActivityHolder().get()).onResultsShown();
-        ((ScaWarGame) GameManager.INSTANCE.getActivityHolder().get()).playTransition(AnimationIds.fadein);
+        ((ScaWarGame) GameManager.INSTANCE.getActivityHolder().get()).moveAd(AnimationIds.fadein);
         GameManager.INSTANCE.getHud().setVisible(false);
         GameFlow.INSTANCE.startGame(new NoOpAction2());
         // levelBonus is recorded here, so awardBonus adds nothing until this has run once.
@@ -85,7 +85,7 @@ public final class GameOverScreen implements EnemyType2 {
             AchievementTracker aw = AchievementTracker.INSTANCE;
             // Play time is read again instead of reusing levelBonus.
             AchievementTracker.createPrimaryAction().submit(GameManager.INSTANCE.getPlayTimeSeconds());
-            SaveManager.INSTANCE.setGemCount(Numbers.toLong(((StatsStore)GameManager.INSTANCE.getStatistics()).get(SpriteGroups.INSTANCE.getGroupE())));
+            SaveManager.INSTANCE.setGemCount(Numbers.toLong(((StatTable)GameManager.INSTANCE.getStatistics()).get(SpriteGroups.INSTANCE.getGroupE())));
         }
 
         if (isLevelComplete()) {
@@ -144,10 +144,10 @@ public final class GameOverScreen implements EnemyType2 {
      */
     public final void awardBonus() {
         if (isLevelComplete()) {
-            ((StatsStore)GameManager.INSTANCE.getStatistics()).put(SpriteGroups.INSTANCE.getGroupD(), 0L);
-            ((StatsStore)GameManager.INSTANCE.getStatistics()).put(SpriteGroups.INSTANCE.getGroupE(), SaveManager.INSTANCE.getGemCount());
+            ((StatTable)GameManager.INSTANCE.getStatistics()).put(SpriteGroups.INSTANCE.getGroupD(), 0L);
+            ((StatTable)GameManager.INSTANCE.getStatistics()).put(SpriteGroups.INSTANCE.getGroupE(), SaveManager.INSTANCE.getGemCount());
         } else {
-            ((StatsStore)GameManager.INSTANCE.getStatistics()).put(SpriteGroups.INSTANCE.getGroupD(), (long)(Numbers.toLong(((StatsStore)GameManager.INSTANCE.getStatistics()).get(SpriteGroups.INSTANCE.getGroupD())) + levelBonus * bonusMultiplier));
+            ((StatTable)GameManager.INSTANCE.getStatistics()).put(SpriteGroups.INSTANCE.getGroupD(), (long)(Numbers.toLong(((StatTable)GameManager.INSTANCE.getStatistics()).get(SpriteGroups.INSTANCE.getGroupD())) + levelBonus * bonusMultiplier));
         }
 
         // Counters are refreshed on both paths.
@@ -191,21 +191,21 @@ public final class GameOverScreen implements EnemyType2 {
         this.nextButton = new TotalGemsLabel(this);
         this.levelPanel = new TotalScoreLabel(this);
         this.tutorialPanel = new CountdownLabel(this);
-        this.completedPanel         = new Panel("Title", "Level Completed", this.inputLayer, Vectors.INSTANCE.getOrigin(), font, this.buttonScale, ResourceProvider.getResource());
-        this.tutorialCompletedPanel = new Panel("Title", "Tutorial Completed", this.inputLayer, Vectors.INSTANCE.getOrigin(), font, this.buttonScale, ResourceProvider.getResource());
-        this.gameOverPanel          = new Panel("Title", "Game Over", this.inputLayer, Vectors.INSTANCE.getOrigin(), font, this.buttonScale, ResourceProvider.getResource());
+        this.completedPanel         = new Panel("Title", "Level Completed", this.inputLayer, PointFactory.INSTANCE.getOrigin(), font, this.buttonScale, ResourceProvider.getResource());
+        this.tutorialCompletedPanel = new Panel("Title", "Tutorial Completed", this.inputLayer, PointFactory.INSTANCE.getOrigin(), font, this.buttonScale, ResourceProvider.getResource());
+        this.gameOverPanel          = new Panel("Title", "Game Over", this.inputLayer, PointFactory.INSTANCE.getOrigin(), font, this.buttonScale, ResourceProvider.getResource());
 
        // Centred horizontally: a 480-wide view and a 200-wide label give x = 140; y is always 50.
-       this.completedPanel.setPosition(Vectors.INSTANCE.create((GameManager.INSTANCE.getGameView().getWidth() - this.completedPanel.label.getWidth()) / 2.0F, 50.0F));
-       this.gameOverPanel.setPosition(Vectors.INSTANCE.create((GameManager.INSTANCE.getGameView().getWidth() - this.gameOverPanel.label.getWidth()) / 2.0F, 50.0F));
-       this.tutorialCompletedPanel.setPosition(Vectors.INSTANCE.create((GameManager.INSTANCE.getGameView().getWidth() - this.tutorialCompletedPanel.label.getWidth()) / 2.0F, 50.0F));
+       this.completedPanel.setPosition(PointFactory.INSTANCE.create((GameManager.INSTANCE.getGameView().getWidth() - this.completedPanel.label.getWidth()) / 2.0F, 50.0F));
+       this.gameOverPanel.setPosition(PointFactory.INSTANCE.create((GameManager.INSTANCE.getGameView().getWidth() - this.gameOverPanel.label.getWidth()) / 2.0F, 50.0F));
+       this.tutorialCompletedPanel.setPosition(PointFactory.INSTANCE.create((GameManager.INSTANCE.getGameView().getWidth() - this.tutorialCompletedPanel.label.getWidth()) / 2.0F, 50.0F));
        // Rows sit at x 110 and y 130, 180 and 230; list order sets the order SlideOutAction is
        // applied.
        this.sequence = SequenceFactory.INSTANCE.fromItems(ArrayOps.callOnForWith((Object[]) new Panel[] {
-                    new Panel("score", "Score:", this.inputLayer, Vectors.INSTANCE.create((float)this.buttonWidth, this.buttonY), font, this.buttonScale, ResourceProvider.getResource()),
+                    new Panel("score", "Score:", this.inputLayer, PointFactory.INSTANCE.create((float)this.buttonWidth, this.buttonY), font, this.buttonScale, ResourceProvider.getResource()),
                     this.levelPanel,
-                    new Panel("gems", "Gems:", this.inputLayer, Vectors.INSTANCE.create((float)this.buttonWidth, this.buttonY + this.spacing), font, this.buttonScale, ResourceProvider.getResource()),
-                    new Panel("totalgems", "Total Gems:", this.inputLayer, Vectors.INSTANCE.create((float)this.buttonWidth, this.buttonY + this.spacing * 2.0F), font, this.buttonScale, ResourceProvider.getResource()),
+                    new Panel("gems", "Gems:", this.inputLayer, PointFactory.INSTANCE.create((float)this.buttonWidth, this.buttonY + this.spacing), font, this.buttonScale, ResourceProvider.getResource()),
+                    new Panel("totalgems", "Total Gems:", this.inputLayer, PointFactory.INSTANCE.create((float)this.buttonWidth, this.buttonY + this.spacing * 2.0F), font, this.buttonScale, ResourceProvider.getResource()),
                     this.nextButton
         }));
         this.sequence.forEach(new SlideOutAction(this));

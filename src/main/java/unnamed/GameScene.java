@@ -8,6 +8,8 @@ import com.belmedor.android.scawar.ScaWarGame;
  */
 public final class GameScene extends BaseScene implements Factory {
     public static GameScene INSTANCE = null;
+    /** Same instance as INSTANCE, for the callers that spell it MODULE$. */
+    public static GameScene MODULE$ = null;
 
     // Creates the singleton instance.
     static {
@@ -18,6 +20,7 @@ public final class GameScene extends BaseScene implements Factory {
         // Set first because SetupAction, run later in this constructor, reads
         // GameScene.INSTANCE.inputArea.
         INSTANCE = this;
+        MODULE$ = this;
         paused = false;
         controlsLocked = false;
         overlay = IdleState.INSTANCE;
@@ -70,7 +73,7 @@ public final class GameScene extends BaseScene implements Factory {
         pauseButton = new BounceController(x, 70f, boardShape, 1f, new InvokeAction(action1), new InvokeAltAction(action2));
         // All five fonts come from one TTF file. The keys above must match the lookups below, or
         // the casts to GameFont get whatever the map returns for a missing key.
-        fontRegistry = (SpawnList) ArrayOps.INSTANCE.mapFactory().create(FloatWrapper.wrap(
+        fontRegistry = (LazySequence) ArrayOps.INSTANCE.mapFactory().create(FloatWrapper.wrap(
                 new PairValue[]{
                         ArrayOps.keyOf(scoreFontKey).to(GameUtils.loadTexture("fonts/AeromaticsNC.ttf", 32, GameUtils.noValue())),
                         ArrayOps.keyOf(scoreShadowFontKey).to(GameUtils.loadTexture("fonts/AeromaticsNC.ttf", 32, -16777216)),
@@ -105,7 +108,7 @@ public final class GameScene extends BaseScene implements Factory {
         scoreGroup = LensFactory.of(FloatWrapper.wrap(new ShapeNode[]{inputArea, scoreText}));
         // fadeInAsset looks names up here and in hudTextures. Any key passed to it must be in this
         // map. The extra badges and extraText are not here, so they are shown directly.
-        hudAssets = (SpawnList) ArrayOps.INSTANCE.mapFactory().create(FloatWrapper.wrap(
+        hudAssets = (LazySequence) ArrayOps.INSTANCE.mapFactory().create(FloatWrapper.wrap(
                 new PairValue[]{
                         ArrayOps.keyOf(hudLivesKey).to(hudLives),
                         ArrayOps.keyOf(livesLogoKey).to(livesLogo),
@@ -218,7 +221,7 @@ public final class GameScene extends BaseScene implements Factory {
     private final String scoreCounterKey;
     private final String hudScoreKey;
     private final BounceController pauseButton;
-    private final SpawnList fontRegistry;
+    private final LazySequence fontRegistry;
     public final PauseMenu pauseState;
     private final PulseEffect scoreDisplay;
     private final ChainEffect tutorialDisplay;
@@ -233,8 +236,8 @@ public final class GameScene extends BaseScene implements Factory {
     private final ProgressBar tutorialOverlay;
     private final Lens hudGroup;
     private final Lens scoreGroup;
-    private final SpawnList hudAssets;
-    private final SpawnList hudTextures;
+    private final LazySequence hudAssets;
+    private final LazySequence hudTextures;
     private long lastScoreValue;
     private long lastLivesValue;
     private long lastShieldsValue;
@@ -262,17 +265,17 @@ public final class GameScene extends BaseScene implements Factory {
         if ((scene == null ? shopSignal9 == null : scene.equals(shopSignal9))) {
             // Taps are ignored while the game-over panel background is at all visible.
             // resetHudStates makes it visible.
-            if (hudPanel.background.getAlpha() <= 0f) {
+            if (hudPanel.inputLayer.getAlpha() <= 0f) {
                 GameFlow.INSTANCE.togglePaused();
                 pauseState.setVisible(!pauseState.isVisible());
                 // The ad view follows the menu. It is shown with a fade-in when the menu opens,
                 // and hidden and refreshed when the menu closes.
                 if (pauseState.isVisible()) {
-                    ((AdViewHolder) GameManager.INSTANCE.getActivityHolder().get()).showAdView();
-                    ((ScaWarGame) GameManager.INSTANCE.getActivityHolder().get()).animateAdView(AnimationIds.fadein);
+                    ((AdViewHolder) GameManager.INSTANCE.getActivityHolder().get()).show();
+                    ((ScaWarGame) GameManager.INSTANCE.getActivityHolder().get()).moveAd(AnimationIds.fadein);
                 } else {
-                    ((AdViewHolder) GameManager.INSTANCE.getActivityHolder().get()).hideAdView();
-                    ((AdViewHolder) GameManager.INSTANCE.getActivityHolder().get()).refreshAdView();
+                    ((AdViewHolder) GameManager.INSTANCE.getActivityHolder().get()).hide();
+                    ((AdViewHolder) GameManager.INSTANCE.getActivityHolder().get()).refreshAd();
                 }
             }
         }
@@ -299,13 +302,13 @@ public final class GameScene extends BaseScene implements Factory {
         fadeInAsset(livesLogoKey);
         // Extra badges only appear when stat group G is above 0. They are shown at once, without a
         // fade.
-        if (FloatUnboxer.toLong(((StatsMap) GameManager.INSTANCE.getStatistics()).get(SpriteGroups.INSTANCE.getGroupG())) > 0L) {
+        if (FloatUnboxer.toLong(((StatTable) GameManager.INSTANCE.getStatistics()).get(SpriteGroups.INSTANCE.getGroupG())) > 0L) {
             extraBadgeLeft.setVisible(true);
             extraBadgeRight.setVisible(true);
             extraText.setVisible(true);
         }
         // Shield assets only fade in when stat group H is above 0.
-        if (FloatUnboxer.toLong(((StatsMap) GameManager.INSTANCE.getStatistics()).get(SpriteGroups.INSTANCE.getGroupH())) > 0L) {
+        if (FloatUnboxer.toLong(((StatTable) GameManager.INSTANCE.getStatistics()).get(SpriteGroups.INSTANCE.getGroupH())) > 0L) {
             fadeInAsset(hudShieldsKey);
             fadeInAsset(shieldsLogoKey);
             fadeInAsset(shieldsKey);
@@ -372,7 +375,7 @@ public final class GameScene extends BaseScene implements Factory {
 
     // Runs every digit from 0 to 9 through the counters, then resets them to zero.
     public final void refreshScoreTexts() {
-        IntRange values = new IntSequenceBuilder(0).to(9);
+        IntRange values = new IntWrapper(0).to(9);
         // The loop only runs when validate accepts the range. The labels are set to "0" afterwards
         // either way.
         if (values.validate(new ScoreTextUpdater())) {
@@ -387,44 +390,44 @@ public final class GameScene extends BaseScene implements Factory {
         livesText.setText("0");
         scoreText.setText("0");
         GameOverScreen hudPanel = this.hudPanel;
-        IntRange values2 = new IntSequenceBuilder(0).to(9);
+        IntRange values2 = new IntWrapper(0).to(9);
         if (values2.validate(new CounterLabelUpdater(hudPanel))) {
             int start = values2.start();
             int end = values2.terminal();
             int step = values2.step();
             for (; start != end; start += step) {
-                hudPanel.thirdCounter.label.setText(Integer.valueOf(start).toString());
-                hudPanel.firstCounter.label.setText(Integer.valueOf(start).toString());
-                hudPanel.secondCounter.label.setText(Integer.valueOf(start).toString());
+                hudPanel.tutorialPanel.label.setText(Integer.valueOf(start).toString());
+                hudPanel.levelPanel.label.setText(Integer.valueOf(start).toString());
+                hudPanel.nextButton.label.setText(Integer.valueOf(start).toString());
             }
         }
-        hudPanel.thirdCounter.label.setText("0");
+        hudPanel.tutorialPanel.label.setText("0");
     }
 
     public final void updateCounters() {
         // Each stat is compared with its cached value, so setText only runs when a number actually
         // changes.
-        if (FloatUnboxer.toLong(((StatsMap) GameManager.INSTANCE.getStatistics()).get(SpriteGroups.INSTANCE.getGroupD())) != lastScoreValue) {
-            scoreText.setText(((StatsMap) GameManager.INSTANCE.getStatistics()).get(SpriteGroups.INSTANCE.getGroupD()).toString());
-            lastScoreValue = FloatUnboxer.toLong(((StatsMap) GameManager.INSTANCE.getStatistics()).get(SpriteGroups.INSTANCE.getGroupD()));
+        if (FloatUnboxer.toLong(((StatTable) GameManager.INSTANCE.getStatistics()).get(SpriteGroups.INSTANCE.getGroupD())) != lastScoreValue) {
+            scoreText.setText(((StatTable) GameManager.INSTANCE.getStatistics()).get(SpriteGroups.INSTANCE.getGroupD()).toString());
+            lastScoreValue = FloatUnboxer.toLong(((StatTable) GameManager.INSTANCE.getStatistics()).get(SpriteGroups.INSTANCE.getGroupD()));
         }
-        if (FloatUnboxer.toLong(((StatsMap) GameManager.INSTANCE.getStatistics()).get(SpriteGroups.INSTANCE.getGroupE())) != lastLivesValue) {
-            livesText.setText(((StatsMap) GameManager.INSTANCE.getStatistics()).get(SpriteGroups.INSTANCE.getGroupE()).toString());
-            lastLivesValue = FloatUnboxer.toLong(((StatsMap) GameManager.INSTANCE.getStatistics()).get(SpriteGroups.INSTANCE.getGroupE()));
+        if (FloatUnboxer.toLong(((StatTable) GameManager.INSTANCE.getStatistics()).get(SpriteGroups.INSTANCE.getGroupE())) != lastLivesValue) {
+            livesText.setText(((StatTable) GameManager.INSTANCE.getStatistics()).get(SpriteGroups.INSTANCE.getGroupE()).toString());
+            lastLivesValue = FloatUnboxer.toLong(((StatTable) GameManager.INSTANCE.getStatistics()).get(SpriteGroups.INSTANCE.getGroupE()));
         }
-        if (FloatUnboxer.toLong(((StatsMap) GameManager.INSTANCE.getStatistics()).get(SpriteGroups.INSTANCE.getGroupF())) != lastShieldsValue) {
-            shieldsText.setText(((StatsMap) GameManager.INSTANCE.getStatistics()).get(SpriteGroups.INSTANCE.getGroupF()).toString());
-            lastShieldsValue = FloatUnboxer.toLong(((StatsMap) GameManager.INSTANCE.getStatistics()).get(SpriteGroups.INSTANCE.getGroupF()));
+        if (FloatUnboxer.toLong(((StatTable) GameManager.INSTANCE.getStatistics()).get(SpriteGroups.INSTANCE.getGroupF())) != lastShieldsValue) {
+            shieldsText.setText(((StatTable) GameManager.INSTANCE.getStatistics()).get(SpriteGroups.INSTANCE.getGroupF()).toString());
+            lastShieldsValue = FloatUnboxer.toLong(((StatTable) GameManager.INSTANCE.getStatistics()).get(SpriteGroups.INSTANCE.getGroupF()));
         }
         // Group G feeds extraText, and group H feeds gemsText. The cache names follow these
         // fields, not the label names.
-        if (FloatUnboxer.toLong(((StatsMap) GameManager.INSTANCE.getStatistics()).get(SpriteGroups.INSTANCE.getGroupG())) != lastGemsValue) {
-            extraText.setText(((StatsMap) GameManager.INSTANCE.getStatistics()).get(SpriteGroups.INSTANCE.getGroupG()).toString());
-            lastGemsValue = FloatUnboxer.toLong(((StatsMap) GameManager.INSTANCE.getStatistics()).get(SpriteGroups.INSTANCE.getGroupG()));
+        if (FloatUnboxer.toLong(((StatTable) GameManager.INSTANCE.getStatistics()).get(SpriteGroups.INSTANCE.getGroupG())) != lastGemsValue) {
+            extraText.setText(((StatTable) GameManager.INSTANCE.getStatistics()).get(SpriteGroups.INSTANCE.getGroupG()).toString());
+            lastGemsValue = FloatUnboxer.toLong(((StatTable) GameManager.INSTANCE.getStatistics()).get(SpriteGroups.INSTANCE.getGroupG()));
         }
-        if (FloatUnboxer.toLong(((StatsMap) GameManager.INSTANCE.getStatistics()).get(SpriteGroups.INSTANCE.getGroupH())) != lastExtraValue) {
-            gemsText.setText(((StatsMap) GameManager.INSTANCE.getStatistics()).get(SpriteGroups.INSTANCE.getGroupH()).toString());
-            lastExtraValue = FloatUnboxer.toLong(((StatsMap) GameManager.INSTANCE.getStatistics()).get(SpriteGroups.INSTANCE.getGroupH()));
+        if (FloatUnboxer.toLong(((StatTable) GameManager.INSTANCE.getStatistics()).get(SpriteGroups.INSTANCE.getGroupH())) != lastExtraValue) {
+            gemsText.setText(((StatTable) GameManager.INSTANCE.getStatistics()).get(SpriteGroups.INSTANCE.getGroupH()).toString());
+            lastExtraValue = FloatUnboxer.toLong(((StatTable) GameManager.INSTANCE.getStatistics()).get(SpriteGroups.INSTANCE.getGroupH()));
         }
     }
     public static UpdateHandler createFlashEffect() {
@@ -437,15 +440,15 @@ public final class GameScene extends BaseScene implements Factory {
         GameOverScreen hudPanel = this.hudPanel;
         // Restores full alpha and visibility on the panel. The visible background then blocks
         // togglePause until its alpha drops to 0.
-        hudPanel.fourthCounter.label.setAlpha(1.0f);
-        hudPanel.fifthCounter.label.setAlpha(1.0f);
-        hudPanel.extraRows.forEach(new FullAlphaAction());
-        hudPanel.thirdCounter.label.setAlpha(1.0f);
-        hudPanel.titleText.setAlpha(1.0f);
-        hudPanel.titleText.setVisible(true);
-        hudPanel.subtitleText.setAlpha(1.0f);
-        hudPanel.subtitleText.setVisible(true);
-        hudPanel.background.setVisible(true);
+        hudPanel.completedPanel.label.setAlpha(1.0f);
+        hudPanel.gameOverPanel.label.setAlpha(1.0f);
+        hudPanel.sequence.forEach(new FullAlphaAction());
+        hudPanel.tutorialPanel.label.setAlpha(1.0f);
+        hudPanel.retryButton.setAlpha(1.0f);
+        hudPanel.retryButton.setVisible(true);
+        hudPanel.menuButton.setAlpha(1.0f);
+        hudPanel.menuButton.setVisible(true);
+        hudPanel.inputLayer.setVisible(true);
     }
 
     public final void fadeOutAndRun(Callback onComplete, Callback onCancel) {

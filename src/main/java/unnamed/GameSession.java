@@ -19,7 +19,7 @@ import java.util.Properties;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class GameSession implements Game
+public final class GameSession implements GameClient
 {
     private final BitSet           flags;
     public Session                 engine;
@@ -262,7 +262,7 @@ public final class GameSession implements Game
         try {
             // The literal URL is constant; the checked exception still has to be caught and is
             // rethrown unchecked.
-            this.bayeuxClient = new RequestFactory(new URL("https://api.scoreloop.com/bayeux"));
+            this.bayeuxClient = new RequestFactory(new URL(System.getProperty("scoreloop.server.url", "https://api.scoreloop.com/bayeux")));
         }
         catch (MalformedURLException ex) {
             throw new IllegalStateException(ex);
@@ -286,8 +286,8 @@ public final class GameSession implements Game
         // Created after the request factory has its game data, and before attachContext, which
         // needs both engine and factory.
         this.engine = new Session(this, this.bayeuxClient);
-        this.engine.setGame(game);
-        Session.setCurrent(this.engine);
+        this.engine.setSocialProvider(game);
+        Session.setInstance(this.engine);
         // Any of these may be null, because their defaults are null.
         Money.setCurrencyCode(properties.getProperty("currency.code"));
         Money.setCurrencySymbol(properties.getProperty("currency.symbol"));
@@ -310,7 +310,7 @@ public final class GameSession implements Game
     private void attachContext(final Context context) {
         this.engine.setContext(context);
         final String deviceId = new DeviceIdProvider(context).getId();
-        this.engine.getDevice().setUuid(deviceId);
+        this.engine.getStore().setUuid(deviceId);
         this.bayeuxClient.setUserAgent(userAgent(context));
     }
 }

@@ -61,9 +61,9 @@ public final class GameUtils implements Factory {
         return -1;
     }
 
-    public static Texture loadTexture(String str, int i, int i2) {
+    public static GameFont loadTexture(String str, int i, int i2) {
         // Loads at a fixed 256 by 512 size, using the activity holder as Context.
-        return TextureLoader.load(new TextureSize(256, 512), (Context) GameManager.MODULE$.getActivityHolder().get(), str, i, i2);
+        return FontFactory.create(new Texture(256, 512), (Context) GameManager.MODULE$.getActivityHolder().get(), str, i, i2);
     }
 
     public static Lens buildWaveLines(Board board) {

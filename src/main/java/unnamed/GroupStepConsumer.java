@@ -22,7 +22,7 @@ public final class GroupStepConsumer extends AbstractIntConsumer implements Acti
 
     @Override
     public void accept(int index) {
-        owner.line.place(WheelLayout.INSTANCE.nextSlot(), owner.direction, step);
-        StatsRegistry.INSTANCE.getCurrentStats().recordTyped(owner.direction.enemy.getEnemyType(), owner.line.getCount(), step);
+        owner.line.place(WheelLayout.MODULE$.nextSlot(), owner.direction, step);
+        StatsRegistry.MODULE$.getCurrentStats().recordTyped(owner.direction.enemy.getEnemyType(), owner.line.getCount(), step);
     }
 }

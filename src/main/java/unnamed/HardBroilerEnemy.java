@@ -22,7 +22,7 @@ public final class HardBroilerEnemy extends MovingEnemy implements Rewarder, Hov
 
   private int phase;
 
-  private TargetPoint targetPosition;
+  private Point targetPosition;
 
   private int altOffset;
 
@@ -219,7 +219,7 @@ public final class HardBroilerEnemy extends MovingEnemy implements Rewarder, Hov
     super.onDeath(z, ga);
   }
 
-  public final void setTargetPosition(TargetPoint f)
+  public final void setTargetPosition(Point f)
   {
     targetPosition = f;
   }

@@ -6,6 +6,6 @@ public final class HeightMapper extends AbstractMapper implements Action {
     public Object apply(Object value) {
         // Maps each x label to a point at the current y label.
         float x = Numbers.toFloat(value);
-        return Vectors.create(x, Numbers.toFloat(WheelLayout.INSTANCE.getYLabels().current()));
+        return PointFactory.create(x, Numbers.toFloat(WheelLayout.MODULE$.getYLabels().current()));
     }
 }

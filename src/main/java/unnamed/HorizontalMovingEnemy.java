@@ -30,7 +30,7 @@ public final class HorizontalMovingEnemy extends MovingEnemy implements Attacker
     }
 
     @Override
-    public GameEntity copy() {
+    public BaseShip copy() {
         return new HorizontalMovingEnemy();
     }
 

@@ -13,11 +13,11 @@ public final class IndexRange
 
     @Override
     public final int computeNext() {
-        return Numbers.toInt(StatsRegistry.INSTANCE.getStats(getScopeId()).secrets.getOrElse(Integer.valueOf(getId()), new ZeroIntProvider()));
+        return Numbers.toInt(StatsRegistry.MODULE$.getStats(getScopeId()).secrets.getOrElse(Integer.valueOf(getId()), new ZeroIntProvider()));
     }
 
     @Override
     public final int computeLimit() {
-        return Numbers.toInt(StatsRegistry.INSTANCE.getStats(getScopeId()).bonuses.getOrElse(Integer.valueOf(getId()), new ZeroIntSource()));
+        return Numbers.toInt(StatsRegistry.MODULE$.getStats(getScopeId()).bonuses.getOrElse(Integer.valueOf(getId()), new ZeroIntSource()));
     }
 }

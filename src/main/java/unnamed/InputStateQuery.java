@@ -7,7 +7,7 @@ public final class InputStateQuery extends QK implements Action {
      * Returns KeyboardInput.isPressed(), which a() boxes as a Boolean.
      */
     public final boolean d() {
-        return KeyboardInput.MODULE$.isPressed();
+        return KeyboardInput.instance.isPressed();
     }
 
     public final Object a() {

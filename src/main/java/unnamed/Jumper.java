@@ -33,7 +33,7 @@ public interface Jumper extends unnamed.Fighter {
 
     void landJumper();
 
-    void setTargetPosition(Vector2 value);
+    void setTargetPosition(Point value);
 
     void setDrag(float value);
 

@@ -8,7 +8,7 @@ public abstract class JumperActions {
     public static void reset(Jumper jumper) {
         jumper.land();
         jumper.setJumpCount(0);
-        jumper.setTargetPosition(Vectors.create(0f, 0f));
+        jumper.setTargetPosition(PointFactory.create(0f, 0f));
         jumper.setJumpTimer(1);
         jumper.setJumpFrame(1);
         jumper.setRadius(60f);
@@ -30,7 +30,7 @@ public abstract class JumperActions {
     public static void prepareJump(Jumper jumper) {
         jumper.setJumpCount(0);
         // Gravity is the radius minus a random value between 0 and the radius.
-        jumper.setGravity(jumper.getRadius() - GameUtils.INSTANCE.randomFloat(0f, jumper.getRadius()));
+        jumper.setGravity(jumper.getRadius() - GameUtils.MODULE$.randomFloat(0f, jumper.getRadius()));
         jumper.setDrag(jumper.getRadius());
         jumper.setJumpTimer(jumper.getMaxJumps());
         jumper.setJumpFrame(jumper.getMaxJumps());
@@ -39,7 +39,7 @@ public abstract class JumperActions {
 
     public static int randomSign() {
         // Returns -1 when randomInt yields 1, otherwise 1.
-        return GameUtils.INSTANCE.randomInt(0, 1) == 1 ? -1 : 1;
+        return GameUtils.MODULE$.randomInt(0, 1) == 1 ? -1 : 1;
     }
 
     public static void step(Jumper jumper) {

@@ -25,7 +25,7 @@ Hittable {
     private int stage;
     private int spawnDelay;
     private int phase;
-    private Vector2 aimTarget;
+    private Point aimTarget;
     private int pointsValue;
     private int burstLevel;
     private float offsetX;
@@ -90,7 +90,7 @@ Hittable {
      */
     public KyparaEnemy() {
         EnemyTypes instance = EnemyTypes.MODULE$;
-        Level level = instance.getKyparaLevel();
+        EnemyType level = instance.getKyparaBoss();
         MediumKyparaEnemyType enemyType = MediumKyparaEnemyType.MODULE$;
         EnemyLayout enemy = EnemyLayout.MODULE$;
         float f = EnemyLayout.getScreenHeight();
@@ -207,7 +207,7 @@ Hittable {
     }
 
     @Override
-    public final GameEntity copy() {
+    public final BaseShip copy() {
         return new KyparaEnemy();
     }
 
@@ -305,7 +305,7 @@ Hittable {
     }
 
     @Override
-    public final void setAimTarget(Vector2 vector2) {
+    public final void setAimTarget(Point vector2) {
         this.aimTarget = vector2;
     }
 
@@ -431,35 +431,35 @@ Hittable {
         // sign of the left operand, so this range holds only while the angle and the spin speed
         // stay non-negative.
         this.setSpinAngle((this.getSpinAngle() + this.getSpinSpeed()) % 360);
-        EnemyBulletType bullets = EnemyBulletType.MODULE$;
+        EnemyBulletType bullets = EnemyBulletType.instance;
         Bounded self = (Bounded)((Object)this);
         float angle = this.getSpinAngle();
-        EnemyBulletType bullets1 = EnemyBulletType.MODULE$;
+        EnemyBulletType bullets1 = EnemyBulletType.instance;
         bullets.spawnAt(self, angle, EnemyBulletType.getDefaultAngle());
-        EnemyBulletType bullets2 = EnemyBulletType.MODULE$;
+        EnemyBulletType bullets2 = EnemyBulletType.instance;
         Bounded self1 = (Bounded)((Object)this);
         // The other arms sit 90, 180 and 270 degrees on, each wrapped the same way. A spin angle
         // of 300 gives 300, 30, 120 and 210.
         float angle1 = (this.getSpinAngle() + 90) % 360;
-        EnemyBulletType bullets3 = EnemyBulletType.MODULE$;
+        EnemyBulletType bullets3 = EnemyBulletType.instance;
         bullets2.spawnAt(self1, angle1, EnemyBulletType.getDefaultAngle());
-        EnemyBulletType bullets4 = EnemyBulletType.MODULE$;
+        EnemyBulletType bullets4 = EnemyBulletType.instance;
         Bounded self2 = (Bounded)((Object)this);
         float angle2 = (this.getSpinAngle() + 180) % 360;
-        EnemyBulletType bullets5 = EnemyBulletType.MODULE$;
+        EnemyBulletType bullets5 = EnemyBulletType.instance;
         bullets4.spawnAt(self2, angle2, EnemyBulletType.getDefaultAngle());
-        EnemyBulletType bullets6 = EnemyBulletType.MODULE$;
+        EnemyBulletType bullets6 = EnemyBulletType.instance;
         Bounded self3 = (Bounded)((Object)this);
         float angle3 = (this.getSpinAngle() + 270) % 360;
-        EnemyBulletType bullets7 = EnemyBulletType.MODULE$;
+        EnemyBulletType bullets7 = EnemyBulletType.instance;
         bullets6.spawnAt(self3, angle3, EnemyBulletType.getDefaultAngle());
-        EnemyBulletType bullets8 = EnemyBulletType.MODULE$;
+        EnemyBulletType bullets8 = EnemyBulletType.instance;
         Bounded self4 = (Bounded)((Object)this);
-        Vectors vectors = Vectors.MODULE$;
-        // The fifth bullet's angle comes from Vectors.scaledDistance applied to this enemy's
+        PointFactory vectors = PointFactory.INSTANCE;
+        // The fifth bullet's angle comes from PointFactory.scaledDistance applied to this enemy's
         // position and the HUD's position. It does not depend on spinAngle.
-        float angleToPlayer = Vectors.scaledDistance(((Bounded2)((Object)this)).getX(), ((Bounded2)((Object)this)).getY(), GameManager.MODULE$.getHud().getX(), GameManager.MODULE$.getHud().getY());
-        EnemyBulletType bullets9 = EnemyBulletType.MODULE$;
+        float angleToPlayer = PointFactory.scaledDistance(((Bounded2)((Object)this)).getX(), ((Bounded2)((Object)this)).getY(), GameManager.MODULE$.getHud().getX(), GameManager.MODULE$.getHud().getY());
+        EnemyBulletType bullets9 = EnemyBulletType.instance;
         bullets8.spawnAt(self4, angleToPlayer, EnemyBulletType.getDefaultAngle());
     }
 

@@ -11,7 +11,7 @@ public final class LaserPattern
      * Enemy list.
      */
 
-    final SpawnList spawnList;
+    final LazySequence spawnList;
 
     /**
      * Per-slot states.
@@ -34,7 +34,7 @@ public final class LaserPattern
                         final int x2,
                         final int x3,
                         final int x4,
-                        final SpawnList f) {
+                        final LazySequence f) {
         super();
         this.spawnList = f;
         // a slot id of -1 leaves the slot empty

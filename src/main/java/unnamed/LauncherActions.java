@@ -4,7 +4,7 @@ public abstract class LauncherActions {
 
     public static float randomDelay() {
         // Random delay between 5 and 10.
-        return GameUtils.INSTANCE.randomFloat(5.0F, 10.0F);
+        return GameUtils.MODULE$.randomFloat(5.0F, 10.0F);
     }
 
     public static void reset(Launcher launcher) {
@@ -20,12 +20,12 @@ public abstract class LauncherActions {
             if (launcher.getLaunches() < 4) {
                 ((BaseShip) launcher).getTrail().reset();
                 if (launcher.getLaunches() == 2) {
-                    GameUtils gameUtils = GameUtils.INSTANCE;
+                    GameUtils gameUtils = GameUtils.MODULE$;
                     GameUtils.playOnce(launcher.getStart(), (EffectHost) launcher);
                     launcher.setCounter(0);
                 }
             } else {
-                GameUtils gameUtils = GameUtils.INSTANCE;
+                GameUtils gameUtils = GameUtils.MODULE$;
                 GameUtils.playOnce(launcher.getStart(), (EffectHost) launcher);
             }
             // Count becomes launches + 1; start runs once paused and past 4.

@@ -37,7 +37,7 @@ public final class LayerFactory implements EnemyType2 {
      * Spaced and sized line layers report only their placed type.
      */
     public static LayerGroup create(SpacedLayer layer) {
-        return new LayerGroup(VerticalMovingEnemyType.INSTANCE, layer, SequenceFactory.empty());
+        return new LayerGroup(VerticalMovingEnemyType.MODULE$, layer, SequenceFactory.empty());
     }
 
     public static LayerGroup create(SizedLineLayer layer) {
@@ -49,12 +49,12 @@ public final class LayerFactory implements EnemyType2 {
      * vertical and horizontal types are listed.
      */
     public static LayerGroup create(ScaledLayout layout) {
-        return new LayerGroup(VerticalMovingEnemyType.INSTANCE, layout, SequenceFactory.of(Wrappers.wrapRefArray(new EnemyType3[]{VerticalMovingEnemyType.INSTANCE,
+        return new LayerGroup(VerticalMovingEnemyType.MODULE$, layout, SequenceFactory.of(Wrappers.wrapRefArray(new EnemyType3[]{VerticalMovingEnemyType.MODULE$,
                 HorizontalMovingEnemyDef.INSTANCE})));
     }
 
     public static LayerGroup createAlternate(ScaledLayout layout) {
-        return new LayerGroup(VerticalMovingEnemyType.INSTANCE, layout, SequenceFactory.of(Wrappers.wrapRefArray(new EnemyType3[]{VerticalMovingEnemyType.INSTANCE,
+        return new LayerGroup(VerticalMovingEnemyType.MODULE$, layout, SequenceFactory.of(Wrappers.wrapRefArray(new EnemyType3[]{VerticalMovingEnemyType.MODULE$,
                 HorizontalMovingEnemyDef.INSTANCE})));
     }
 }

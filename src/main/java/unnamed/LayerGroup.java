@@ -7,7 +7,7 @@ public final class LayerGroup extends BaseLayer implements EnemyType2 {
     public LayerGroup(AlternatingLayer layer) {
         // Alternating layers report both aggressive types. Fixed-width and fixed-size layers
         // report only the placed type through the empty default.
-        this(AggressiveVerticalMovingEnemyType.INSTANCE, layer, SequenceFactory.of(Wrappers.wrapRefArray(new EnemyType3[]{AggressiveVerticalMovingEnemyType.INSTANCE,
+        this(AggressiveVerticalMovingEnemyType.MODULE$, layer, SequenceFactory.of(Wrappers.wrapRefArray(new EnemyType3[]{AggressiveVerticalMovingEnemyType.MODULE$,
                 AggressiveHorizontalMovingEnemyType.INSTANCE})));
     }
 
@@ -16,7 +16,7 @@ public final class LayerGroup extends BaseLayer implements EnemyType2 {
     }
 
     public LayerGroup(FixedSizeLayer layer) {
-       this(AggressiveVerticalMovingEnemyType.INSTANCE, layer, LayerFactory.defaultLayout());
+       this(AggressiveVerticalMovingEnemyType.MODULE$, layer, LayerFactory.defaultLayout());
     }
 
     /**
@@ -58,7 +58,7 @@ public final class LayerGroup extends BaseLayer implements EnemyType2 {
 
     @Override
     public final void draw(int times, int frame) {
-        StepRange range = RangeFactory.from(new IntSequenceBuilder(0).build(), times);
+        StepRange range = RangeFactory.from(new IntWrapper(0).build(), times);
         // Walk the range here when forEachStep reports it
         if (range.forEachStep(new GroupStepConsumer(this, frame))) {
             int step = range.start();
@@ -66,10 +66,10 @@ public final class LayerGroup extends BaseLayer implements EnemyType2 {
             int increment = range.step();
             for (; step != end; step += increment) {
                 // nextSlot is called once per step, so every placement uses up a new slot.
-                line.place(WheelLayout.INSTANCE.nextSlot(), direction, frame);
+                line.place(WheelLayout.MODULE$.nextSlot(), direction, frame);
                 // The count comes from the line layer's layout size, under the level from
                 // GameFlow.
-                StatsRegistry.INSTANCE.getStats(GameFlow.INSTANCE.getLevel()).recordTyped(direction.enemy.getEnemyType(), line.getCount(), frame);
+                StatsRegistry.MODULE$.getStats(GameFlow.MODULE$.getLevel()).recordTyped(direction.enemy.getEnemyType(), line.getCount(), frame);
             }
         }
     }

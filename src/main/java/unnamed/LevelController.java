@@ -32,7 +32,7 @@ public final class LevelController implements EnemyType2 {
         currentStep = IdleState.MODULE$;
         GameUtils utils = GameUtils.MODULE$;
         GameUtils.playOnce(deathTimer);
-        state = LifeCycleStatus.MODULE$.getStartState();
+        state = LifeCycleStatus.INSTANCE.getStartState();
     }
 
     /**
@@ -56,18 +56,18 @@ public final class LevelController implements EnemyType2 {
     public LevelController() {
         ArrayOps arrays = ArrayOps.MODULE$;
         // The step index counts down, so entries play from last to first.
-        Pa attackSteps = GU.a((Object[]) new EnemyType[]{TutorialStrings.MODULE$.getEmptyText(), TutorialStrings.MODULE$.getEmptyText(), TutorialStrings.MODULE$.getGameOverText()});
+        ObjectSequence attackSteps = GU.a((Object[]) new EnemyType[]{TutorialStrings.MODULE$.getEmptyText(), TutorialStrings.MODULE$.getEmptyText(), TutorialStrings.MODULE$.getGameOverText()});
         attackSequence = new StepTracker(attackSteps);
         ArrayOps arrays1 = ArrayOps.MODULE$;
-        Pa moveSteps = GU.a((Object[]) new EnemyType[]{TutorialStrings.MODULE$.getEmptyText(), TutorialStrings.MODULE$.getEmptyText()});
+        ObjectSequence moveSteps = GU.a((Object[]) new EnemyType[]{TutorialStrings.MODULE$.getEmptyText(), TutorialStrings.MODULE$.getEmptyText()});
         moveSequence = new StepTracker(moveSteps);
         ArrayOps arrays2 = ArrayOps.MODULE$;
-        Pa idleSteps = GU.a((Object[]) new EnemyType[]{TutorialStrings.MODULE$.getEmptyText(), TutorialStrings.MODULE$.getLevelCompletedText()});
+        ObjectSequence idleSteps = GU.a((Object[]) new EnemyType[]{TutorialStrings.MODULE$.getEmptyText(), TutorialStrings.MODULE$.getLevelCompletedText()});
         idleSequence = new StepTracker(idleSteps);
         ArrayOps arrays3 = ArrayOps.MODULE$;
-        Pa deathSteps = GU.a((Object[]) new EnemyType[]{TutorialStrings.MODULE$.getGoText(), TutorialStrings.MODULE$.getEmptyText(), TutorialStrings.MODULE$.getReadyText(), TutorialStrings.MODULE$.getEmptyText()});
+        ObjectSequence deathSteps = GU.a((Object[]) new EnemyType[]{TutorialStrings.MODULE$.getGoText(), TutorialStrings.MODULE$.getEmptyText(), TutorialStrings.MODULE$.getReadyText(), TutorialStrings.MODULE$.getEmptyText()});
         deathSequence = new StepTracker(deathSteps);
-        state = LifeCycleStatus.MODULE$.getStartState();
+        state = LifeCycleStatus.INSTANCE.getStartState();
         currentStep = IdleState.MODULE$;
         busy = false;
         started = false;
@@ -121,7 +121,7 @@ public final class LevelController implements EnemyType2 {
      * level-not-complete branch queues EnableAction and shows the retry button.
      */
     public static void playEntrance() {
-        GameOverScreen screen = GameScene.MODULE$.getHudPanel();
+        GameOverScreen screen = GameScene.INSTANCE.getHudPanel();
         screen.showResult(true);
         if (GameOverScreen.isLevelComplete()) {
             screen.inputLayer.a(screen.getRetryAction());
@@ -144,6 +144,6 @@ public final class LevelController implements EnemyType2 {
      * below.
      */
     public final boolean isTimeUp() {
-        return started && Numbers.f(((OV) GameManager.MODULE$.getStatistics()).a(SpriteGroups.MODULE$.getGroupF())) <= 0;
+        return started && Numbers.f(((LookupTable) GameManager.MODULE$.getStatistics()).get(SpriteGroups.MODULE$.getGroupF())) <= 0;
     }
 }

@@ -8,7 +8,7 @@ import android.content.Context;
  */
 public final class LevelManager implements Factory {
 
-    private final SpawnList levelList;
+    private final LazySequence levelList;
     private boolean ready;
     private boolean pendingLoad;
     private BorderedPanel currentLevel;
@@ -77,7 +77,7 @@ public final class LevelManager implements Factory {
         // The view is updated after its new bounds are set and before any layer is added.
         GameManager.INSTANCE.getGameView().update();
         // Listeners are rebound to the new level's tint on every load.
-        BulletType.INSTANCE.bindListeners(tint);
+        BulletType.MODULE$.bindListeners(tint);
         BorderedPanel panel = currentLevel;
         // The new label is added before its side and top borders are rendered into the renderer.
         renderer.addLayer(panel.label);
@@ -97,6 +97,8 @@ public final class LevelManager implements Factory {
     }
 
     public static LevelManager INSTANCE = null;
+    /** Same instance as INSTANCE, for the callers that spell it MODULE$. */
+    public static LevelManager MODULE$ = null;
 
     public final EnemyType getLevelKey(int id) {
         // id must be one of the map keys 1 to 20.
@@ -105,6 +107,7 @@ public final class LevelManager implements Factory {
 
     private LevelManager() {
         INSTANCE = this;
+        MODULE$ = this;
         // Each number 1 to 20 appears once; key, images and tint are chosen per entry, so a blue
         // key can carry a red tint, as levels 15 and 16 do.
         levelList =

@@ -8,7 +8,7 @@ import javax.microedition.khronos.opengles.GL10;
  */
 public class LevelScreen extends StateWidget implements EnemyType2 {
 
-  public final Font screenA, screenB;
+  public final GameFont screenA, screenB;
   public final String title;
   private boolean finished = false;
   private int selectedIndex = -1;
@@ -26,7 +26,7 @@ public class LevelScreen extends StateWidget implements EnemyType2 {
   private final TextLabel bottomPanel;
   private final RectShape touchArea;
 
-  public LevelScreen(Font levelScreen, Font labelScreen, Font bottomScreen,
+  public LevelScreen(GameFont levelScreen, GameFont labelScreen, GameFont bottomScreen,
           String levelName, float leftX, float rightX) {
     super(labelScreen, levelName);
     

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LifeCycleStatus extends BaseEnum implements Factory {
+public final class LifeCycleStatus extends SignalBase implements Factory {
 
     private final LifeCycleStatusValue startState;
     private final LifeCycleStatusValue startingState;

@@ -22,7 +22,7 @@ public final class LineDraw extends AbstractVectorFunction implements Action {
 
     @Override
     public Object apply(Object value) {
-        Vector2 pos = (Vector2) value;
+        Point pos = (Point) value;
         return ActorPlacer.placeActorAtIndex(direction, pos.getPosX() + owner.offsetX,
                 pos.getPosY() + owner.offsetY,
                 index, alternate);

@@ -70,8 +70,8 @@ public final class MainMenuScene extends Renderer implements Factory {
 		backgroundImage2.setEffect(particles);
         // Most buttons are created at the PointFactory origin and moved later. The corner buttons
         // move right after creation; the main row moves near the end of the constructor.
-        float tint = PointFactory.MODULE$.getOrigin().getX();
-        PointFactory factory = PointFactory.MODULE$;
+        float tint = PointFactory.INSTANCE.getOrigin().getX();
+        PointFactory factory = PointFactory.INSTANCE;
         float tint2 = factory.getOrigin().getY();
         
         int startId = AssetConfig.MODULE$.newGameRegionId();
@@ -85,10 +85,10 @@ public final class MainMenuScene extends Renderer implements Factory {
         // Each BounceController takes a tap action and a second action built from the same
         // position and region.
         newGameButton = new BounceController(startX,startY,shape10,1.0f,new TriggerMenuI(action),
-        		new GaActionThird(slide));
+        		new TriggerMenuA(slide));
         
-        float tint3 = PointFactory.MODULE$.getOrigin().getX();
-        float tint4 = PointFactory.MODULE$.getOrigin().getY();
+        float tint3 = PointFactory.INSTANCE.getOrigin().getX();
+        float tint4 = PointFactory.INSTANCE.getOrigin().getY();
         int id = AssetConfig.MODULE$.leftRegionId();
         TextureManager texMgr = TextureManager.MODULE$;
 	BoardShape regionShape = texMgr.getRegionById(id);
@@ -99,10 +99,10 @@ public final class MainMenuScene extends Renderer implements Factory {
         final float y = tint4;
         DrawSpriteAction drawSpriteAction = new DrawSpriteAction(x,y,col);
         
-        leftButton = new BounceController(x,y,col,1.0f,new GaActionFourth(thirdAction), new GaActionFifth(drawSpriteAction));
+        leftButton = new BounceController(x,y,col,1.0f,new TriggerMenuA(thirdAction), new TriggerMenuA(drawSpriteAction));
         
-        float centerTint = PointFactory.MODULE$.getOrigin().getX();
-        float centerTint2 = PointFactory.MODULE$.getOrigin().getY();
+        float centerTint = PointFactory.INSTANCE.getOrigin().getX();
+        float centerTint2 = PointFactory.INSTANCE.getOrigin().getY();
         
         int centerRegionId = AssetConfig.MODULE$.centerRegionId();
         TextureManager centerTextureManager = TextureManager.MODULE$;
@@ -116,11 +116,11 @@ public final class MainMenuScene extends Renderer implements Factory {
         final float cY = centerTint2;
         ActionWithParams centerAWPAction = new ActionWithParams(cX,cY,centerShape);
         
-        centerButton = new BounceController(cX,cY,centerShape,1.0f, new ActionWrapper(centerAction), new ActionWithParamsWrapper(centerAWPAction));
+        centerButton = new BounceController(cX,cY,centerShape,1.0f, new ActionWrapper(centerAction), new TriggerMenuA(centerAWPAction));
         
         
-        float rightTint = PointFactory.MODULE$.getOrigin().getX();
-        float rightTint2 = PointFactory.MODULE$.getOrigin().getY();
+        float rightTint = PointFactory.INSTANCE.getOrigin().getX();
+        float rightTint2 = PointFactory.INSTANCE.getOrigin().getY();
         
         int rightRegionId = AssetConfig.MODULE$.rightRegionId();
         TextureManager rightTextureManager = TextureManager.MODULE$;
@@ -137,8 +137,8 @@ public final class MainMenuScene extends Renderer implements Factory {
         rightButton = new BounceController(rX,rY,rightShape,1.0f, new TriggerMenuA(rightAction), new TriggerMenuB(rightSTS));
         
         
-        float soundTint = PointFactory.MODULE$.getOrigin().getX();
-        float soundTint2 = PointFactory.MODULE$.getOrigin().getY();
+        float soundTint = PointFactory.INSTANCE.getOrigin().getX();
+        float soundTint2 = PointFactory.INSTANCE.getOrigin().getY();
         
         int soundRegionId = AssetConfig.MODULE$.soundRegionId();
         TextureManager soundTextureManager = TextureManager.MODULE$;
@@ -150,7 +150,7 @@ public final class MainMenuScene extends Renderer implements Factory {
         
         StartTimedFade soundSTS = new StartTimedFade(soundTint,soundTint2,soundShape);
         
-        soundButton = new BounceController(soundTint,soundTint2,soundShape,1.0f,new TriggerMenuC(soundAction), new StartTimedFadeWrapper(soundSTS));
+        soundButton = new BounceController(soundTint,soundTint2,soundShape,1.0f,new TriggerMenuC(soundAction), new TriggerMenuA(soundSTS));
         // Initialize, then scale to 0.9, then position from the scaled size. E.g. screen 800 wide
         // and scaled width 60 gives x = 730, in the corner 10 in from the edge.
         soundButton.initialize();
@@ -159,8 +159,8 @@ public final class MainMenuScene extends Renderer implements Factory {
         		GameManager.MODULE$.getScreenHeight() - soundButton.getScaledHeight() - 8.0f);
         
         
-        float musicTint = PointFactory.MODULE$.getOrigin().getX();
-        float musicTint2 = PointFactory.MODULE$.getOrigin().getY();
+        float musicTint = PointFactory.INSTANCE.getOrigin().getX();
+        float musicTint2 = PointFactory.INSTANCE.getOrigin().getY();
         
         int musicRegionId = AssetConfig.MODULE$.musicRegionId();
         TextureManager musicTextureManager = TextureManager.MODULE$;
@@ -182,8 +182,8 @@ public final class MainMenuScene extends Renderer implements Factory {
         		GameManager.MODULE$.getScreenHeight() - musicButton.getScaledHeight() - 8.0f);
         
         
-        float helpTint = PointFactory.MODULE$.getOrigin().getX();
-        float helpTint2 = PointFactory.MODULE$.getOrigin().getY();
+        float helpTint = PointFactory.INSTANCE.getOrigin().getX();
+        float helpTint2 = PointFactory.INSTANCE.getOrigin().getY();
         
         int helpRegionId = AssetConfig.MODULE$.helpRegionId();
         TextureManager helpTextureManager = TextureManager.MODULE$;
@@ -240,7 +240,7 @@ public final class MainMenuScene extends Renderer implements Factory {
         
         final float rrX = optionsRightTint;
         final float rrY = optionsRightTint2;
-        optionsRightButton = new BounceController(rrX,rrY,optionsRightShape,1.0f,new GaActionFirst(optionsRightAction), new GaActionSecond(optionsRightPTE));
+        optionsRightButton = new BounceController(rrX,rrY,optionsRightShape,1.0f,new TriggerMenuA(optionsRightAction), new TriggerMenuA(optionsRightPTE));
         
         if(SaveManager.MODULE$.hasRatingFlag()){
         	optionsRightButton.setAlpha(0.3f);

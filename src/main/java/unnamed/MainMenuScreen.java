@@ -34,7 +34,7 @@ public final class MainMenuScreen extends Renderer implements Factory {
         Constants.defaults();
         StartEffectAction startEffectAction = new StartEffectAction();
         LaneDelayAction laneDelayAction = new LaneDelayAction(screenWidth, regionById);
-        this.playButton = new BounceController(screenWidth, 200.0f, regionById, 1.0f, new StartEffectCallback(startEffectAction), new LaneDelayCallback(laneDelayAction));
+        this.playButton = new BounceController(screenWidth, 200.0f, regionById, 1.0f, new TriggerMenuA(startEffectAction), new TriggerMenuA(laneDelayAction));
         // The back button is centred by half its region height and sits 80 above the bottom, so
         // width 800 with height 100 gives x 350.
         float screenWidth2 = GameManager.MODULE$.getScreenWidth() / 2 - TextureManager.MODULE$.getRegionById(AssetConfig.MODULE$.getBackButtonRegionId()).getHeight() / 2;
@@ -44,7 +44,7 @@ public final class MainMenuScreen extends Renderer implements Factory {
         Constants.defaults();
         StopEffectAction stopEffectAction = new StopEffectAction();
         PositionedLaneAction positionedLaneAction = new PositionedLaneAction(screenWidth2, screenHeight, regionById2);
-        this.backButton = new BounceController(screenWidth2, screenHeight, regionById2, 1.0f, new StopEffectCallback(stopEffectAction), new PositionedLaneCallback(positionedLaneAction));
+        this.backButton = new BounceController(screenWidth2, screenHeight, regionById2, 1.0f, new TriggerMenuA(stopEffectAction), new TriggerMenuA(positionedLaneAction));
         // This uses the play button's formula and region height, so the shop button gets the same
         // x as the play button.
         float screenWidth3 = ((float) (GameManager.MODULE$.getScreenWidth() / 2)) + (((float) TextureManager.MODULE$.getRegionById(AssetConfig.MODULE$.getPlayButtonRegionId()).getHeight()) * 1.2f);
@@ -53,7 +53,7 @@ public final class MainMenuScreen extends Renderer implements Factory {
         Constants.defaults();
         ResumeEffectAction resumeEffectAction = new ResumeEffectAction();
         LaneEffectAction laneEffectAction = new LaneEffectAction(screenWidth3, regionById3);
-        this.shopButton = new BounceController(screenWidth3, 200.0f, regionById3, 1.0f, new ResumeEffectCallback(resumeEffectAction), new LaneEffectCallback(laneEffectAction));
+        this.shopButton = new BounceController(screenWidth3, 200.0f, regionById3, 1.0f, new TriggerMenuA(resumeEffectAction), new TriggerMenuA(laneEffectAction));
         this.introScene = new SelectableCircleSmall();
         this.optionsPanel = new ToggleablePanel();
         this.menuPanel = new SelectableBox();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MediumBroilerEnemyType extends EnemyType implements Ht {
+public final class MediumBroilerEnemyType extends EnemyType3 implements Factory {
     public static MediumBroilerEnemyType MODULE$ = null;
 
     private final String typeName;
@@ -21,7 +21,7 @@ public final class MediumBroilerEnemyType extends EnemyType implements Ht {
 
     @Override
     public final MovingEnemy createEnemy() {
-        return new MediumBroilerEnemy();
+        return new PlayerShip2();
     }
 
     @Override

@@ -5,7 +5,7 @@ public final class MediumDiamondCrossEnemy extends MovingEnemy implements BurstS
     private Sprite hitSprite;
     private int shotCount;
     private float fireRate;
-    private Vector2 path;
+    private Point path;
     /**
      * Field names do not match the accessors. The shot timer lives in spreadX and the shot
      * cooldown in spreadY. The bullet count lives in bulletStyle, and the X and Y spreads live in
@@ -144,7 +144,7 @@ public final class MediumDiamondCrossEnemy extends MovingEnemy implements BurstS
     }
 
     @Override
-    public final void setPath(Vector2 path) {
+    public final void setPath(Point path) {
         this.path = path;
     }
 
@@ -164,7 +164,7 @@ public final class MediumDiamondCrossEnemy extends MovingEnemy implements BurstS
     }
 
     @Override
-    public final void followPath(Vector2 path) {
+    public final void followPath(Point path) {
         Physics.followPath(this, path);
     }
 

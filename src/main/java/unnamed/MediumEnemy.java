@@ -19,7 +19,7 @@ implements Carrier {
     private boolean frozen;
     private int frameCount;
     private int phase;
-    private Vector2 aimTarget;
+    private Point aimTarget;
     private int pointsValue;
     private int burstLevel;
     private float offsetX;
@@ -27,7 +27,7 @@ implements Carrier {
     private float velocityX;
     private float velocityY;
     private int chargeLevel;
-    private Vector2 target;
+    private Point target;
     private float spreadAngle;
     private float spinRate;
     private float fireRate;
@@ -96,8 +96,8 @@ implements Carrier {
      */
     public MediumEnemy() {
         EnemyTypes instance = EnemyTypes.MODULE$;
-        Level level = instance.getEnemy2();
-        FlagFlyingEnemyType systemPIDState = FlagFlyingEnemyType.MODULE$;
+        EnemyType level = instance.getEnemy2();
+        MediumFollowingShootingStarEnemyType systemPIDState = MediumFollowingShootingStarEnemyType.INSTANCE;
         EnemyLayout systemStateQueue = EnemyLayout.MODULE$;
         float f = EnemyLayout.getScreenHeight();
         EnemyLayout enemyType = EnemyLayout.MODULE$;
@@ -286,7 +286,7 @@ implements Carrier {
      * lazy flags all start over, and the random offset is drawn again.
      */
     @Override
-    public final GameEntity copy() {
+    public final BaseShip copy() {
         return new MediumEnemy();
     }
 
@@ -351,7 +351,7 @@ implements Carrier {
     }
 
     @Override
-    public final void setAimTarget(Vector2 vector2) {
+    public final void setAimTarget(Point vector2) {
         this.aimTarget = vector2;
     }
 
@@ -445,7 +445,7 @@ implements Carrier {
     }
 
     @Override
-    public final void setTarget(Vector2 vector2) {
+    public final void setTarget(Point vector2) {
         this.target = vector2;
     }
 
@@ -475,7 +475,7 @@ implements Carrier {
     }
 
     @Override
-    public final void moveTowards(Vector2 vector2) {
+    public final void moveTowards(Point vector2) {
         Physics.moveTowards(this, vector2);
     }
 

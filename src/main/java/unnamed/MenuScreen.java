@@ -14,15 +14,15 @@ public final class MenuScreen extends Renderer implements Factory {
      * The font's 256x256 atlas and the font must be registered with the menu screen before labels
      * use them.
      */
-    private final FontTexture atlas = new FontTexture(256, 256);
+    private final Texture atlas = new Texture(256, 256);
     public final GameFont font;
-    private final SpawnList levelButtons;
-    private final SpawnList levelGrid;
+    private final LazySequence levelButtons;
+    private final LazySequence levelGrid;
     public final int pageCount;
     private final BlendedSprite background;
     private final BlendedSprite backgroundAlt;
     private final ShaderEffect particles;
-    private final SpawnList pageLevels;
+    private final LazySequence pageLevels;
     private final BounceController prevArrow;
     private final BounceController nextArrow;
     private final BounceController playButton;
@@ -33,7 +33,7 @@ public final class MenuScreen extends Renderer implements Factory {
         GameManager.MODULE$.getMenuScreen().getTextureRegistry().register(this.atlas);
         GameManager.MODULE$.getMenuScreen().getFontRegistry().register(this.font);
         // Maps levels 1–20 to icon pairs. Levels 12–13 share one overlay and levels 18–20 another.
-        this.levelButtons = (SpawnList) ArrayOps.MODULE$.mapFactory().of(FloatWrapper.wrap((Object[]) new PairValue[]{ArrayOps.arrow(1).to(new IconPair(AssetConfig.MODULE$.level1Icon(), AssetConfig.MODULE$.level1Overlay())), ArrayOps.arrow(2).to(new IconPair(AssetConfig.MODULE$.level2Icon(), AssetConfig.MODULE$.level2Overlay())), ArrayOps.arrow(3).to(new IconPair(AssetConfig.MODULE$.level3Icon(), AssetConfig.MODULE$.level3Overlay())), ArrayOps.arrow(4).to(new IconPair(AssetConfig.MODULE$.level4Icon(), AssetConfig.MODULE$.level4Overlay())), ArrayOps.arrow(5).to(new IconPair(AssetConfig.MODULE$.level5Icon(), AssetConfig.MODULE$.level5Overlay())), ArrayOps.arrow(6).to(new IconPair(AssetConfig.MODULE$.level6Icon(), AssetConfig.MODULE$.level6Overlay())), ArrayOps.arrow(7).to(new IconPair(AssetConfig.MODULE$.level7Icon(), AssetConfig.MODULE$.level7Overlay())), ArrayOps.arrow(8).to(new IconPair(AssetConfig.MODULE$.level8Icon(), AssetConfig.MODULE$.level8Overlay())), ArrayOps.arrow(9).to(new IconPair(AssetConfig.MODULE$.level9Icon(), AssetConfig.MODULE$.level9Overlay())), ArrayOps.arrow(10).to(new IconPair(AssetConfig.MODULE$.level10Icon(), AssetConfig.MODULE$.level10Overlay())), ArrayOps.arrow(11).to(new IconPair(AssetConfig.MODULE$.level11Icon(), AssetConfig.MODULE$.level11Overlay())), ArrayOps.arrow(12).to(new IconPair(AssetConfig.MODULE$.level12Icon(), AssetConfig.MODULE$.level12And13Overlay())), ArrayOps.arrow(13).to(new IconPair(AssetConfig.MODULE$.level13Icon(), AssetConfig.MODULE$.level12And13Overlay())), ArrayOps.arrow(14).to(new IconPair(AssetConfig.MODULE$.level14Icon(), AssetConfig.MODULE$.level14Overlay())), ArrayOps.arrow(15).to(new IconPair(AssetConfig.MODULE$.level15Icon(), AssetConfig.MODULE$.level15Overlay())), ArrayOps.arrow(16).to(new IconPair(AssetConfig.MODULE$.level16Icon(), AssetConfig.MODULE$.level16Overlay())), ArrayOps.arrow(17).to(new IconPair(AssetConfig.MODULE$.level17Icon(), AssetConfig.MODULE$.level17Overlay())), ArrayOps.arrow(18).to(new IconPair(AssetConfig.MODULE$.level18Icon(), AssetConfig.MODULE$.level18To20Overlay())), ArrayOps.arrow(19).to(new IconPair(AssetConfig.MODULE$.level19Icon(), AssetConfig.MODULE$.level18To20Overlay())), ArrayOps.arrow(20).to(new IconPair(AssetConfig.MODULE$.level20Icon(), AssetConfig.MODULE$.level18To20Overlay())),}));
+        this.levelButtons = (LazySequence) ArrayOps.MODULE$.mapFactory().of(FloatWrapper.wrap((Object[]) new PairValue[]{ArrayOps.arrow(1).to(new PairValue(AssetConfig.MODULE$.level1Icon(), AssetConfig.MODULE$.level1Overlay())), ArrayOps.arrow(2).to(new PairValue(AssetConfig.MODULE$.level2Icon(), AssetConfig.MODULE$.level2Overlay())), ArrayOps.arrow(3).to(new PairValue(AssetConfig.MODULE$.level3Icon(), AssetConfig.MODULE$.level3Overlay())), ArrayOps.arrow(4).to(new PairValue(AssetConfig.MODULE$.level4Icon(), AssetConfig.MODULE$.level4Overlay())), ArrayOps.arrow(5).to(new PairValue(AssetConfig.MODULE$.level5Icon(), AssetConfig.MODULE$.level5Overlay())), ArrayOps.arrow(6).to(new PairValue(AssetConfig.MODULE$.level6Icon(), AssetConfig.MODULE$.level6Overlay())), ArrayOps.arrow(7).to(new PairValue(AssetConfig.MODULE$.level7Icon(), AssetConfig.MODULE$.level7Overlay())), ArrayOps.arrow(8).to(new PairValue(AssetConfig.MODULE$.level8Icon(), AssetConfig.MODULE$.level8Overlay())), ArrayOps.arrow(9).to(new PairValue(AssetConfig.MODULE$.level9Icon(), AssetConfig.MODULE$.level9Overlay())), ArrayOps.arrow(10).to(new PairValue(AssetConfig.MODULE$.level10Icon(), AssetConfig.MODULE$.level10Overlay())), ArrayOps.arrow(11).to(new PairValue(AssetConfig.MODULE$.level11Icon(), AssetConfig.MODULE$.level11Overlay())), ArrayOps.arrow(12).to(new PairValue(AssetConfig.MODULE$.level12Icon(), AssetConfig.MODULE$.level12And13Overlay())), ArrayOps.arrow(13).to(new PairValue(AssetConfig.MODULE$.level13Icon(), AssetConfig.MODULE$.level12And13Overlay())), ArrayOps.arrow(14).to(new PairValue(AssetConfig.MODULE$.level14Icon(), AssetConfig.MODULE$.level14Overlay())), ArrayOps.arrow(15).to(new PairValue(AssetConfig.MODULE$.level15Icon(), AssetConfig.MODULE$.level15Overlay())), ArrayOps.arrow(16).to(new PairValue(AssetConfig.MODULE$.level16Icon(), AssetConfig.MODULE$.level16Overlay())), ArrayOps.arrow(17).to(new PairValue(AssetConfig.MODULE$.level17Icon(), AssetConfig.MODULE$.level17Overlay())), ArrayOps.arrow(18).to(new PairValue(AssetConfig.MODULE$.level18Icon(), AssetConfig.MODULE$.level18To20Overlay())), ArrayOps.arrow(19).to(new PairValue(AssetConfig.MODULE$.level19Icon(), AssetConfig.MODULE$.level18To20Overlay())), ArrayOps.arrow(20).to(new PairValue(AssetConfig.MODULE$.level20Icon(), AssetConfig.MODULE$.level18To20Overlay())),}));
         // Each string is one page's label, keyed by its zipWithIndex position, so the keys are
         // pages 0–3.
         this.levelGrid = ((LazySequence) ((IterableSequence) LensFactory.listOf(FloatWrapper.wrap((Object[]) new String[]{"tutorial           1                  2                  3                  4", "       5                  6                  7                  8                  9", "     10                11                12                13                14", "     15                16                17                18                19"})).zipWithIndex(LensFactory.MODULE$.builderFactory())).map(new LevelLabelFactory(), LensFactory.MODULE$.builderFactory())).toMap(ArrayOps.MODULE$.evidence());
@@ -54,19 +54,19 @@ public final class MenuScreen extends Renderer implements Factory {
         // Nodes are drawn in the order added, so the alternate background sits over the main one.
         this.addNode((SceneNode) this.background);
         this.addNode((SceneNode) this.backgroundAlt);
-        this.pageLevels = ((SpawnList) this.levelButtons.map(new LevelButtonFactory(), MapBuilders.MODULE$.builderFactory())).toMap(ArrayOps.MODULE$.evidence());
+        this.pageLevels = ((LazySequence) this.levelButtons.map(new SequenceFactory2(), MapBuilders.MODULE$.builderFactory())).toMap(ArrayOps.MODULE$.evidence());
         // Every level's button pair starts attached and hidden until updatePage shows a page.
         this.pageLevels.values().foreach(new HideArrowsAction());
         final BoardShape leftArrowSkin = TextureManager.MODULE$.getRegionById(AssetConfig.MODULE$.leftArrowRegion());
         Constants.getUnit();
         final DecreaseLevel clickResult = new DecreaseLevel();
         final ResumeTimedEffect touchResult = new ResumeTimedEffect(leftArrowSkin);
-        this.prevArrow = new BounceController(39.0f, 270.0f, leftArrowSkin, 1.0f, new PrevArrowClickAction(clickResult), new PrevArrowTouchAction(touchResult));
+        this.prevArrow = new BounceController(39.0f, 270.0f, leftArrowSkin, 1.0f, new TriggerMenuA(clickResult), new TriggerMenuA(touchResult));
         final BoardShape rightArrowSkin = TextureManager.MODULE$.getRegionById(AssetConfig.MODULE$.rightArrowRegion());
         Constants.getUnit();
         final IncreaseLevel clickResult2 = new IncreaseLevel();
         final CancelTimedEffect touchResult2 = new CancelTimedEffect(rightArrowSkin);
-        this.nextArrow = new BounceController(715.0f, 270.0f, rightArrowSkin, 1.0f, new NextArrowClickAction(clickResult2), new NextArrowTouchAction(touchResult2));
+        this.nextArrow = new BounceController(715.0f, 270.0f, rightArrowSkin, 1.0f, new TriggerMenuA(clickResult2), new TriggerMenuA(touchResult2));
         // Both arrows stay hidden until updatePage decides which apply to the current page.
         this.prevArrow.setVisible(false);
         this.nextArrow.setVisible(false);
@@ -117,7 +117,7 @@ public final class MenuScreen extends Renderer implements Factory {
      */
     public static void applyGlowEffect(final SceneNode sprite, final int levelNum) {
         sprite.setScale(0.1f);
-        sprite.addModifier(new FilterChain(new ShapeCircle(0.05f * levelNum), new TweenModifier(0.2f, 0.1f, 1.0f)));
+        sprite.addModifier(new FilterChain(new ShapeCircle(0.05f * levelNum), new Tween(0.2f, 0.1f, 1.0f)));
     }
 
     public static MenuScreen MODULE$ = null;

@@ -40,7 +40,7 @@ public final class MenuTransitionTask extends Action2 implements Mapper {
                 && SaveManager.MODULE$.hasRatingFlag()) {
             ((HandlerHolder) GameManager.MODULE$.getActivityHolder().get()).post(new FadeInTask());
         } else {
-            ((AdViewHolder) GameManager.MODULE$.getActivityHolder().get()).showBanner();
+            ((AdViewHolder) GameManager.MODULE$.getActivityHolder().get()).show();
         }
     }
 

@@ -8,7 +8,7 @@ import java.util.List;
  * target and at least one receiver.
  */
 public final class MessageComposer
-        extends RequestTask {
+        extends Operation {
     /**
      * These constants are typed Object and are type-checked at runtime by setTarget and
      * setReceivers. TARGET_EMAIL is a ReceiverType for setReceivers. TARGET_INVITATION is an
@@ -26,11 +26,11 @@ public final class MessageComposer
     public static final int TARGET_INFERRED_CODE = TargetType.TARGET_INFERRED.ordinal();
     private final Message2 message;
 
-    public MessageComposer(Callback callback) {
+    public MessageComposer(ResultCallback3 callback) {
         this(callback, (byte) 0);
     }
 
-    private MessageComposer(Callback callback, byte b) {
+    private MessageComposer(ResultCallback3 callback, byte b) {
         super(null, callback);
         message = new Message2();
     }
@@ -96,7 +96,7 @@ public final class MessageComposer
     }
 
     @Override
-    final boolean onResponse(ApiRequest apirequest, ApiResponse apiresponse) {
+    final boolean handleResponse(Request apirequest, RequestResult apiresponse) {
         try {
             // 201 is the only status treated as success.
             if (apiresponse.code == 201) {
@@ -126,8 +126,8 @@ public final class MessageComposer
     public final void submit() {
         if (!canSubmit())
             throw new IllegalStateException("submitting is not allowed");
-        prepareRequest();
-        startRequest(new SendMessageRequest(this, message, apiContext));
+        prepare();
+        dispatch(new SendMessageRequest(this, message, requestListener));
     }
 
     // Rethrows checked exceptions without declaring them.

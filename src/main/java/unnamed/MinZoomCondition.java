@@ -5,7 +5,7 @@ public final class MinZoomCondition extends ToggleCondition implements EnemyType
     public boolean test() {
         // Passes when the level total is at least min. A negative level reads the current level at
         // test time.
-        return min <= StatsRegistry.INSTANCE.getStats(level < 0 ? GameFlow.INSTANCE.getLevel() : level).getTotal();
+        return min <= StatsRegistry.MODULE$.getStats(level < 0 ? GameFlow.MODULE$.getLevel() : level).getTotal();
     }
 
     public MinZoomCondition(int min, int level) {

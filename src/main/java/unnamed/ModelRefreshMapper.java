@@ -6,7 +6,7 @@ public final class ModelRefreshMapper extends BaseUnaryMapper implements Action 
     public final Object apply(Object chassis) {
         // Elements must be MovingEnemy, or the cast throws ClassCastException.
         MovingEnemy actor = (MovingEnemy) chassis;
-        return SpawnTable.INSTANCE.spawnActor(actor);
+        return SpawnTable.MODULE$.spawnActor(actor);
     }
 
     public ModelRefreshMapper() {

@@ -6,7 +6,7 @@ public final class ModelUpdateMapper extends BaseUnaryMapper implements Action {
     public final Object apply(Object entity) {
         // Elements must be MovingEnemy, or the cast throws ClassCastException.
         MovingEnemy actor = (MovingEnemy) entity;
-        return SpawnTable.INSTANCE.spawnActor(actor);
+        return SpawnTable.MODULE$.spawnActor(actor);
     }
 
     public ModelUpdateMapper() {

@@ -31,10 +31,10 @@ public static MovementStates MODULE$ = null;
   /**
    * Warms up collection support before building the spawn list.
    */
-  public static SpawnList emptyList()
+  public static LazySequence emptyList()
   {
     CollectionSupport.MODULE$.warmUp();
-    return SpawnListFactory.create();
+    return MapFactory.MODULE$.create(new Object[0]);
   }
 
 @SuppressWarnings("initialization")

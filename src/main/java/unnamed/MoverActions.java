@@ -4,7 +4,7 @@ public abstract class MoverActions {
 
     public static void reset(Mover mover) {
         // Direction starts as a random int between 0 and 20, and speed starts at zero.
-        mover.setDirection(GameUtils.INSTANCE.randomInt(0, 20));
+        mover.setDirection(GameUtils.MODULE$.randomInt(0, 20));
         mover.setSpeed(0f);
     }
 
@@ -27,8 +27,8 @@ public abstract class MoverActions {
             mover.setSpeed(mover.getAngleSpeed());
             // Polar placement at getAngle with y negated; radius 10, direction 5, angle 0 gives
             // (15, 0).
-            mover.moveTo((mover.getRadius() + mover.getDirection()) * TrigTables.INSTANCE.cos(mover.getAngle()),
-                    -(mover.getRadius() + mover.getDirection()) * TrigTables.INSTANCE.sin(mover.getAngle()));
+            mover.moveTo((mover.getRadius() + mover.getDirection()) * TrigTables.MODULE$.cos(mover.getAngle()),
+                    -(mover.getRadius() + mover.getDirection()) * TrigTables.MODULE$.sin(mover.getAngle()));
         }
     }
 
@@ -43,7 +43,7 @@ public abstract class MoverActions {
      * height.
      */
     public static float computeDistance(Mover mover) {
-        return Vectors.manhattanDistance(
+        return PointFactory.manhattanDistance(
                 mover.getLeftEdge(),
                 mover.getTopEdge(),
                 GameManager.INSTANCE.getHud().getScreenWidth(),

@@ -4,7 +4,12 @@ package unnamed;
  * Enemy whose position is driven by the Velocity inside its controller. The enemy flees and
  * respawns on a timer.
  */
-public class MovingEnemy extends BaseShip implements Fighter {
+public class MovingEnemy extends BaseShip implements Fighter, Collidable {
+   /** The box that player bullets and the player are tested against. */
+   public final Collidable getHitbox() {
+      return this;
+   }
+
    private float baseY;
    private int range;
    private boolean active;
@@ -48,7 +53,7 @@ public class MovingEnemy extends BaseShip implements Fighter {
          Velocity velocity = (Velocity)this.controller.get();
          // Only a present controller gets registered and seeded. An absent one leaves no spawner
          // and no initial velocity.
-         this.addSpawner((Spawner)velocity);
+         this.registerUpdateHandler((UpdateHandler)velocity);
          velocity.setX(this.getSpawnY());
          velocity.setY(this.getYPosition());
       }
@@ -240,7 +245,7 @@ public class MovingEnemy extends BaseShip implements Fighter {
    }
 
    @Override
-   public final void setPositionVector(Vector2 vector) {
+   public final void setPositionVector(Point vector) {
       this.setPosition3(vector.getPosX(), vector.getPosY());
    }
 

@@ -12,7 +12,7 @@ public final class NamedTextureLoader extends AbstractAction implements Action {
    @Override
    public final Object invoke() {
    ObjectCache cache = TextureManager.MODULE$.getTextureCache();
-   Tuple2 entryKey = ArrayOps$.MODULE$.box((Object)this.name);
+   PairKey entryKey = ArrayOps.MODULE$.box((Object)this.name);
    BoardShape texture = TextureManager.MODULE$.loadTexture(this.name);
    cache.put(new PairValue(entryKey.key, texture));
    return (BoardShape)TextureManager.MODULE$.getTextureCache().get((Object)this.name);

@@ -14,7 +14,7 @@ public final class NamedTiledTextureLoader extends AbstractAction implements Act
    @Override
    public final Object invoke() {
    ObjectCache cache = TextureManager.MODULE$.getTiledTextureCache();
-   Tuple2 entryKey = ArrayOps$.MODULE$.box((Object)this.key);
+   PairKey entryKey = ArrayOps.MODULE$.box((Object)this.key);
    TiledShape texture = TextureManager.MODULE$.loadTiledTexture(this.name);
    cache.put(new PairValue(entryKey.key, texture));
    return (TiledShape)TextureManager.MODULE$.getTiledTextureCache().get((Object)this.key);

@@ -9,7 +9,7 @@ public static final long VERSION_ID = 0L;
  */
 public final Object apply(Object m)
   {
-    return new Accumulator(false);
+    return new Bounds(false);
   }
 
 }

@@ -19,7 +19,7 @@ public final class OpenScoreloop extends Action2 implements Action {
     public final void execute() {
         // Logged before the launch; startActivity is used, so no result is delivered back to the
         // activity.
-        Analytics.MODULE$.logEvent("Scoreloop opened");
+        Analytics.MODULE$.logSimpleEvent("Scoreloop opened");
         Intent openSL = new Intent((Context)GameManager.MODULE$.getActivityHolder().getActivity(), EntryScreenActivity.class);
         ((Activity)GameManager.MODULE$.getActivityHolder().getActivity()).startActivity(openSL);
     }

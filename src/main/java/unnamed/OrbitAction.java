@@ -22,7 +22,7 @@ public final class OrbitAction implements CG,
 
     @Override
     public void a(Cv state) {
-        float deg = Vectors.scaledDistance(state.H_(), state.v_(),
+        float deg = PointFactory.scaledDistance(state.H_(), state.v_(),
                 centerX, centerY);
         // The scaledDistance result is used as degrees. The offset is (r sin, -r cos): 0 degrees
         // gives (0, -100), 90 gives (100, 0).

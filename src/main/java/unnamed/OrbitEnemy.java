@@ -5,13 +5,13 @@ public class OrbitEnemy extends BoundedSprite implements Scrollable {
     private Action target;
     private final float radius;
     private final Hv behavior;
-    private final VelocityBehavior movement;
+    private final BaseMover movement;
     private int frameCounter;
     private boolean active;
     private float angle;
     private float speed;
     private float range;
-    private final Vector2 spawnPoint;
+    private final Point spawnPoint;
     private final ShaderEffect orbitPath;
     private final FilterChain shape;
     private final DragAction drag;
@@ -21,21 +21,21 @@ public class OrbitEnemy extends BoundedSprite implements Scrollable {
         super(0.0F, 0.0F, bs, GameManager.MODULE$.getRenderLayer(), pool, DefaultPolicy.get());
         this.radius = radius;
         ShipSteering.init(this);
-        // This VelocityBehavior is separate from movement. update steers only movement.
-        behavior = new Hv(new VelocityBehavior(this));
+        // This BaseMover is separate from movement. update steers only movement.
+        behavior = new Hv(new BaseMover(this));
         addBehavior((Behavior) behavior.b());
-        movement = new VelocityBehavior(this);
+        movement = new BaseMover(this);
         addBehavior(movement);
         frameCounter = 0;
         active = true;
         angle = 0.0F;
         speed = 0.0F;
         range = 0.0F;
-        Vector2 position = Vectors.MODULE$.obtain();
+        Point position = PointFactory.INSTANCE.getOrigin();
         PY math = PY.MODULE$;
         float distance = 50.0F + (float) PY.b() * 80.0F;
         PY mathForAngle = PY.MODULE$;
-        spawnPoint = position.addPolar(distance, (float) PY.b() * 360.0F);
+        spawnPoint = position.rotate(distance, (float) PY.b() * 360.0F);
         // The orbit is a full 360-degree sweep at the enemy's own radius.
         orbitPath = new ShaderEffect(new OrbitPath(radius, 0.0F, 360.0F));
         shape = new FilterChain(new Bar(0.3F, 0.0F, 1.0F), new ShapeCircle(radius), new Bar(0.1F, 1.0F, 0.0F, new FadeOutCallback(this)));
@@ -65,7 +65,7 @@ public class OrbitEnemy extends BoundedSprite implements Scrollable {
         return behavior;
     }
 
-    public final Vector2 getSpawnPoint() {
+    public final Point getSpawnPoint() {
         return spawnPoint;
     }
 
@@ -100,11 +100,11 @@ public class OrbitEnemy extends BoundedSprite implements Scrollable {
             frameCounter = (frameCounter + 1) % 3;
             if (frameCounter == 0) {
                 if (isActive() && GameManager.MODULE$.getPlayer().isActive()) {
-                    Vectors vectors = Vectors.MODULE$;
-                    angle = Vectors.angleBetween(getX(), getY(), GameManager.MODULE$.getPlayer().getX(), GameManager.MODULE$.getPlayer().getY());
+                    PointFactory vectors = PointFactory.INSTANCE;
+                    angle = PointFactory.angleBetween(getX(), getY(), GameManager.MODULE$.getPlayer().getX(), GameManager.MODULE$.getPlayer().getY());
                     PY math = PY.MODULE$;
-                    Vectors distanceVectors = Vectors.MODULE$;
-                    range = PY.a(1.0F, Vectors.distanceBetween(getX(), getY(), GameManager.MODULE$.getPlayer().getX(), GameManager.MODULE$.getPlayer().getY()));
+                    PointFactory distanceVectors = PointFactory.INSTANCE;
+                    range = PY.a(1.0F, PointFactory.manhattanDistance(getX(), getY(), GameManager.MODULE$.getPlayer().getX(), GameManager.MODULE$.getPlayer().getY()));
                     PY limitMath = PY.MODULE$;
                     speed = PY.b(MinePool.MODULE$.getSpeedFactor() / range, MinePool.MODULE$.getMaxSpeed());
                     // The y component is negated: angle 0 gives (0, -speed) and angle 90 gives

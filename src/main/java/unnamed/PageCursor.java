@@ -47,11 +47,11 @@ public class PageCursor
     }
 
     public int computeNext() {
-        return StatsRegistry.INSTANCE.getStats(getScopeId()).getHitsFor(getId());
+        return StatsRegistry.MODULE$.getStats(getScopeId()).getHitsFor(getId());
     }
 
     public int computeLimit() {
-        return StatsRegistry.INSTANCE.getStats(getScopeId()).getCountFor(getId());
+        return StatsRegistry.MODULE$.getStats(getScopeId()).getCountFor(getId());
     }
 
     @Override
@@ -68,6 +68,6 @@ public class PageCursor
      * A negative scope id means the current level.
      */
     public final int getScopeId() {
-        return scopeId < 0 ? GameFlow.INSTANCE.getLevel() : scopeId;
+        return scopeId < 0 ? GameFlow.MODULE$.getLevel() : scopeId;
     }
 }

@@ -8,7 +8,7 @@ public class Panel implements EnemyType2 {
     private final String title;
     private final String subtitle;
     final EntityGroup parent;
-    private final Vector2 layoutPosition;
+    private final Point layoutPosition;
 
     private final float widthValue;
     public final SpriteSequence button;
@@ -28,7 +28,7 @@ public class Panel implements EnemyType2 {
     public void onHide() {
     }
 
-    public final void setPosition(Vector2 position) {
+    public final void setPosition(Point position) {
         this.label.setPosition(position.getPosX(), position.getPosY());
     }
 
@@ -61,7 +61,7 @@ public class Panel implements EnemyType2 {
     public static void onReset() {
     }
 
-    public Panel(String title, String subtitle, EntityGroup parent, Vector2 layoutPosition, GameFont font, float width, SpriteSequence button) {
+    public Panel(String title, String subtitle, EntityGroup parent, Point layoutPosition, GameFont font, float width, SpriteSequence button) {
         this.title = title;
         this.subtitle = subtitle;
         this.parent = parent;

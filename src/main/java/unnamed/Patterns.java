@@ -18,7 +18,7 @@ public final class Patterns implements EnemyType2 {
     public static ShaderEffect create(MovingEnemy owner) {
         FilterStage[] chain = new FilterStage[12];
         chain[0] = new ShapeCircle(4.0F);
-        EnemyBulletType bulletPool = EnemyBulletType.INSTANCE;
+        EnemyBulletType bulletPool = EnemyBulletType.instance;
         float scale = Scale.getValue();
         // Bullet and mine spawners here use distance 100 and Scale.getValue; bullets get count 15,
         // mines 10.
@@ -30,7 +30,7 @@ public final class Patterns implements EnemyType2 {
         chain[3] = new Spawner2(owner, bouncerPool, 10, 180.0F, 0.3F).effect;
         chain[4] = new ShapeCircle(2.0F);
         // Re-reading INSTANCE and Scale.getValue yields the same values each time.
-        bulletPool = EnemyBulletType.INSTANCE;
+        bulletPool = EnemyBulletType.instance;
         scale = Scale.getValue();
         chain[5] = new Spawner2(owner, bulletPool, 15, 100.0F, scale).effect;
         chain[6] = new ShapeCircle(2.0F);
@@ -38,7 +38,7 @@ public final class Patterns implements EnemyType2 {
         scale = Scale.getValue();
         chain[7] = new Spawner2(owner, minePool, 10, 100.0F, scale).effect;
         chain[8] = new ShapeCircle(3.0F);
-        bulletPool = EnemyBulletType.INSTANCE;
+        bulletPool = EnemyBulletType.instance;
         scale = Scale.getValue();
         chain[9] = new Spawner2(owner, bulletPool, 15, 100.0F, scale).effect;
         chain[10] = new ShapeCircle(2.0F);
@@ -54,7 +54,7 @@ public final class Patterns implements EnemyType2 {
     public static ShaderEffect createShort(MovingEnemy owner) {
         FilterStage[] chain = new FilterStage[4];
         chain[0] = new ShapeCircle(4.0F);
-        EnemyBulletType bulletPool = EnemyBulletType.INSTANCE;
+        EnemyBulletType bulletPool = EnemyBulletType.instance;
         float scale = Scale.getValue();
         chain[1] = new Spawner2(owner, bulletPool, 10, 100.0F, scale).effect;
         chain[2] = new ShapeCircle(3.0F);

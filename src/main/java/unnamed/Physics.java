@@ -8,15 +8,15 @@ public abstract class Physics {
     public static void initialize(Steerable steerable) {
         steerable.setTargetX((float)-1);
         steerable.setTargetY((float)-1);
-        steerable.setSpeedOffset(GameUtils.INSTANCE.randomInt(-10, 10));
+        steerable.setSpeedOffset(GameUtils.MODULE$.randomInt(-10, 10));
         steerable.setSpeed(70.0f);
-        Vector2 origin = Vectors.INSTANCE.create(0.0f, 0.0f);
+        Point origin = PointFactory.INSTANCE.create(0.0f, 0.0f);
         steerable.moveTo(origin);
         steerable.setSavedTargetX(0f);
         steerable.setSavedTargetY(0f);
     }
 
-    public static void moveTo(Steerable steerable, Vector2 pos) {
+    public static void moveTo(Steerable steerable, Point pos) {
         steerable.moveTo(pos.getPosX(), pos.getPosY());
     }
 
@@ -38,8 +38,8 @@ public abstract class Physics {
     }
 
     public static void applyGravity(Steerable steerable) {
-        Vectors gravityVector = Vectors.INSTANCE;
-        float gravityAngle = Vectors.angleBetween(
+        PointFactory gravityVector = PointFactory.INSTANCE;
+        float gravityAngle = PointFactory.angleBetween(
                 steerable.getCenterX(),
                 steerable.getCenterY(),
                 steerable.getTargetX(),
@@ -47,9 +47,9 @@ public abstract class Physics {
         );
         // Speed 70 with offset 0 at an angle whose sine is 0 and cosine is 1 gives velocity (0,
         // -70).
-        float gravityX = (steerable.getSpeedOffset() + steerable.getSpeed()) * TrigTables.INSTANCE.sin(gravityAngle);
+        float gravityX = (steerable.getSpeedOffset() + steerable.getSpeed()) * TrigTables.MODULE$.sin(gravityAngle);
         float gravityForce = -(steerable.getSpeedOffset() + steerable.getSpeed());
-        steerable.setVelocity(gravityX, TrigTables.INSTANCE.cos(gravityAngle) * gravityForce);
+        steerable.setVelocity(gravityX, TrigTables.MODULE$.cos(gravityAngle) * gravityForce);
     }
 
     public static void setVelocity(final Steerable steerable, final float vX, final float vY) {

@@ -22,7 +22,7 @@ public final class PlayMenuMusicAction extends Action2 implements Action {
     // Music is started and then resumed. The held activity must be an AdViewHolder.
     GameManager.MODULE$.playMusic("scawar_menu.ogg");
     GameManager.MODULE$.resumeMusic();
-    ((AdViewHolder) GameManager.MODULE$.getActivityHolder().get()).onMenuEntered();
+    ((AdViewHolder) GameManager.MODULE$.getActivityHolder().get()).placeAdTopLeft();
   }
 
 }

@@ -4,7 +4,12 @@ package unnamed;
  * Player ship. It fires through weapon levels 1 to 10, tracks lives with an afterburner sprite
  * tied to the last life, and places a shield particle emitter behind itself.
  */
-public final class PlayerShip extends SteeringActor implements Movable, SceneNode {
+public final class PlayerShip extends SteeringActor implements Movable, SceneNode, Collidable {
+    /** The box that enemies, enemy bullets, mines and black holes are tested against. */
+    public final Collidable getCollider() {
+        return this;
+    }
+
     @Override
     public BlendedSprite getBodySprite() {
         // Calling this getter has a side effect: through respawn it freezes and hides the ship and
@@ -43,7 +48,7 @@ public final class PlayerShip extends SteeringActor implements Movable, SceneNod
 
     public boolean isFastEnough() {
         // The speed has to be strictly above the threshold, and the ship must also be alive.
-        return this.getOffset2() > KeyboardInput.MODULE$.getSpeedThreshold() && this.isAlive();
+        return this.getOffset2() > KeyboardInput.instance.getSpeedThreshold() && this.isAlive();
     }
 
     public void refreshPowerUp() {
@@ -56,7 +61,7 @@ public final class PlayerShip extends SteeringActor implements Movable, SceneNod
         } else {
             this.afterburner.setFrozen(false);
         }
-        BonusManager.MODULE$.restore(SaveManager.MODULE$.getBonus());
+        BonusManager.INSTANCE.restore(SaveManager.MODULE$.getBonus());
     }
 
     @Override
@@ -83,8 +88,8 @@ public final class PlayerShip extends SteeringActor implements Movable, SceneNod
     public void fireWeaponPattern(final float theta) {
         // The shot is counted before the level is checked, so an invalid level still counts a shot
         // before it throws.
-        if (KeyboardInput.MODULE$.isCountingShots()) {
-            KeyboardInput.MODULE$.setShotCount(KeyboardInput.MODULE$.getShotCount() + 1);
+        if (KeyboardInput.instance.isCountingShots()) {
+            KeyboardInput.instance.setShotCount(KeyboardInput.instance.getShotCount() + 1);
         }
         final int weaponLevel = this.weaponLevel;
         // Only levels 1 to 10 are handled. setWeaponLevel and applyLevelSettings store any int,
@@ -255,11 +260,11 @@ public final class PlayerShip extends SteeringActor implements Movable, SceneNod
             // death effects are spawned.
             this.prepareRender();
             this.afterburner.setFrozen(false);
-            ShockwaveType.MODULE$.spawn(this.getCenterX(), this.getCenterY());
+            ShockwaveType.instance.spawn(this.getCenterX(), this.getCenterY());
             ExplosionEffect.MODULE$.spawnAt(this);
             // The splatter effect is skipped in low-detail mode.
             if (!GameManager.MODULE$.isLowDetail()) {
-                SplatterType.MODULE$.spawn(this.getCenterX(), this.getCenterY());
+                SplatterType.instance.spawn(this.getCenterX(), this.getCenterY());
             }
             SoundManager.MODULE$.explosionSound().play();
             SoundManager.MODULE$.onDeath();
@@ -282,7 +287,7 @@ public final class PlayerShip extends SteeringActor implements Movable, SceneNod
             final ShipShape shape = (ShipShape) this.shapeBody.get();
             // The range is centred on minus half the shape velocity, plus or minus the margin.
             // Example: velocity X 100 and margin 10 give -40 and -60.
-            this.indicator.setVelocityRange(-shape.getVelocityX() / 2.0f + KeyboardInput.MODULE$.getShapeMargin(), -shape.getVelocityX() / 2.0f - KeyboardInput.MODULE$.getShapeMargin(), -shape.getVelocityY() / 2.0f + KeyboardInput.MODULE$.getShapeMargin(), -shape.getVelocityY() / 2.0f - KeyboardInput.MODULE$.getShapeMargin());
+            this.indicator.setVelocityRange(-shape.getVelocityX() / 2.0f + KeyboardInput.instance.getShapeMargin(), -shape.getVelocityX() / 2.0f - KeyboardInput.instance.getShapeMargin(), -shape.getVelocityY() / 2.0f + KeyboardInput.instance.getShapeMargin(), -shape.getVelocityY() / 2.0f - KeyboardInput.instance.getShapeMargin());
             // Emission stops only when both velocity components are below 30 in magnitude.
             if (IndexHelper.abs(shape.getVelocityX()) < 30.0f && IndexHelper.abs(shape.getVelocityY()) < 30.0f) {
                 this.shieldSprite.emitting = false;
@@ -314,20 +319,20 @@ public final class PlayerShip extends SteeringActor implements Movable, SceneNod
     public void update(final float dt) {
         // A flag is set once the centre is more than 200 units from the game centre. Within each
         // axis only one side is tested per call, and the flags are never cleared here.
-        if (KeyboardInput.MODULE$.isTrackingExit()) {
+        if (KeyboardInput.instance.isTrackingExit()) {
             if (this.getCenterX() < GameManager.MODULE$.getCenterX() - 200) {
-                KeyboardInput.MODULE$.setExitedLeft(true);
+                KeyboardInput.instance.setExitedLeft(true);
             } else if (this.getCenterX() > GameManager.MODULE$.getCenterX() + 200) {
-                KeyboardInput.MODULE$.setExitedRight(true);
+                KeyboardInput.instance.setExitedRight(true);
             }
             if (this.getCenterY() < GameManager.MODULE$.getCenterY() - 200) {
-                KeyboardInput.MODULE$.setExitedBottom(true);
+                KeyboardInput.instance.setExitedBottom(true);
             } else if (this.getCenterY() > GameManager.MODULE$.getCenterY() + 200) {
-                KeyboardInput.MODULE$.setExitedTop(true);
+                KeyboardInput.instance.setExitedTop(true);
             }
         }
         if (this.shieldSprite != null) {
-            ((OriginShape) this.shieldSprite.origin).setPosition(this.getCenterX() + this.forwardOffset * TrigTables.MODULE$.cosDeg(this.getAngle() + 360.0f * 0.5f) - this.shieldHalfWidth, this.getCenterY() - this.forwardOffset * TrigTables.MODULE$.sinDeg(this.getAngle() + 360.0f * 0.5f) - this.shieldHalfHeight);
+            ((OriginShape) this.shieldSprite.origin).setPosition(this.getCenterX() + this.forwardOffset * TrigTables.MODULE$.cosDegrees(this.getAngle() + 360.0f * 0.5f) - this.shieldHalfWidth, this.getCenterY() - this.forwardOffset * TrigTables.MODULE$.sinDegrees(this.getAngle() + 360.0f * 0.5f) - this.shieldHalfHeight);
         }
         if (this.afterburner.isAlive()) {
             this.afterburner.setPosition(this.getPositionX() + this.afterburnerOffsetX, this.getPositionY() + this.afterburnerOffsetY);
@@ -360,8 +365,8 @@ public final class PlayerShip extends SteeringActor implements Movable, SceneNod
         this.afterburner.setBlendFunction(770, 1);
         this.afterburner.setAlpha(0.3f);
         this.afterburner.addChild(this.afterburnerGlow);
-        this.afterburner.addEffect(new ShaderEffect(new RotateModifier(2.0f, 0.0f, 360.0f)));
-        this.afterburnerGlow.addEffect(new ShaderEffect(new RotateModifier(3.5f, 0.0f, 360.0f)));
+        this.afterburner.addEffect(new ShaderEffect(new SweepEffect(2.0f, 0.0f, 360.0f)));
+        this.afterburnerGlow.addEffect(new ShaderEffect(new SweepEffect(3.5f, 0.0f, 360.0f)));
         this.afterburnerGlow.setBlendFunction(770, 1);
         this.afterburnerGlow.setAlpha(0.3f);
         // These fixed offsets centre the afterburner on the ship texture. update adds them to the
@@ -372,14 +377,14 @@ public final class PlayerShip extends SteeringActor implements Movable, SceneNod
         this.shieldHalfWidth = TextureManager.MODULE$.getRegion(AssetConfig.MODULE$.shieldParticle()).getRegionWidth() / 2.0f;
         this.shieldHalfHeight = TextureManager.MODULE$.getRegion(AssetConfig.MODULE$.shieldParticle()).getRegionHeight() / 2.0f;
         this.shapeBody = new StateHolder(new ShipShape(this));
-        this.attachSpawner((Spawner) this.shapeBody.get());
+        this.registerUpdateHandler((UpdateHandler) this.shapeBody.get());
         this.forwardOffset = 27.0f;
         this.trailEffect = new TrailEffect();
         this.indicator = new Indicator();
-        (this.shieldSprite = new ShieldSprite(new PointOrigin(0.0f, 0.0f), KeyboardInput.MODULE$.getEmitRate(), KeyboardInput.MODULE$.getParticleLife(), KeyboardInput.MODULE$.getMaxParticles(), TextureManager.MODULE$.getRegion(AssetConfig.MODULE$.shieldParticle()))).start();
+        (this.shieldSprite = new ShieldSprite(new PointOrigin(0.0f, 0.0f), KeyboardInput.instance.getEmitRate(), KeyboardInput.instance.getParticleLife(), KeyboardInput.instance.getMaxParticles(), TextureManager.MODULE$.getRegion(AssetConfig.MODULE$.shieldParticle()))).start();
         this.shieldSprite.addModifier(this.indicator);
         this.shieldSprite.addModifier(this.trailEffect);
-        KeyboardInput.MODULE$.getListeners().add(new ShipInputListener(this));
+        KeyboardInput.instance.getListeners().add(new ShipInputListener(this));
         // The fire interval stays at one third until applyLevelSettings replaces it.
         this.shieldDevice = new ShieldDevice(0.33333334f, true, new ShipFireCallback(this));
         this.addEffect(this.shieldDevice);

@@ -14,7 +14,7 @@ public final class PlayerShip2 extends MovingEnemy implements Rewarder, Hoverabl
    private int state;
    private int maxValue;
    private int health;
-   private Vector2 position;
+   private Point position;
    private int extraA;
    private int extraB;
    private float zoom;
@@ -196,7 +196,7 @@ public final class PlayerShip2 extends MovingEnemy implements Rewarder, Hoverabl
    }
 
    @Override
-   public final void setAnchor(Vector2 f) {
+   public final void setAnchor(Point f) {
       this.position = f;
    }
 
@@ -295,7 +295,7 @@ public final class PlayerShip2 extends MovingEnemy implements Rewarder, Hoverabl
    public PlayerShip2() {
       // Helpers run after super so they act on a fully built ship. BaseShip.finishDeath rolls one
       // bonus per currentLives, so 30 means 30 rolls whenever that path counts a kill.
-      super(EnemyTypes.INSTANCE.getPlayerType(), MediumBroilerEnemyType.INSTANCE, EnemyLayout.getScreenHeight(), EnemyLayout.getScreenWidth(), EnemyLayout.getSpawnBounds());
+      super(EnemyTypes.INSTANCE.getBroilerBoss(), MediumBroilerEnemyType.MODULE$, EnemyLayout.getScreenHeight(), EnemyLayout.getScreenWidth(), EnemyLayout.getSpawnBounds());
       JumperActions.initJumper(this);
       Behavior.prepare(this);
       ControllerActions.fireAndRelease(this);

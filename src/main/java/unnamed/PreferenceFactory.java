@@ -4,7 +4,7 @@ import android.preference.Preference;
 
 public interface PreferenceFactory extends Ht {
     /**
-     * Builds a Preference for key that runs the given GA listener.
+     * Binds the preference of key to a listener run on click, and returns the preference.
      */
-    public Preference create(String key, GA listener);
+    public Preference bindPreference(String key, Callback listener);
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ProximityKillAction extends ActionBase implements Action {
    public static final long serialVersionId = 0L;
-   private final Vector2 center;
+   private final Point center;
    private final float radius;
 
    @Override
@@ -11,7 +11,7 @@ public final class ProximityKillAction extends ActionBase implements Action {
       // Manhattan distance, so the area is a diamond. With radius 10, a center at (0,0) and an
       // enemy at (6,6), the distance is 12 and there is no hit; exactly 10 is also a miss.
       // Rewarders are never hit.
-      if (Vectors.manhattanDistance(this.center.getPosX(), this.center.getPosY(), enemy.getScaleX(), enemy.getScaleY()) < this.radius && !(enemy instanceof Rewarder)) {
+      if (PointFactory.manhattanDistance(this.center.getPosX(), this.center.getPosY(), enemy.getScaleX(), enemy.getScaleY()) < this.radius && !(enemy instanceof Rewarder)) {
          enemy.loseLife();
       }
 
@@ -19,7 +19,7 @@ public final class ProximityKillAction extends ActionBase implements Action {
       return UnitValue.UNIT;
    }
 
-   public ProximityKillAction(Vector2 f, float f1) {
+   public ProximityKillAction(Point f, float f1) {
       this.center = f;
       this.radius = f1;
    }

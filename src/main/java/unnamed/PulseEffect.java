@@ -9,15 +9,15 @@ public final class PulseEffect implements SceneNode {
     public final String getName() {return "unknown";}
 
     // Positionable source owners
-    final Position from;
-    final Position to;
+    final GameFont from;
+    final GameFont to;
 
     // Text scales passed to each text node
     final float startScale;
     final float midScale;
     final float endScale;
 
-    public PulseEffect(Position from, Position to) {
+    public PulseEffect(GameFont from, GameFont to) {
         this.from = from;
         this.to = to;
         // The scales are assigned before spawnList, so any node built during construction sees
@@ -34,7 +34,7 @@ public final class PulseEffect implements SceneNode {
     }
 
     // Pairs of text label and text node
-    public final SpawnList spawnList;
+    public final LazySequence spawnList;
 
     /**
      * Draws every text node with the given renderer.

@@ -4,6 +4,8 @@ import android.content.Context;
 
 public final class PurchaseManager implements Factory {
    public static PurchaseManager INSTANCE;
+   /** Same instance as INSTANCE, for the callers that spell it MODULE$. */
+   public static PurchaseManager MODULE$ = null;
    private boolean restorePending;
 
    static {
@@ -12,6 +14,7 @@ public final class PurchaseManager implements Factory {
 
    private PurchaseManager() {
       INSTANCE = this;
+      MODULE$ = this;
       this.restorePending = false;
    }
 
@@ -32,8 +35,8 @@ public final class PurchaseManager implements Factory {
 
    private static void addGems(int gems) {
       SaveManager.INSTANCE.setGemCount(SaveManager.INSTANCE.getGemCount() + gems);
-      StatisticsStore statistics = (StatisticsStore)GameManager.INSTANCE.getStatistics();
-      statistics.put(SpriteGroups.INSTANCE.getGroupE(), Long.valueOf(FloatUnboxer.unboxLong(((StatisticsStore)GameManager.INSTANCE.getStatistics()).get(SpriteGroups.INSTANCE.getGroupE())) + gems));
+      StatTable statistics = (StatTable)GameManager.INSTANCE.getStatistics();
+      statistics.put(SpriteGroups.MODULE$.getGroupE(), Long.valueOf(FloatUnboxer.unboxLong(((StatTable)GameManager.INSTANCE.getStatistics()).get(SpriteGroups.MODULE$.getGroupE())) + gems));
       ShopScreen.INSTANCE.refreshGems();
       ShopScreen2.INSTANCE.refreshLabels();
       GameManager.INSTANCE.showToast("Gems added!");

@@ -7,6 +7,8 @@ package unnamed;
 public final class PurchaseSignals extends SignalBase implements Factory {
 
     public static PurchaseSignals INSTANCE = null;
+    /** Same instance as INSTANCE, for the callers that spell it MODULE$. */
+    public static PurchaseSignals MODULE$ = null;
 
     public final EnemyType getPurchaseSignal1() {
         return this.purchaseSignal1;
@@ -36,6 +38,7 @@ public final class PurchaseSignals extends SignalBase implements Factory {
     public PurchaseSignals() {
         super((byte) 0);
         INSTANCE = this;
+        MODULE$ = this;
 
         // Each getter returns whatever createSignal gave in this order, so keep the order if
         // signals are told apart by creation order.

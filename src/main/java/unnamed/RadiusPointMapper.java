@@ -16,6 +16,6 @@ public final class RadiusPointMapper extends QQ implements Hu {
     @Override
     public final Object a(Object value) {
         float x = Re.g(value);
-        return Vectors.create(this.radius, x);
+        return PointFactory.create(this.radius, x);
     }
 }

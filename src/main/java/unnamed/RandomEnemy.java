@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class RandomEnemy extends MovingEnemy implements Markable {
    private int damage;
-   private Vector2 target;
+   private Point target;
    private int shotCount;
    private int burstCount;
    private float shotSpeed;
@@ -111,7 +111,7 @@ public final class RandomEnemy extends MovingEnemy implements Markable {
    }
 
    @Override
-   public final void setTarget(Vector2 vector) {
+   public final void setTarget(Point vector) {
       this.target = vector;
    }
 

@@ -8,7 +8,7 @@ public final class RandomEnemy2 extends MovingEnemy implements Climber
 
   private int phase;
 
-  private TargetPoint targetPos;
+  private Point targetPos;
 
   private int altOffset;
 
@@ -160,7 +160,7 @@ public final class RandomEnemy2 extends MovingEnemy implements Climber
     player = z;
   }
 
-  public final void setTargetPosition(TargetPoint f)
+  public final void setTargetPosition(Point f)
   {
     targetPos = f;
   }

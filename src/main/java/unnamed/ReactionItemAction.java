@@ -29,7 +29,7 @@ public final class ReactionItemAction
      */
     @Override
     public final void run(int i) {
-        ActorPlacer actorPlacer = ActorPlacer.INSTANCE;
-        ActorPlacer.placeActorAt(receiver.target, WheelLayout.INSTANCE.nextSlot(), receiver.step, receiver.flag);
+        ActorPlacer actorPlacer = ActorPlacer.MODULE$;
+        ActorPlacer.placeActorAt(receiver.target, WheelLayout.MODULE$.nextSlot(), receiver.step, receiver.flag);
     }
 }

@@ -5,6 +5,6 @@ public final class ReadBoundsAction extends AbstractValueMapper implements Mappe
 
     @Override
     public final Object apply(Object obj) {
-        return ((Drawable) obj).getBounds();
+        return ((Drawable) obj).detachSelf();
     }
 }

@@ -5,6 +5,6 @@ public final class ReadBoundsShapeAction extends AbstractValueMapper implements 
 
     @Override
     public final Object apply(Object obj) {
-        return ((Shape) obj).getBounds();
+        return ((Shape) obj).detachSelf();
     }
 }

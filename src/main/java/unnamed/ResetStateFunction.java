@@ -9,9 +9,9 @@ public static final long VERSION_ID = 0L;
  */
 public final Object apply(Object m)
   {
-    Accumulator a;
+    Bounds a;
 
-    a = (Accumulator) m;
+    a = (Bounds) m;
     a.reset();
     return UnitResult.VALUE;
   }

@@ -11,7 +11,7 @@ public final class RestartAction extends QJ implements Hu {
         GameRuntime.MODULE$.finish();
         GameRuntime.MODULE$.getSteps().clear();
         GameFlow.MODULE$.drainTasks();
-        BonusManager.MODULE$.setEnabled(false);
+        BonusManager.INSTANCE.setEnabled(false);
     }
 
     @Override

@@ -29,8 +29,8 @@ public final class RewardCheck extends Action2 implements unnamed.Action {
 
     @Override
     public void execute() {
-        unnamed.ExplosionEffect.INSTANCE.reset((unnamed.BlendedSprite) rewarder);
-        unnamed.SoundManager.INSTANCE.getRewardSound().clip.trigger();
+        unnamed.ExplosionEffect.MODULE$.reset((unnamed.BlendedSprite) rewarder);
+        unnamed.SoundManager.MODULE$.getRewardSound().clip.trigger();
         unnamed.BaseShip target = (unnamed.BaseShip) rewarder;
         target.getTrail().reset();
         // Loot drops at the rewarder's position only when dropLoot is set and the game is not

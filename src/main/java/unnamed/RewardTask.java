@@ -30,7 +30,7 @@ public final class RewardTask extends Action2 implements unnamed.Action {
     @Override
     public void execute() {
         unnamed.CircleConstants.INSTANCE.setPosition(((unnamed.Positioned) rewarder).getPosX(), ((unnamed.Positioned) rewarder).getPosY());
-        unnamed.ExplosionEffect.INSTANCE.spawnAt((unnamed.BlendedSprite) rewarder);
+        unnamed.ExplosionEffect.MODULE$.spawnAt((unnamed.BlendedSprite) rewarder);
         rewarder.release();
         // The casts assume the rewarder is also Positioned, BlendedSprite and BaseShip.
         unnamed.BaseShip target = (unnamed.BaseShip) rewarder;

@@ -47,8 +47,8 @@ public abstract class RewarderActions {
     }
 
     public static void sound() {
-        SoundManager.INSTANCE.getBonusSound().play();
-        SoundManager.INSTANCE.logLoaded();
+        SoundManager.MODULE$.getBonusSound().play();
+        SoundManager.MODULE$.logLoaded();
     }
 
     public static void finishWithFlag(Rewarder rewarder, boolean flag) {

@@ -43,19 +43,19 @@ public final class RingBurstShot
     public final void unregister() {
         // The base class unregisters first, before any reward is applied.
         super.unregister();
-        SoundManager.instance.getBonusSuperSound().play();
-        var sc = (Statistics) GameManager.instance.getStatistics();
-        var ak = SpriteGroups.instance.getBonusKey();
+        SoundManager.MODULE$.getBonusSuperSound().play();
+        var sc = (StatTable) GameManager.INSTANCE.getStatistics();
+        var ak = SpriteGroups.MODULE$.getBonusKey();
         // The current bonus count is read as a long and increased by 3, so 4 becomes 7.
-        var amount = Numbers.toLong(((Statistics) GameManager.instance.getStatistics()).get(SpriteGroups.instance.getBonusKey())) + (long) 3;
+        var amount = Numbers.toLong(((StatTable) GameManager.INSTANCE.getStatistics()).get(SpriteGroups.MODULE$.getBonusKey())) + (long) 3;
         sc.put(ak,
                amount);
-        var ship = GameManager.instance.getHud();
+        var ship = GameManager.INSTANCE.getHud();
         // The ray count is 10 plus segmentsFor(level, 8).
-        var count = 10 + CircleConstants.segmentsFor(GameFlow.instance.getLevel(),
+        var count = 10 + CircleConstants.segmentsFor(GameFlow.MODULE$.getLevel(),
                                                      8);
         // Indices run from 0 to count - 1.
-        var cv = new IntSequenceBuilder(0).upTo(count - 1);
+        var cv = new IntWrapper(0).upTo(count - 1);
         if (cv.applyEach(new RingRotator(ship,
                                          count))) {
             var first = cv.first();
@@ -63,16 +63,16 @@ public final class RingBurstShot
             var step = cv.step();
             for (var i = first; i != last; i += step) {
                 // Same spacing as RingRotator: ray i is at 360 / count * i degrees.
-                BulletType.instance.spawnBullet(ship,
+                BulletType.MODULE$.spawnBullet(ship,
                                                 360F / count * i,
                                                 0F,
                                                 1F);
             }
         }
-        SoundManager.instance.getLaserTankSound().play();
+        SoundManager.MODULE$.getLaserTankSound().play();
         // Centred on the HUD centre; ShockwaveType shifts it by half its texture size.
-        ShockwaveType.instance.spawnAt(GameManager.instance.getHud().getCenterX(),
-                                       GameManager.instance.getHud().getCenterY());
+        ShockwaveType.instance.spawnAt(GameManager.INSTANCE.getHud().getCenterX(),
+                                       GameManager.INSTANCE.getHud().getCenterY());
     }
 
 }

@@ -27,10 +27,10 @@ public final class RingRotationFunction extends IntFunctionBase implements Mappe
     @Override
     public final void accept(int value) {
         // Spawn at the angle of the given segment out of 360 degrees
-        EnemyBulletType.MODULE$.spawnAt(
+        EnemyBulletType.instance.spawnAt(
             BlendedSprite.class.cast(this.segments), 
             (360.0f / this.segments.getSegmentCount()) * value, 
-            EnemyBulletType.MODULE$.getDefaultAngle()
+            EnemyBulletType.instance.getDefaultAngle()
         );
     }
 }

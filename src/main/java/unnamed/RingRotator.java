@@ -66,7 +66,7 @@ public final class RingRotator
     public final void rotate(final int i) {
         // Ray i is at 360 / count * i degrees; with count 12, index 3 gives 90. count must be
         // positive, since 0 makes the angle infinite, or NaN for index 0.
-        BulletType.instance.spawnBullet(owner,
+        BulletType.MODULE$.spawnBullet(owner,
                                         360F / count * i,
                                         0F,
                                         BulletType.getDefaultScale());

@@ -4,28 +4,28 @@ package unnamed;
  * Sprite that moves by polar velocity and is re-aimed a set number of times before going back to
  * RotatingBonusPool.
  */
-public class RotatingBonusEffect extends BlendedSprite implements EnemyType2 {
+public class RotatingBonusEffect extends BlendedSprite implements EnemyType2, Collidable {
     private int spinsLeft;
     private float angle;
-    private final Mover movement;
+    private final BaseMover movement;
     private final StateHolder controller;
     private final BlendedSprite effect;
 
     public RotatingBonusEffect(BoardShape shape, BoundsHolder sVar) {
-        SpriteFactory spriteFactory = SpriteFactory.INSTANCE;
+        SpriteFactory spriteFactory = SpriteFactory.MODULE$;
         super(0.0f, 0.0f, shape, sVar, SpriteFactory.isFlagged());
         // With the default of 1, the first onSpinEnd recycles the sprite.
         this.spinsLeft = 1;
         this.angle = 0.0f;
-        this.movement = new Mover(this);
+        this.movement = new BaseMover(this);
         this.controller = new StateHolder(this.movement);
-        addSpawner(this.movement);
+        registerUpdateHandler(this.movement);
         float computeX = BlendedSprite.computeX(TextureManager.INSTANCE.getRegionById(AssetConfig.INSTANCE.getSpinRegion()), TextureManager.INSTANCE.getRegionById(AssetConfig.INSTANCE.getSpinTargetRegion()));
         float computeY = BlendedSprite.computeY(TextureManager.INSTANCE.getRegionById(AssetConfig.INSTANCE.getSpinRegion()), TextureManager.INSTANCE.getRegionById(AssetConfig.INSTANCE.getSpinTargetRegion()));
         BoardShape shape2 = TextureManager.INSTANCE.getRegionById(AssetConfig.INSTANCE.getSpinTargetRegion());
         // The target bounds come from the pool and are shared by every instance.
         BoundsHolder targetBounds = RotatingBonusPool.INSTANCE.getTargetBounds();
-        SpriteFactory spriteFactory2 = SpriteFactory.INSTANCE;
+        SpriteFactory spriteFactory2 = SpriteFactory.MODULE$;
         this.effect = new BlendedSprite(computeX, computeY, shape2, targetBounds, SpriteFactory.isFlagged());
         this.effect.setBlend(770, 1);
         this.effect.updateEffects(0.7f);
@@ -62,15 +62,15 @@ public class RotatingBonusEffect extends BlendedSprite implements EnemyType2 {
     public final void rotateTo(float f, float f2) {
         this.angle = f2;
         setRotation(f);
-        Vectors vectors = Vectors.INSTANCE;
-        Vector2 fromPolar = Vectors.fromPolar(f2, f);
+        PointFactory vectors = PointFactory.INSTANCE;
+        Point fromPolar = PointFactory.fromPolar(f2, f);
         this.movement.setVelocity(fromPolar.getPosX(), fromPolar.getPosY());
     }
 
     /**
      * Only the effect child is tinted, not this sprite.
      */
-    public final void applyTransform(Numbers numbers) {
+    public final void applyTransform(RgbColor numbers) {
         this.effect.setColor(numbers.getRed(), numbers.getGreen(), numbers.getBlue());
     }
 }

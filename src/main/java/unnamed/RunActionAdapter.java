@@ -11,7 +11,7 @@ public final class RunActionAdapter implements Callback {
     }
 
     @Override
-    public final void call() {
+    public final void execute() {
         this.action.run();
     }
 }

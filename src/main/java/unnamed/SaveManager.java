@@ -20,6 +20,7 @@ public final class SaveManager implements Factory, SharedPreferences.OnSharedPre
    */
   private SaveManager() {
     MODULE$ = this;
+    INSTANCE = this;
   }
 
   /**
@@ -35,7 +36,7 @@ public final class SaveManager implements Factory, SharedPreferences.OnSharedPre
     GameManager.MODULE$.setMusicMuted(this.readBoolean(StringIds.key_reverselandscape));
     // At load, sfx muting copies the music flag just read, not a separate preference.
     GameManager.MODULE$.setSfxMuted(GameManager.MODULE$.isMusicMuted());
-    ((StatsTable) GameManager.MODULE$.getStatistics()).put(SpriteGroups.MODULE$.gemCountKey(), this.getGemCount());
+    ((StatTable) GameManager.MODULE$.getStatistics()).put(SpriteGroups.MODULE$.getGroupE(), this.getGemCount());
     GameManager.MODULE$.setSceneVisible(this.readBoolean(StringIds.key_disablevibration));
   }
 
@@ -55,6 +56,10 @@ public final class SaveManager implements Factory, SharedPreferences.OnSharedPre
 
   private boolean readBoolean(final String propName) {
     return this.prefs.getBoolean(propName, false);
+  }
+
+  private boolean readBoolean(final int propName) {
+    return this.isEnabled(propName);
   }
 
   private int readIntSetting(final int propName, final int defaultVal) {
@@ -253,6 +258,7 @@ public final class SaveManager implements Factory, SharedPreferences.OnSharedPre
   }
 
   public static SaveManager MODULE$ = null;
+  public static SaveManager INSTANCE = null;
 
   static {
     // Class initialization creates the single instance and fills MODULE$.

@@ -16,6 +16,6 @@ public final class ScaleByIndex extends AbstractFloatFunction implements Action 
     @Override
     public float scale(int factor) {
         // Multiplies by the angle stored at the index. For example, angle 30 and factor 2 give 60.
-        return WheelLayout.INSTANCE.getAngleDegrees().get(index) * factor;
+        return WheelLayout.MODULE$.getAngleDegrees().get(index) * factor;
     }
 }

@@ -7,6 +7,8 @@ package unnamed;
 public final class SceneSignals extends SignalBase implements Factory {
 
     public static SceneSignals INSTANCE = null;
+    /** Same instance as INSTANCE, for the callers that spell it MODULE$. */
+    public static SceneSignals MODULE$ = null;
 
     private final EnemyType shopSignal1;
     private final EnemyType shopSignal2;
@@ -74,6 +76,70 @@ public final class SceneSignals extends SignalBase implements Factory {
         return this.shopSignal12;
     }
 
+    public final EnemyType getShopSignal13() {
+        return this.shopSignal13;
+    }
+
+    // The scenes under the names their callers use (GameLoader binds 3 loading, 5 main menu,
+    // 6 calibration, 7 logo, 8 level select, 9 gameplay, 10 upgrade shop, 11 gem shop, 12 beta).
+
+    /** The loading scene, current from the start. */
+    public final EnemyType loading() {
+        return shopSignal3;
+    }
+
+    /** The main menu (MainMenuScene). */
+    public final EnemyType mainMenu() {
+        return shopSignal5;
+    }
+
+    public final EnemyType menuScene() {
+        return shopSignal5;
+    }
+
+    /** The game play scene. */
+    public final EnemyType gameplay() {
+        return shopSignal9;
+    }
+
+    public final EnemyType playScene() {
+        return shopSignal9;
+    }
+
+    public final EnemyType getGameScene() {
+        return shopSignal9;
+    }
+
+    /** The paused game: signal 13, which no scene is bound to. */
+    public final EnemyType gamePaused() {
+        return shopSignal13;
+    }
+
+    /** The level select (MenuScreen), left with Back to the main menu. */
+    public final EnemyType pauseCloudLeaderboards() {
+        return shopSignal8;
+    }
+
+    /** The gem shop (ShopScreen). */
+    public final EnemyType ioPortals() {
+        return shopSignal11;
+    }
+
+    /** The upgrade shop (ShopScreen2). */
+    public final EnemyType shopScene() {
+        return shopSignal10;
+    }
+
+    /** Where the free-version screen's back button leads: the main menu. */
+    public final EnemyType getSettingsScene() {
+        return shopSignal5;
+    }
+
+    /** Where the free-version screen's shop button leads: the gem shop. */
+    public final EnemyType getHelpScene() {
+        return shopSignal11;
+    }
+
     /**
      * INSTANCE is set before any createSignal call, so code reached from those calls can already
      * see this object.
@@ -81,6 +147,7 @@ public final class SceneSignals extends SignalBase implements Factory {
     private SceneSignals() {
         super((byte) 0);
         INSTANCE = this;
+        MODULE$ = this;
 
         // Thirteen signals are created in field order. ShopScreen.openFullGameScene switches to
         // the tenth one.

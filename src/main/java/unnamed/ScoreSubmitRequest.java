@@ -26,8 +26,8 @@ public final class ScoreSubmitRequest extends Operation {
 		super(aSession, aCallback);
 		callback = new SubmitCallback(this, aCallback);
 		submitter = new ScoreStore(session.getContext(), session
-				.getSocialProvider().getProviders(), session.getStore()
-				.getFactory(), session.getUser());
+				.getSocialProvider().getSecret(), session.getStore()
+				.getUuid(), session.getUser());
 	}
 
 	public final Score getScore() {
@@ -73,7 +73,7 @@ public final class ScoreSubmitRequest extends Operation {
 				User scoreUser = challengeScore.getUser();
 				if (scoreUser == null) {
 					challengeScore.setUser(handler.session.getUser());
-				} else if (!handler.session.isSessionUser(scoreUser)) {
+				} else if (!handler.session.isCurrentUser(scoreUser)) {
 					throw new IllegalStateException(
 							"User is not participating in the challenge");
 				}
@@ -99,7 +99,7 @@ public final class ScoreSubmitRequest extends Operation {
 		if (asyncEnabled) {
 			new ScoreSubmitTask(this).execute();
 		} else {
-			dispatch(new SubmitScoreRequest(taskListener,
+			dispatch(new SubmitScoreRequest(requestListener,
 					session.getSocialProvider(), score));
 		}
 	}

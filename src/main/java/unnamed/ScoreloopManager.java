@@ -15,6 +15,14 @@ public interface ScoreloopManager {
 
     Achievement getController(String s);
 
+    Achievement getAchievement(String id);
+
+    List getAchievements();
+
+    void unlock(String achievementId);
+
+    void refresh();
+
     void resetSession();
 
     void close();

@@ -18,20 +18,20 @@ public class ScrollingTile implements EnemyType2 {
         tileHeight = height;
         // The limit is the speed-ratio scaling of the vertical enemy's width by the tile width,
         // floored. A height of zero or less, or at or above the limit, becomes the limit.
-        int limit = (int) Numbers.floor(WheelLayout.INSTANCE.getSpeedRatio().scale(VerticalMovingEnemyType.INSTANCE.extent.width(), (float) width));
+        int limit = (int) Numbers.floor(WheelLayout.MODULE$.getSpeedRatio().scale(VerticalMovingEnemyType.MODULE$.extent.width(), (float) width));
         if (height <= 0) {
             height = limit;
         } else if (height >= limit) {
             height = limit;
         }
-        cache = (ObjectSequence) WheelLayout.INSTANCE.getSegmentBuilder().build(
-            Vectors.create(GameManager.INSTANCE.getCenterX(), GameManager.INSTANCE.getHalfHeight()),
+        cache = (ObjectSequence) WheelLayout.MODULE$.getSegmentBuilder().build(
+            PointFactory.create(GameManager.INSTANCE.getCenterX(), GameManager.INSTANCE.getHalfHeight()),
             (float) width,
-            WheelLayout.INSTANCE.getRateCurve().take(height));
+            WheelLayout.MODULE$.getRateCurve().take(height));
         // Both axes use width. The max sides also add the vertical enemy's extent.
-        xMax = GameManager.INSTANCE.getCenterX() + width + VerticalMovingEnemyType.INSTANCE.extent.width();
+        xMax = GameManager.INSTANCE.getCenterX() + width + VerticalMovingEnemyType.MODULE$.extent.width();
         xMin = GameManager.INSTANCE.getCenterX() - width;
-        yMax = GameManager.INSTANCE.getHalfHeight() + width + VerticalMovingEnemyType.INSTANCE.extent.height();
+        yMax = GameManager.INSTANCE.getHalfHeight() + width + VerticalMovingEnemyType.MODULE$.extent.height();
         yMin = GameManager.INSTANCE.getHalfHeight() - width;
         offsetX = 0;
         offsetY = 0;
@@ -61,7 +61,7 @@ public class ScrollingTile implements EnemyType2 {
      * @param layer Current frame.
      * @return Current size.
      */
-    public final int addTile(Vector2 anchor, EnemyType3 source, int layer) {
+    public final int addTile(Point anchor, EnemyType3 source, int layer) {
         return placeTile(anchor.getPosX(), anchor.getPosY(), source, layer);
     }
     /**

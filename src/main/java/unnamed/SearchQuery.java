@@ -30,8 +30,8 @@ public final class SearchQuery {
 		JSONObject search = new JSONObject();
 
 		if (order != null) {
-			search.put("order_by", order.fieldName);
-			search.put("order_as", order.direction.toString());
+			search.put("order_by", order.m_field);
+			search.put("order_as", order.m_direction.toString());
 		}
 
 		if (conditions != null) {
@@ -40,12 +40,12 @@ public final class SearchQuery {
 				Iterator i = conditions.iterator();
 				while (i.hasNext()) {
 					SearchCriterion cond = (SearchCriterion) i.next();
-					String operatorString = cond.operator.getName();
+					String operatorString = cond.m_operator.getName();
 					// Field "score" with operator name "gt" gives the key "score_gt". A null name
 					// uses the bare field. A repeated key overwrites the earlier value.
-					String idx = operatorString == null ? cond.field
-							: String.format("%s_%s", cond.field, operatorString);
-					myConditions.put(idx, cond.value);
+					String idx = operatorString == null ? cond.m_field
+							: String.format("%s_%s", cond.m_field, operatorString);
+					myConditions.put(idx, cond.m_value);
 				}
 				search.put("conditions", myConditions);
 			}

@@ -5,12 +5,12 @@ package unnamed;
  */
 public final class SegmentBuilder extends QY implements Hu {
     /**
-     * Origin must be a Vector2 and base a Jx. Each element of base becomes origin translated by
+     * Origin must be a Point and base a Jx. Each element of base becomes origin translated by
      * factor and that element.
      */
     @Override
     public final Object a(Object origin, Object factor, Object base) {
-        Vector2 directionStart = (Vector2) origin;
+        Point directionStart = (Point) origin;
         float scale = Re.g(factor);
         Jx triangle = (Jx) base;
         return (Jx) triangle.b(

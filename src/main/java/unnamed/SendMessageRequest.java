@@ -9,11 +9,11 @@ import org.json.JSONObject;
  * POSTs a composed message to a game-scoped or user-scoped path.
  */
 final class SendMessageRequest
-        extends ApiRequest {
+        extends Request {
     final MessageComposer composer;
     private final Message2 message;
 
-    public SendMessageRequest(MessageComposer messagecomposer, Message2 message2, ApiContext apicontext) {
+    public SendMessageRequest(MessageComposer messagecomposer, Message2 message2, RequestListener apicontext) {
         super(apicontext);
         composer = messagecomposer;
         // Takes a snapshot of the composer's message into a new Message2, so edits made after

@@ -21,14 +21,14 @@ public final class SequenceStepTask extends QJ implements Action {
                 tracker.started = false;
                 if (!tracker.target.c() || !(((Bounded) tracker.target.b()).bu() > 0.0f)) {
                     tracker.target = IdleState.MODULE$;
-                    Pa steps = tracker.owner;
+                    ObjectSequence steps = tracker.owner;
                     Object currentStep = steps.i(tracker.state);
                     EnemyType emptyText = TutorialStrings.MODULE$.getEmptyText();
                     // Empty steps only count down without showing anything
                     if (currentStep == null ? emptyText != null : !currentStep.equals(emptyText)) {
                         int shownIndex = tracker.state;
-                        StateWidget target = GameScene.MODULE$.findScoreElement((EnemyType) steps.i(tracker.state));
-                        GameScene.MODULE$.centerOnScreen(target);
+                        StateWidget target = GameScene.INSTANCE.findScoreElement((EnemyType) steps.i(tracker.state));
+                        GameScene.INSTANCE.centerOnScreen(target);
                         tracker.target = new StateHolder(target);
                     }
                     // Empty entries still use up a tick. For example, two empty entries take two

@@ -20,17 +20,17 @@ public class Session {
     private final RequestFactory requestFactory;
     private final DeviceInfo store;
     private final User user;
-    private final Game config;
+    private final GameClient config;
     private String directPayUrl;
     private String slappDownloadUrl;
     private List listeners;
     private SessionState state;
-    private SessionListener listener;
-    private Game2 socialProvider;
+    private SessionObserver listener;
+    private GameInfo socialProvider;
     private long timeoutMillis;
     private long lastActivityMillis;
 
-    public Session(final Game config, final RequestFactory requestFactory) {
+    public Session(final GameClient config, final RequestFactory requestFactory) {
         this.context = null;
 
         this.requestFactory = requestFactory;
@@ -94,11 +94,11 @@ public class Session {
         this.state = state;
     }
 
-    public final void setListener(final SessionListener listener) {
+    public final void setListener(final SessionObserver listener) {
         this.listener = listener;
     }
 
-    public final void setSocialProvider(final Game2 socialProvider) {
+    public final void setSocialProvider(final GameInfo socialProvider) {
         this.socialProvider = socialProvider;
     }
 
@@ -114,7 +114,7 @@ public class Session {
         return user.getDetails();
     }
 
-    public final SessionListener getListener() {
+    public final SessionObserver getListener() {
         return listener;
     }
 
@@ -126,7 +126,7 @@ public class Session {
         return store;
     }
 
-    public final Game2 getSocialProvider() {
+    public final GameInfo getSocialProvider() {
         return socialProvider;
     }
 

@@ -9,13 +9,13 @@ public final class SettingsAction extends Action2 implements Mapper{
 
     @Override
     public Object call() {
-        PurchaseManager.buyGemPack(PurchaseSignals.MODULE$.getPurchaseSignal3());
+        PurchaseManager.buyGemPack(PurchaseSignals.INSTANCE.getPurchaseSignal3());
         return Unit.instance;
     }
 
     @Override
     public void run() {
-        PurchaseManager.buyGemPack(PurchaseSignals.MODULE$.getPurchaseSignal3());
+        PurchaseManager.buyGemPack(PurchaseSignals.INSTANCE.getPurchaseSignal3());
 
     }
 

@@ -7,7 +7,7 @@ public final class SettledCondition extends QK implements Hu {
     @Override
     public final boolean d() {
         // Needs progress of exactly 1.0 and a settled scene; skipping on its own also passes.
-        return (GameRuntime.MODULE$.getEndTurnTrack().getProgress() == 1.0F && GameScene.MODULE$.isSettled())
+        return (GameRuntime.MODULE$.getEndTurnTrack().getProgress() == 1.0F && GameScene.INSTANCE.isSettled())
                 || GameRuntime.MODULE$.isSkipping();
     }
 

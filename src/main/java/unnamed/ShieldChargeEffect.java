@@ -35,14 +35,14 @@ public final class ShieldChargeEffect
     @Override
     public final void activate(final Object c) {
         // The base effect activates first; only then is the ship refreshed and marked active.
-        super.activate((Target) c);
+        super.activate((Bounded) c);
         owner.refresh();
         owner.setActive(true);
     }
 
     @Override
     public final void deactivate(final Object c) {
-        var e = (Target) c;
+        var e = (Bounded) c;
         // The ship is marked inactive before the base effect deactivates, and it is reset last.
         owner.setActive(false);
         super.deactivate(e);

@@ -4,10 +4,10 @@ package unnamed;
  * Produces new points by translating relative coordinates with a shared offset.
  */
 public final class ShiftedPointMapper extends QQ implements Hu {
-    private final Vector2 target;
+    private final Point target;
     private final float offset;
 
-    public ShiftedPointMapper(Vector2 target, float offset) {
+    public ShiftedPointMapper(Point target, float offset) {
         this.target = target;
         this.offset = offset;
     }

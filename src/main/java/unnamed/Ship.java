@@ -19,15 +19,15 @@ public abstract class Ship {
     public static void updateFormation(ShipState shipState) {
         // Shot index must restart at 0 or the loop below fires nothing.
         shipState.setShotIndex(0);
-        Vectors vectores = Vectors.INSTANCE;
+        PointFactory vectores = PointFactory.INSTANCE;
         // Aim is taken from this ship's scale to the hud's scale at the moment of firing.
-        shipState.setAimAngle(Vectors.scaledDistance(((Bounded2) shipState).getScaleX(), ((Bounded2) shipState).getScaleY(), GameManager.INSTANCE.getHud().getScaleX(), GameManager.INSTANCE.getHud().getScaleY()));
+        shipState.setAimAngle(PointFactory.scaledDistance(((Bounded2) shipState).getScaleX(), ((Bounded2) shipState).getScaleY(), GameManager.INSTANCE.getHud().getScaleX(), GameManager.INSTANCE.getHud().getScaleY()));
 
         // The first shot goes along the aim angle, every later one adds a pair spread to both sides.
         while (shipState.getShotIndex() < shipState.getShotCount()) {
-            if(shipState.getShotIndex() == 0) {EnemyBulletType.INSTANCE.spawnAt(((Shooter)shipState), shipState.getAimAngle(), EnemyBulletType.getDefaultAngle());} else {
-                EnemyBulletType.INSTANCE.spawnAt(((Shooter)shipState), shipState.getAimAngle()+(shipState.getSpread()*(shipState.getShotIndex()/2)), EnemyBulletType.getDefaultAngle());
-                EnemyBulletType.INSTANCE.spawnAt(((Shooter)shipState), shipState.getAimAngle()-(shipState.getSpread()*(shipState.getShotIndex()/2)), EnemyBulletType.getDefaultAngle());
+            if(shipState.getShotIndex() == 0) {EnemyBulletType.instance.spawnAt(((Shooter)shipState), shipState.getAimAngle(), EnemyBulletType.getDefaultAngle());} else {
+                EnemyBulletType.instance.spawnAt(((Shooter)shipState), shipState.getAimAngle()+(shipState.getSpread()*(shipState.getShotIndex()/2)), EnemyBulletType.getDefaultAngle());
+                EnemyBulletType.instance.spawnAt(((Shooter)shipState), shipState.getAimAngle()-(shipState.getSpread()*(shipState.getShotIndex()/2)), EnemyBulletType.getDefaultAngle());
             }
             // Advancing the index is what ends the loop; shotCount zero or less fires nothing.
             shipState.setShotIndex(shipState.getShotIndex()+1);

@@ -63,7 +63,7 @@ public final class ShockwaveType
      * Half the texture size.
      */
 
-    private Vector2 path;
+    private Point path;
 
     /**
      * The shockwave's bounds.
@@ -87,7 +87,7 @@ public final class ShockwaveType
         this.speed = 0.2F;
         this.maxCount = 15;
         // Until place() runs, path is the origin and spawnAt applies no centring offset.
-        this.path = PointFactory.instance.getOrigin();
+        this.path = PointFactory.INSTANCE.getOrigin();
         this.bounds = new Bounds(true);
     }
 
@@ -112,8 +112,8 @@ public final class ShockwaveType
      */
 
     @Override
-    public final Object create(final Object x) {
-        return Actions.applyTo(this, x);
+    public final Object apply(final Object x) {
+        return Actions.apply(this, x);
     }
 
     /**
@@ -123,7 +123,7 @@ public final class ShockwaveType
      */
 
     @Override
-    public final void setFrame(final int a) {
+    public final void runRepeated(final int a) {
         Actions.runRepeated(this, a);
     }
 
@@ -145,7 +145,7 @@ public final class ShockwaveType
      */
 
     @Override
-    public final void setStart(final RenderTarget a) {
+    public final void setPrimaryPool(final RenderTarget a) {
         this.onStart = a;
     }
 
@@ -192,7 +192,7 @@ public final class ShockwaveType
      */
 
     @Override
-    public final Object copyOf(final Object a) {
+    public final Object recycleObject(final Object a) {
         return spawn((Shockwave) a);
     }
 
@@ -203,7 +203,7 @@ public final class ShockwaveType
      */
 
     @Override
-    public final void setEnd(final RenderTarget a) {
+    public final void setSecondaryPool(final RenderTarget a) {
         this.onEnd = a;
     }
 
@@ -234,8 +234,8 @@ public final class ShockwaveType
     @Override
     public final void configurePool() {
         // Maps each start item to its body and recycles every body through this pool. setStart
-        // must have been called first, or getStart() is null.
-        var bodies = (RenderTarget) getStart().map(new BodyGetter());
+        // must have been called first, or getPrimaryPool() is null.
+        var bodies = (RenderTarget) getPrimaryPool().map(new BodyGetter());
         var recycler = new PoolRecycleFunction(this);
         bodies.forEach(recycler);
     }
@@ -258,7 +258,7 @@ public final class ShockwaveType
      */
 
     @Override
-    public final RenderTarget getStart() {
+    public final RenderTarget getPrimaryPool() {
         return this.onStart;
     }
 
@@ -269,7 +269,7 @@ public final class ShockwaveType
      */
 
     @Override
-    public final RenderTarget getEnd() {
+    public final RenderTarget getSecondaryPool() {
         return this.onEnd;
     }
 
@@ -278,7 +278,7 @@ public final class ShockwaveType
      */
 
     @Override
-    public final void init() {
+    public final void applyDefault() {
         Actions.applyDefault(this);
     }
 
@@ -289,8 +289,8 @@ public final class ShockwaveType
      */
 
     @Override
-    public final Object newInstance() {
-        return createBody();
+    public final Object obtainObject() {
+        return createEntity();
     }
 
     /**
@@ -300,8 +300,8 @@ public final class ShockwaveType
      */
 
     @Override
-    public final RenderTarget getFactory() {
-        return this.getStart();
+    public final RenderTarget getDefaultPool() {
+        return this.getPrimaryPool();
     }
 
     /**
@@ -332,7 +332,7 @@ public final class ShockwaveType
      */
 
     @Override
-    public final Object createBody() {
+    public final Object createEntity() {
         // Every new wave is given the same pool-owned bounds object, which place() sizes.
         var sw = new Shockwave(TextureManager.instance.getRegionById(AssetConfig.instance.shockwaveTextureId()), this.bounds);
         sw.setFrozen(false);

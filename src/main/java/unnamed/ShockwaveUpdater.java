@@ -35,11 +35,11 @@ public final class ShockwaveUpdater
      */
 
     @Override
-    public final void apply(final Frame material,
+    public final void onTrigger(final Contact material,
                             final Object a) {
         // A finished shockwave goes back through spawn, which resets it before returning it to the
         // pool.
-        ShockwaveType.instance.spawn((Shockwave) ((Target) a));
+        ShockwaveType.instance.spawn((Shockwave) ((Bounded) a));
     }
 
     /**
@@ -49,7 +49,7 @@ public final class ShockwaveUpdater
      */
 
     @Override
-    public final void finish(final Object material) {
+    public final void onRelease(final Object material) {
         return;
     }
 

@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Gunner enemy with the same shooter, countdown, physics, jumper and launcher setup as
+ * Launcher enemy with the same shooter, countdown, physics, jumper and launcher setup as
  * MediumEnemy, but without a tick counter. Attack updates are not gated.
  */
 public final class ShootingStarEnemy
 extends MovingEnemy
-implements Gunner {
+implements Launcher {
     private int maxHealth;
     private float randomOffset;
     private Cooldown attackPattern;
@@ -14,7 +14,7 @@ implements Gunner {
     private int frameCount;
     private int spawnDelay;
     private int phase;
-    private Vector2 aimTarget;
+    private Point aimTarget;
     private int pointsValue;
     private int burstLevel;
     private float offsetX;
@@ -22,7 +22,7 @@ implements Gunner {
     private float velocityX;
     private float velocityY;
     private int chargeLevel;
-    private Vector2 target;
+    private Point target;
     private float spreadAngle;
     private float spinRate;
     private float fireRate;
@@ -87,7 +87,7 @@ implements Gunner {
      */
     public ShootingStarEnemy() {
         EnemyTypes instance = EnemyTypes.MODULE$;
-        Level level = instance.getEnemy2();
+        EnemyType level = instance.getEnemy2();
         MediumShootingStarEnemyType systemPIDState = MediumShootingStarEnemyType.MODULE$;
         EnemyLayout enemyType = EnemyLayout.MODULE$;
         float f = EnemyLayout.getScreenHeight();
@@ -239,7 +239,7 @@ implements Gunner {
      * offset is drawn again.
      */
     @Override
-    public final GameEntity copy() {
+    public final BaseShip copy() {
         return new ShootingStarEnemy();
     }
 
@@ -299,7 +299,7 @@ implements Gunner {
     }
 
     @Override
-    public final void setAimTarget(Vector2 vector2) {
+    public final void setAimTarget(Point vector2) {
         this.aimTarget = vector2;
     }
 
@@ -358,7 +358,7 @@ implements Gunner {
     }
 
     @Override
-    public final void setTarget(Vector2 vector2) {
+    public final void setTarget(Point vector2) {
         this.target = vector2;
     }
 
@@ -378,7 +378,7 @@ implements Gunner {
     }
 
     @Override
-    public final void moveTowards(Vector2 vector2) {
+    public final void moveTowards(Point vector2) {
         Physics.moveTowards(this, vector2);
     }
 

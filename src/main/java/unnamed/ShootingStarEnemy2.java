@@ -12,7 +12,7 @@ public final class ShootingStarEnemy2 extends MovingEnemy implements Launcher {
    private int pointValue;
    private int fireDelay;
    private int damage;
-   private Vector2 target;
+   private Point target;
    private int shotCount;
    private int burstCount;
    private float shotSpeed;
@@ -20,7 +20,7 @@ public final class ShootingStarEnemy2 extends MovingEnemy implements Launcher {
    private float orbitRadius;
    private float scaleFactor;
    private int waveIndex;
-   private Vector2 destination;
+   private Point destination;
    private float phase;
    private float amplitude;
    private float duration;
@@ -204,7 +204,7 @@ public final class ShootingStarEnemy2 extends MovingEnemy implements Launcher {
    }
 
    @Override
-   public final void setDestination(Vector2 destination) {
+   public final void setDestination(Point destination) {
       this.destination = destination;
    }
 
@@ -219,12 +219,12 @@ public final class ShootingStarEnemy2 extends MovingEnemy implements Launcher {
    }
 
    @Override
-   public final void setTarget(Vector2 target) {
+   public final void setTarget(Point target) {
       this.target = target;
    }
 
    @Override
-   public final void setVelocity(Vector2 velocity) {
+   public final void setVelocity(Point velocity) {
       PhysicsUtils.setVelocity(this, velocity);
    }
 

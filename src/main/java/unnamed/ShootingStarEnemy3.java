@@ -4,11 +4,11 @@ package unnamed;
  * Hidden rotating shooter: it starts invisible and fires four bullets per orbit step, 90 degrees
  * apart.
  */
-public final class ShootingStarEnemy3 extends MovingEnemy implements ShootingStarBehavior {
+public final class ShootingStarEnemy3 extends MovingEnemy implements Launcher {
 
     private int angleStep;
     private Cooldown cooldown;
-    private dF direction;
+    private Point direction;
     private Renderable sprite;
     private Renderable renderable;
     private float speedX;
@@ -230,7 +230,7 @@ public final class ShootingStarEnemy3 extends MovingEnemy implements ShootingSta
     }
 
     @Override
-    public GameEntity copy() {
+    public BaseShip copy() {
         return new ShootingStarEnemy3();
     }
 
@@ -293,10 +293,10 @@ public final class ShootingStarEnemy3 extends MovingEnemy implements ShootingSta
 
     private int burstCount;
 
-    private dF target;
+    private Point target;
 
     @Override
-    public void setTargetPosition(dF target) {
+    public void setTargetPosition(Point target) {
         this.target = target;
     }
 
@@ -357,7 +357,7 @@ public final class ShootingStarEnemy3 extends MovingEnemy implements ShootingSta
     }
 
     @Override
-    public void setDirection(dF direction) {
+    public void setDirection(Point direction) {
         this.direction = direction;
     }
 
@@ -377,7 +377,7 @@ public final class ShootingStarEnemy3 extends MovingEnemy implements ShootingSta
     }
 
     @Override
-    public void setPosition(dF position) {
+    public void setPosition(Point position) {
         Physics.setPosition(this, position);
     }
 
@@ -408,15 +408,15 @@ public final class ShootingStarEnemy3 extends MovingEnemy implements ShootingSta
         // shotLimit holds the orbit angle and shotIndex the step added each call. Example: 350 +
         // 20 gives 10, so bullets go out at 10, 100, 190 and 280.
         setShotLimit((getShotLimit() + getShotIndex()) % 360);
-        EnemyBulletType bulletType1 = EnemyBulletType.INSTANCE;
+        EnemyBulletType bulletType1 = EnemyBulletType.instance;
         // The +90/+180/+270 offsets are added after the % 360 wrap, so angles can reach 629. A
         // negative sum keeps its sign under Java's %.
         bulletType1.spawnAt((BlendedSprite) this, (float) getShotLimit(), EnemyBulletType.getDefaultAngle());
-        EnemyBulletType bulletType2 = EnemyBulletType.INSTANCE;
+        EnemyBulletType bulletType2 = EnemyBulletType.instance;
         bulletType2.spawnAt((BlendedSprite) this, (float) getShotLimit() + 90, EnemyBulletType.getDefaultAngle());
-        EnemyBulletType bulletType3 = EnemyBulletType.INSTANCE;
+        EnemyBulletType bulletType3 = EnemyBulletType.instance;
         bulletType3.spawnAt((BlendedSprite) this, (float) getShotLimit() + 180, EnemyBulletType.getDefaultAngle());
-        EnemyBulletType bulletType4 = EnemyBulletType.INSTANCE;
+        EnemyBulletType bulletType4 = EnemyBulletType.instance;
         bulletType4.spawnAt((BlendedSprite) this, (float) getShotLimit() + 270, EnemyBulletType.getDefaultAngle());
     }
 

@@ -11,11 +11,13 @@ import javax.microedition.khronos.opengles.GL10;
 public final class ShopScreen extends Renderer implements Factory {
 
     public static ShopScreen INSTANCE = null;
+    /** Same instance as INSTANCE, for the callers that spell it MODULE$. */
+    public static ShopScreen MODULE$ = null;
 
-    private final TextureAtlas largeAtlas;
-    private final TextureAtlas smallAtlas;
-    private final BitmapFont largeFont;
-    private final BitmapFont smallFont;
+    private final Texture largeAtlas;
+    private final Texture smallAtlas;
+    private final GameFont largeFont;
+    private final GameFont smallFont;
     private final BlendedSprite background;
     private final BlendedSprite header;
     private final BounceController shopButtonOne;
@@ -32,11 +34,12 @@ public final class ShopScreen extends Renderer implements Factory {
 
     private ShopScreen() {
         INSTANCE = this;
+        MODULE$ = this;
 
         // Each font is created into its own atlas. Both pairs are also registered with the menu
         // screen's atlas and font lists.
-        largeAtlas = new TextureAtlas(256, 512);
-        smallAtlas = new TextureAtlas(256, 256);
+        largeAtlas = new Texture(256, 512);
+        smallAtlas = new Texture(256, 256);
         largeFont = FontFactory.create(largeAtlas, (Context) GameManager.INSTANCE.getActivityHolder().get(), "fonts/AeromaticsNC.ttf", 30f, 0xFFFFFFFF);
         smallFont = FontFactory.create(smallAtlas, (Context) GameManager.INSTANCE.getActivityHolder().get(), "fonts/AeromaticsNC.ttf", 18f, 0xFFFFFFFF);
 

@@ -4,11 +4,13 @@ import android.content.Context;
 
 public final class ShopScreen2 extends Renderer implements EnemyType2 {
   public static ShopScreen2 MODULE$;
+  /** Same instance as MODULE$, for the callers that spell it INSTANCE. */
+  public static ShopScreen2 INSTANCE = null;
   private boolean resetPending;
-  private final TextureAtlas bitmapTarget;
-  private final TextureAtlas smallBitmapTarget;
-  private final BitmapFont largeFont;
-  private final BitmapFont smallFont;
+  private final Texture bitmapTarget;
+  private final Texture smallBitmapTarget;
+  private final GameFont largeFont;
+  private final GameFont smallFont;
   private final BlendedSprite backgroundA;
   private final BlendedSprite backgroundB;
   private final ShaderEffect sparkleEffect;
@@ -34,9 +36,10 @@ public final class ShopScreen2 extends Renderer implements EnemyType2 {
   
   private ShopScreen2() {
     MODULE$ = this;
+    INSTANCE = this;
     this.resetPending = false;
-    this.bitmapTarget = new TextureAtlas(256, 512);
-    this.smallBitmapTarget = new TextureAtlas(256, 256);
+    this.bitmapTarget = new Texture(256, 512);
+    this.smallBitmapTarget = new Texture(256, 256);
     this.largeFont = FontFactory.create(this.bitmapTarget, (Context)GameManager.MODULE$.getActivityHolder().get(), "fonts/AeromaticsNC.ttf", 30.0f, -1);
     this.smallFont = FontFactory.create(this.smallBitmapTarget, (Context)GameManager.MODULE$.getActivityHolder().get(), "fonts/AeromaticsNC.ttf", 18.0f, -1);
     GameManager.MODULE$.getMenuScreen().getAtlases().add(this.bitmapTarget);
@@ -71,28 +74,28 @@ public final class ShopScreen2 extends Renderer implements EnemyType2 {
     this.titleSprite = SpriteFactory.create(73.0f, 125.0f, TextureManager.MODULE$.getRegionById(AssetConfig.MODULE$.shopTitle()));
     this.addChild(this.titleSprite);
     BoardShape unknownBtn = TextureManager.MODULE$.getRegionById(AssetConfig.MODULE$.speedButtonRegion());
-    this.speedButton = new BounceController(73.0f, 318.0f, unknownBtn, 0.2f, new PressAction(new WeaponUpgradeAction()), new ReleaseAction(new ButtonStateAction(unknownBtn)));
+    this.speedButton = new BounceController(73.0f, 318.0f, unknownBtn, 0.2f, new ThunkActionTwelfth(new WeaponUpgradeAction()), new ThunkActionThirteenth(new ShopItemActionD(unknownBtn)));
     BoardShape shieldBtn = TextureManager.MODULE$.getRegionById(AssetConfig.MODULE$.armorButtonRegion());
-    this.armorButton = new BounceController(242.0f, 318.0f, shieldBtn, 0.2f, new PressAction2(new LevelUpgradeAction()), new WrappedAction(new LevelStateAction(shieldBtn)));
+    this.armorButton = new BounceController(242.0f, 318.0f, shieldBtn, 0.2f, new ThunkActionTwelfth(new LevelUpgradeAction()), new WrappedAction(new LevelStateAction(shieldBtn)));
     BoardShape armorBtn = TextureManager.MODULE$.getRegionById(AssetConfig.MODULE$.shieldButtonRegion());
-    this.shieldButton = new BounceController(412.0f, 318.0f, armorBtn, 0.2f, new PressAction3(new UpgradeAction()), new ReleaseAction3(new ShieldStateAction(armorBtn)));
+    this.shieldButton = new BounceController(412.0f, 318.0f, armorBtn, 0.2f, new ThunkActionTwelfth(new UpgradeAction()), new ThunkActionThirteenth(new ShopItemActionD(armorBtn)));
     BoardShape weaponBtn = TextureManager.MODULE$.getRegionById(AssetConfig.MODULE$.weaponButtonRegion());
-    ButtonDefaults.init();
-    this.weaponButton = new BounceController(583.0f, 120.0f, weaponBtn, 1.0f, new PressAction4(new ExtraUpgradeAction()), new ReleaseAction4(new ExtraStateAction(weaponBtn)));
+    Constants.getUnit();
+    this.weaponButton = new BounceController(583.0f, 120.0f, weaponBtn, 1.0f, new ThunkActionTwelfth(new ExtraUpgradeAction()), new ThunkActionThirteenth(new ShopItemActionD(weaponBtn)));
     this.weaponButton.setVisible(PurchaseManager.MODULE$.isRestorePending());
     BoardShape extraBtn = TextureManager.MODULE$.getRegionById(AssetConfig.MODULE$.extraButtonRegion());
-    ButtonDefaults.init();
-    this.extraButton = new BounceController(633.0f, 321.0f, extraBtn, 1.0f, new PressAction5(new ExtraUpgradeAction2()), new ReleaseAction5(new ExtraStateAction2(extraBtn)));
+    Constants.getUnit();
+    this.extraButton = new BounceController(633.0f, 321.0f, extraBtn, 1.0f, new ThunkActionTwelfth(new ExtraUpgradeAction2()), new ThunkActionThirteenth(new ShopItemActionD(extraBtn)));
     this.shieldButton.setOwner(this);
     this.speedButton.setOwner(this);
     this.armorButton.setOwner(this);
     this.extraButton.setOwner(this);
     this.weaponButton.setOwner(this);
-    this.slotSprites = (SpriteSequence) SequenceFactory.of(FloatWrapper.wrap((Object[]) new Vector2[] {
-      Vectors.create(178.0f, 410.0f),
-      Vectors.create(350.0f, 410.0f),
-      Vectors.create(519.0f, 410.0f),
-      Vectors.create(728.0f, 62.0f)
+    this.slotSprites = (SpriteSequence) SequenceFactory.of(FloatWrapper.wrap((Object[]) new Point[] {
+      PointFactory.create(178.0f, 410.0f),
+      PointFactory.create(350.0f, 410.0f),
+      PointFactory.create(519.0f, 410.0f),
+      PointFactory.create(728.0f, 62.0f)
       })).map(new ShopSlotAction(), SequenceFactory.MODULE$.builder());
     this.priceLabel1 = new SliderBar(new TaggedVector(165.0f, 405.0f, Alignment.RIGHT), this.smallFont, "1234", 7);
     this.priceLabel2 = new SliderBar(new TaggedVector(338.0f, 405.0f, Alignment.RIGHT), this.smallFont, "12345", 7);
@@ -123,22 +126,22 @@ public final class ShopScreen2 extends Renderer implements EnemyType2 {
   public static  void styleBackground(final Bounded b) {
     b.setAlpha(0.0f);
     b.addEffect(new Bar(0.8f, 0.0f, 1.0f));
-    b.addEffect(new FilterChain(new ShapeCircle(0.2f), new ScaleTween(0.3f, 1.0f, 1.4f), new ScaleTween(0.5f, 1.4f, 1.0f)));
+    b.addEffect(new FilterChain(new ShapeCircle(0.2f), new Tween(0.3f, 1.0f, 1.4f), new Tween(0.5f, 1.4f, 1.0f)));
   }
   
   public void update() {
     if (this.resetPending) {
       this.resetPending = false;
-      GameManager.MODULE$.setScene(SceneSignals.MODULE$.getShopSignal8());
+      GameManager.MODULE$.switchScene(SceneSignals.MODULE$.getShopSignal8());
     } else if (GameFlow.MODULE$.isInputEnabled()) {
       GameFlow.MODULE$.disableInput();
       GameManager.MODULE$.startGame();
     } else {
-      ((StatsStore)GameManager.MODULE$.getStatistics()).put(SpriteGroups.MODULE$.getGroupE(), 
+      ((StatTable)GameManager.MODULE$.getStatistics()).put(SpriteGroups.MODULE$.getGroupE(), 
         Long.valueOf(SaveManager.MODULE$.getGemCount()));
       GameScene.MODULE$.updateCounters();
       GameScene.MODULE$.resetHudStates();
-      GameManager.MODULE$.setScene(SceneSignals.MODULE$.getShopSignal9());
+      GameManager.MODULE$.switchScene(SceneSignals.MODULE$.getShopSignal9());
     }
   }
   
@@ -177,7 +180,7 @@ public final class ShopScreen2 extends Renderer implements EnemyType2 {
       allMaxed = false;
     }
     if (allMaxed) AchievementTracker.MODULE$.award(AchievementTypes.MODULE$.getAchievement18());
-    this.statLabelA.setText(((WeaponEntry) WeaponList.MODULE$.getWeapons().apply(Integer.valueOf(SaveManager.MODULE$.getWeaponLevel()))).getName());
+    this.statLabelA.setText(((Weapon) WeaponList.MODULE$.getWeapons().apply(Integer.valueOf(SaveManager.MODULE$.getWeaponLevel()))).getName());
     this.statLabelB.setText((String)UpgradeMenus.MODULE$.getShieldUpgrades().apply(Integer.valueOf(SaveManager.MODULE$.getShieldLevel())));
     this.statLabelC.setText((String)UpgradeMenus.MODULE$.getFluxUpgrades().apply(Integer.valueOf(SaveManager.MODULE$.getMagnetLevel())));
   }

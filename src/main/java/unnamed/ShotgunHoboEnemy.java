@@ -15,7 +15,7 @@ public final class ShotgunHoboEnemy extends MovingEnemy implements Hoverable, Sh
    private int hitFrames;
    private int fireCountdown;
    private int damage;
-   private Vector2 target;
+   private Point target;
    private int pelletCount;
    private int pelletDelay;
    private float pelletSpeed;
@@ -127,7 +127,7 @@ public final class ShotgunHoboEnemy extends MovingEnemy implements Hoverable, Sh
    }
 
    @Override
-   public final void setTarget(Vector2 target) {
+   public final void setTarget(Point target) {
       this.target = target;
    }
 
@@ -261,7 +261,7 @@ public final class ShotgunHoboEnemy extends MovingEnemy implements Hoverable, Sh
     * the helpers set.
     */
    public ShotgunHoboEnemy() {
-      super(EnemyTypes.MODULE$.getEnemy11(), ShotgunHoboEnemyType.MODULE$, EnemyLayout.getScreenHeight(), EnemyLayout.getScreenWidth(), EnemyLayout.getSpawnBounds());
+      super(EnemyTypes.MODULE$.getEnemy5(), ShotgunHoboEnemyType.MODULE$, EnemyLayout.getScreenHeight(), EnemyLayout.getScreenWidth(), EnemyLayout.getSpawnBounds());
       JumperActions.initJumper(this);
       HoverUtils.prepare(this);
       ShooterActions.setup(this);

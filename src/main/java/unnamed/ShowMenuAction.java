@@ -23,8 +23,8 @@ public final class ShowMenuAction extends Action2 implements Action {
     // The held activity is cast to two types, so it must implement both or the cast throws.
     GameManager.MODULE$.getMenuScreen().setScene((SceneNode) GameManager.MODULE$.getWorld().lookup(level));
     MenuScreen.MODULE$.updatePage();
-    ((AdViewHolder) GameManager.MODULE$.getActivityHolder().get()).onMenuShown();
-    ((ScaWarGame) GameManager.MODULE$.getActivityHolder().get()).playTransition(AnimationIds.slideinfromleft);
+    ((AdViewHolder) GameManager.MODULE$.getActivityHolder().get()).placeAdBottomLeft();
+    ((ScaWarGame) GameManager.MODULE$.getActivityHolder().get()).moveAd(AnimationIds.slideinfromleft);
   }
 
 }

@@ -6,7 +6,7 @@ public final class SimpleTileLayer extends AbstractTileLayer implements EnemyTyp
     }
 
     @Override
-    public Vector2 getAnchor() {
+    public Point getAnchor() {
         // The anchor follows the HUD anchor point and is read anew for each placement.
         return GameManager.INSTANCE.getHud().getAnchorPoint();
     }

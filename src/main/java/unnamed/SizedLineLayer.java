@@ -7,7 +7,7 @@ public class SizedLineLayer extends AbstractLineLayer implements SizedLayer {
 
     public SizedLineLayer(int index) {
         super(index);
-        origin = Vectors.create(Numbers.toFloat(WheelLayout.INSTANCE.getXLabels().current()), Numbers.toFloat(WheelLayout.INSTANCE.getYLabels().current()));
+        origin = PointFactory.create(Numbers.toFloat(WheelLayout.MODULE$.getXLabels().current()), Numbers.toFloat(WheelLayout.MODULE$.getYLabels().current()));
         // Read once, after super has built the layout that free height depends on. The stored
         // values back getStartSize and getEndSize.
         freeWidth = getFreeWidth2();
@@ -16,7 +16,7 @@ public class SizedLineLayer extends AbstractLineLayer implements SizedLayer {
         zeroEnd = 0f;
     }
 
-    private final Vector2 origin;
+    private final Point origin;
 
     private final float freeWidth;
 
@@ -55,7 +55,7 @@ public class SizedLineLayer extends AbstractLineLayer implements SizedLayer {
     public final int computeLineCount() {
         // The index is capped by the number of y labels. For example, index 5 with 3 labels gives
         // 3.
-        return CircleConstants.min(index, WheelLayout.INSTANCE.getYLabels().size());
+        return CircleConstants.min(index, WheelLayout.MODULE$.getYLabels().size());
     }
 
     /**
@@ -66,6 +66,6 @@ public class SizedLineLayer extends AbstractLineLayer implements SizedLayer {
     public final SpriteSequence createLayout() {
         // Runs inside the super constructor, so it may use only lineCount and shared state, not
         // this class's fields.
-        return (SpriteSequence) WheelLayout.INSTANCE.getYLabels().at(lineCount).map(new WidthMapper(), SequenceFactory.INSTANCE.builder());
+        return (SpriteSequence) WheelLayout.MODULE$.getYLabels().at(lineCount).map(new WidthMapper(), SequenceFactory.INSTANCE.builder());
     }
 }

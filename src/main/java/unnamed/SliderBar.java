@@ -7,7 +7,7 @@ package unnamed;
 public final class SliderBar extends Label implements Bounded2 {
 
   private final TaggedVector config;
-  private final Font font;
+  private final GameFont font;
   private final float originX;
   private final float originY;
   /**
@@ -16,7 +16,7 @@ public final class SliderBar extends Label implements Bounded2 {
    */
   private int lastValue;
 
-  public SliderBar(final TaggedVector config, Font font, String valName, int col) {
+  public SliderBar(final TaggedVector config, GameFont font, String valName, int col) {
     super(config.getPosX(), config.getPosY(), font, valName, config.getTag(), col);
     this.config = config;
     this.font = font;
@@ -33,17 +33,17 @@ public final class SliderBar extends Label implements Bounded2 {
 
 
   @Override
-  public final void setPosition(Vector2 position) {
+  public final void setPosition(Point position) {
     PositionUtils.setPosition(this, position);
   }
 
   @Override
-  public final void setSize(Vector2 size) {
+  public final void setSize(Point size) {
     BoundsUtils.setCenter(this, size);
   }
 
   @Override
-  public final Vector2 getOffset() {
+  public final Point getOffset() {
     return BoundsUtils.getCenter(this);
   }
 
@@ -58,7 +58,7 @@ public final class SliderBar extends Label implements Bounded2 {
   }
 
   @Override
-  public final Vector2 getExtent() {
+  public final Point getExtent() {
     return BoundsUtils.getSize(this);
   }
 

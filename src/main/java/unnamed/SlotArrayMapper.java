@@ -11,9 +11,9 @@ public final class SlotArrayMapper extends QR implements Hu {
     @Override
     public final Object a(Object ignored) {
         Re.e(ignored);
-        return (Vector2[]) Sc.MODULE$.a(
+        return (Point[]) Sc.MODULE$.a(
                 WheelLayout.MODULE$.getRingPoints(),
                 LI.MODULE$.c()
-        ).a(Qe.b(Vector2.class));
+        ).a(Qe.b(Point.class));
     }
 }

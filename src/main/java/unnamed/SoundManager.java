@@ -8,6 +8,8 @@ import android.util.Log;
  */
 public final class SoundManager implements EnemyType2 {
     public static SoundManager MODULE$ = null;
+    /** Same instance as MODULE$, for the callers that spell it INSTANCE. */
+    public static SoundManager INSTANCE = null;
     private final Sound explosionSound1;
     private final Sound explosionSound2;
     private final Sound explosionSound3;
@@ -147,6 +149,7 @@ public final class SoundManager implements EnemyType2 {
      */
     private SoundManager() {
         MODULE$ = this;
+        INSTANCE = this;
         SoundLoader.setBasePath("mfx/");
         SoundFactory factory = SoundFactory.MODULE$;
         float volume = SoundFactory.getDefaultVolume();
@@ -197,9 +200,9 @@ public final class SoundManager implements EnemyType2 {
         this.bossExplosionSound = new Sound("boss_explosion.ogg", 0.9F);
         // Each pool holds all eight variants so a random pick can land on any of them.
         Sound[] sounds = new Sound[]{this.explosionSound1, this.explosionSound2, this.explosionSound3, this.explosionSound4, this.explosionSound5, this.explosionSound6, this.explosionSound7, this.explosionSound8};
-        this.explosionSounds = SequenceFactory$.MODULE$.create(ArrayWrapper.wrapArray((Object[])sounds));
+        this.explosionSounds = SequenceFactory.MODULE$.create(ArrayWrapper.wrapArray((Object[])sounds));
         sounds = new Sound[]{this.impactSound1, this.impactSound2, this.impactSound3, this.impactSound4, this.impactSound5, this.impactSound6, this.impactSound7, this.impactSound8};
-        this.impactSounds = SequenceFactory$.MODULE$.create(ArrayWrapper.wrapArray((Object[])sounds));
+        this.impactSounds = SequenceFactory.MODULE$.create(ArrayWrapper.wrapArray((Object[])sounds));
         long[] pattern = new long[]{20L, 200L, 20L, 100L, 20L, 100L, 20L, 100L, 20L};
         // The pattern goes through Timings$ with 40 and is stored as is; playVibration passes the
         // result unchanged to the menu screen.

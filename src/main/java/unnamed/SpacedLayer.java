@@ -7,7 +7,7 @@ public class SpacedLayer extends AbstractLineLayer implements SizedProvider {
 
     public SpacedLayer(int index) {
         super(index);
-        origin = Vectors.create(Numbers.toFloat(WheelLayout.INSTANCE.getXLabels().current()), Numbers.toFloat(WheelLayout.INSTANCE.getYLabels().current()));
+        origin = PointFactory.create(Numbers.toFloat(WheelLayout.MODULE$.getXLabels().current()), Numbers.toFloat(WheelLayout.MODULE$.getYLabels().current()));
         // Read once, after super has built the layout that free width depends on. The stored
         // values back getStartSize and getEndSize.
         freeWidth = getFreeWidth();
@@ -16,7 +16,7 @@ public class SpacedLayer extends AbstractLineLayer implements SizedProvider {
         zeroEnd = 0;
     }
 
-    private final Vector2 origin;
+    private final Point origin;
 
     private final float freeWidth;
 
@@ -53,7 +53,7 @@ public class SpacedLayer extends AbstractLineLayer implements SizedProvider {
     @Override
     public final int computeLineCount() {
         // The index is capped by the number of x labels.
-        return CircleConstants.min(index, WheelLayout.INSTANCE.getXLabels().size());
+        return CircleConstants.min(index, WheelLayout.MODULE$.getXLabels().size());
     }
 
     /**
@@ -63,6 +63,6 @@ public class SpacedLayer extends AbstractLineLayer implements SizedProvider {
     @Override
     public final SpriteSequence createLayout() {
         // Called from the super constructor, so only lineCount and shared state are ready.
-        return (SpriteSequence) WheelLayout.INSTANCE.getXLabels().at(lineCount).map(new HeightMapper(), SequenceFactory.INSTANCE.builder());
+        return (SpriteSequence) WheelLayout.MODULE$.getXLabels().at(lineCount).map(new HeightMapper(), SequenceFactory.INSTANCE.builder());
     }
 }

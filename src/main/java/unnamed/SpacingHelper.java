@@ -7,13 +7,13 @@ public abstract class SpacingHelper {
      */
     public static float computeFreeHeight() {
 
-        return Numbers.toFloat(WheelLayout.INSTANCE.getYLabels().value()) - Numbers.toFloat(WheelLayout.INSTANCE.getYLabels().current());    }
+        return Numbers.toFloat(WheelLayout.MODULE$.getYLabels().value()) - Numbers.toFloat(WheelLayout.MODULE$.getYLabels().current());    }
 
 
     /**
      * Reads the layer's layout, which must already exist.
      */
     public static float computeFreeWidth(SizedProvider layer) {
-        return Numbers.toFloat(WheelLayout.INSTANCE.getXLabels().value()) - ((Vector2) layer.getLayout().value()).getPosX();
+        return Numbers.toFloat(WheelLayout.MODULE$.getXLabels().value()) - ((Point) layer.getLayout().value()).getPosX();
     }
 }

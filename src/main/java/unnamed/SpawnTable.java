@@ -13,10 +13,10 @@ public final class SpawnTable implements EnemyType2 {
     private EnemyType currentMode;
     private final RenderTarget canvasTarget;
 
-    private final SpawnList primaryTable;
-    private final SpawnList secondaryTable;
-    private final SpawnList tertiaryTable;
-    private final SpawnList specialTable;
+    private final LazySequence primaryTable;
+    private final LazySequence secondaryTable;
+    private final LazySequence tertiaryTable;
+    private final LazySequence specialTable;
 
     private final ShaderEffect shaderA;
     private final ShaderEffect shaderB;
@@ -47,7 +47,7 @@ public final class SpawnTable implements EnemyType2 {
         this.shaderB = shaderB;
 
         // The starting mode selects the primary table.
-        this.currentMode = BackgroundKeys.MODULE$.getBlueKey();
+        this.currentMode = BackgroundKeys.INSTANCE.getBlueKey();
 
         // Table for the blue key. All three per-mode tables use the same ten enemy keys and the
         // same enemy widths and heights, and differ only in images. A new enemy type needs an
@@ -55,13 +55,13 @@ public final class SpawnTable implements EnemyType2 {
         // selects. Enemy 2 passes MovementStates.defaultState() and an effect keyed on
         // alternateState. Enemies 8 and 10 key shaderA on mainState, and enemy 9 keys shaderB on
         // mainState. The rest pass -1 with the default state effects.
-        this.primaryTable = (SpawnList) ArrayOps.MODULE$.mapFactory().fromPairs(FloatWrapper.wrap(new KeyValuePair[] {
+        this.primaryTable = (LazySequence) ArrayOps.MODULE$.mapFactory().fromPairs(FloatWrapper.wrap(new PairValue[] {
                 ArrayOps.pairFrom(EnemyTypes.MODULE$.getEnemy1()).to(new LaserPattern(
                         AssetConfig.MODULE$.primaryEnemy1Image(), AssetConfig.MODULE$.enemy1Width(), AssetConfig.MODULE$.enemy1Height(), AssetConfig.MODULE$.primaryEnemy1HitImage(),
                         -1, MovementStates.defaultStateEffects())),
                 ArrayOps.pairFrom(EnemyTypes.MODULE$.getEnemy2()).to(new LaserPattern(
                         AssetConfig.MODULE$.primaryEnemy2Image(), AssetConfig.MODULE$.enemy2Width(), AssetConfig.MODULE$.enemy2Height(), AssetConfig.MODULE$.primaryEnemy2HitImage(),
-                        MovementStates.defaultState(), (SpawnList) ArrayOps.MODULE$.mapFactory().fromPairs(FloatWrapper.wrap(new KeyValuePair[] {
+                        MovementStates.defaultState(), (LazySequence) ArrayOps.MODULE$.mapFactory().fromPairs(FloatWrapper.wrap(new PairValue[] {
                                 ArrayOps.pairFrom(Integer.valueOf(MovementStates.MODULE$.alternateState())).to(
                                         SequenceFactory.of(FloatWrapper.wrap(new ShaderEffect[]{shaderA.copy()})))})))),
                 ArrayOps.pairFrom(EnemyTypes.MODULE$.getEnemy3()).to(new LaserPattern(
@@ -81,29 +81,29 @@ public final class SpawnTable implements EnemyType2 {
                         -1, MovementStates.defaultStateEffects())),
                 ArrayOps.pairFrom(EnemyTypes.MODULE$.getEnemy8()).to(new LaserPattern(
                         AssetConfig.MODULE$.primaryEnemy8Image(), AssetConfig.MODULE$.enemy8Width(), AssetConfig.MODULE$.enemy8Height(), AssetConfig.MODULE$.primaryEnemy8HitImage(),
-                        AssetConfig.MODULE$.primaryEnemy8ExtraImage(), (SpawnList) ArrayOps.MODULE$.mapFactory().fromPairs(FloatWrapper.wrap(new KeyValuePair[] {
+                        AssetConfig.MODULE$.primaryEnemy8ExtraImage(), (LazySequence) ArrayOps.MODULE$.mapFactory().fromPairs(FloatWrapper.wrap(new PairValue[] {
                                 ArrayOps.pairFrom(Integer.valueOf(MovementStates.MODULE$.mainState())).to(
                                         SequenceFactory.of(FloatWrapper.wrap(new ShaderEffect[]{shaderA.copy()})))})))),
                 ArrayOps.pairFrom(EnemyTypes.MODULE$.getEnemy9()).to(new LaserPattern(
                         AssetConfig.MODULE$.primaryEnemy9Image(), AssetConfig.MODULE$.enemy9Width(), AssetConfig.MODULE$.enemy9Height(), AssetConfig.MODULE$.primaryEnemy9HitImage(),
-                        AssetConfig.MODULE$.primaryEnemy9ExtraImage(), (SpawnList) ArrayOps.MODULE$.mapFactory().fromPairs(FloatWrapper.wrap(new KeyValuePair[] {
+                        AssetConfig.MODULE$.primaryEnemy9ExtraImage(), (LazySequence) ArrayOps.MODULE$.mapFactory().fromPairs(FloatWrapper.wrap(new PairValue[] {
                                 ArrayOps.pairFrom(Integer.valueOf(MovementStates.MODULE$.mainState())).to(
                                         SequenceFactory.of(FloatWrapper.wrap(new ShaderEffect[]{shaderB.copy()})))})))),
                 ArrayOps.pairFrom(EnemyTypes.MODULE$.getEnemy10()).to(new LaserPattern(
                         AssetConfig.MODULE$.primaryEnemy10Image(), AssetConfig.MODULE$.enemy10Width(), AssetConfig.MODULE$.enemy10Height(), AssetConfig.MODULE$.primaryEnemy10HitImage(),
-                        AssetConfig.MODULE$.primaryEnemy10ExtraImage(), (SpawnList) ArrayOps.MODULE$.mapFactory().fromPairs(FloatWrapper.wrap(new KeyValuePair[] {
+                        AssetConfig.MODULE$.primaryEnemy10ExtraImage(), (LazySequence) ArrayOps.MODULE$.mapFactory().fromPairs(FloatWrapper.wrap(new PairValue[] {
                                 ArrayOps.pairFrom(Integer.valueOf(MovementStates.MODULE$.mainState())).to(
                                         SequenceFactory.of(FloatWrapper.wrap(new ShaderEffect[]{shaderA.copy()})))}))))}));
 
         // Table for the green key. Its rows match the primary table entry for entry apart from the
         // secondary images, so the shader layout must be kept in step with it.
-        this.secondaryTable = (SpawnList) ArrayOps.MODULE$.mapFactory().fromPairs(FloatWrapper.wrap(new KeyValuePair[] {
+        this.secondaryTable = (LazySequence) ArrayOps.MODULE$.mapFactory().fromPairs(FloatWrapper.wrap(new PairValue[] {
                 ArrayOps.pairFrom(EnemyTypes.MODULE$.getEnemy1()).to(new LaserPattern(
                         AssetConfig.MODULE$.secondaryEnemy1Image(), AssetConfig.MODULE$.enemy1Width(), AssetConfig.MODULE$.enemy1Height(), AssetConfig.MODULE$.secondaryEnemy1HitImage(),
                         -1, MovementStates.defaultStateEffects())),
                 ArrayOps.pairFrom(EnemyTypes.MODULE$.getEnemy2()).to(new LaserPattern(
                         AssetConfig.MODULE$.secondaryEnemy2Image(), AssetConfig.MODULE$.enemy2Width(), AssetConfig.MODULE$.enemy2Height(), AssetConfig.MODULE$.secondaryEnemy2HitImage(),
-                        MovementStates.defaultState(), (SpawnList) ArrayOps.MODULE$.mapFactory().fromPairs(FloatWrapper.wrap(new KeyValuePair[] {
+                        MovementStates.defaultState(), (LazySequence) ArrayOps.MODULE$.mapFactory().fromPairs(FloatWrapper.wrap(new PairValue[] {
                                 ArrayOps.pairFrom(Integer.valueOf(MovementStates.MODULE$.alternateState())).to(
                                         SequenceFactory.of(FloatWrapper.wrap(new ShaderEffect[]{shaderA.copy()})))})))),
                 ArrayOps.pairFrom(EnemyTypes.MODULE$.getEnemy3()).to(new LaserPattern(
@@ -123,30 +123,30 @@ public final class SpawnTable implements EnemyType2 {
                         -1, MovementStates.defaultStateEffects())),
                 ArrayOps.pairFrom(EnemyTypes.MODULE$.getEnemy8()).to(new LaserPattern(
                         AssetConfig.MODULE$.secondaryEnemy8Image(), AssetConfig.MODULE$.enemy8Width(), AssetConfig.MODULE$.enemy8Height(), AssetConfig.MODULE$.secondaryEnemy8HitImage(),
-                        AssetConfig.MODULE$.secondaryEnemy8ExtraImage(), (SpawnList) ArrayOps.MODULE$.mapFactory().fromPairs(FloatWrapper.wrap(new KeyValuePair[] {
+                        AssetConfig.MODULE$.secondaryEnemy8ExtraImage(), (LazySequence) ArrayOps.MODULE$.mapFactory().fromPairs(FloatWrapper.wrap(new PairValue[] {
                                 ArrayOps.pairFrom(Integer.valueOf(MovementStates.MODULE$.mainState())).to(
                                         SequenceFactory.of(FloatWrapper.wrap(new ShaderEffect[]{shaderA.copy()})))})))),
                 ArrayOps.pairFrom(EnemyTypes.MODULE$.getEnemy9()).to(new LaserPattern(
                         AssetConfig.MODULE$.secondaryEnemy9Image(), AssetConfig.MODULE$.enemy9Width(), AssetConfig.MODULE$.enemy9Height(), AssetConfig.MODULE$.secondaryEnemy9HitImage(),
-                        AssetConfig.MODULE$.secondaryEnemy9ExtraImage(), (SpawnList) ArrayOps.MODULE$.mapFactory().fromPairs(FloatWrapper.wrap(new KeyValuePair[] {
+                        AssetConfig.MODULE$.secondaryEnemy9ExtraImage(), (LazySequence) ArrayOps.MODULE$.mapFactory().fromPairs(FloatWrapper.wrap(new PairValue[] {
                                 ArrayOps.pairFrom(Integer.valueOf(MovementStates.MODULE$.mainState())).to(
                                         SequenceFactory.of(FloatWrapper.wrap(new ShaderEffect[]{shaderB.copy()})))})))),
                 ArrayOps.pairFrom(EnemyTypes.MODULE$.getEnemy10()).to(new LaserPattern(
                         AssetConfig.MODULE$.secondaryEnemy10Image(), AssetConfig.MODULE$.enemy10Width(), AssetConfig.MODULE$.enemy10Height(), AssetConfig.MODULE$.secondaryEnemy10HitImage(),
-                        AssetConfig.MODULE$.secondaryEnemy10ExtraImage(), (SpawnList) ArrayOps.MODULE$.mapFactory().fromPairs(FloatWrapper.wrap(new KeyValuePair[] {
+                        AssetConfig.MODULE$.secondaryEnemy10ExtraImage(), (LazySequence) ArrayOps.MODULE$.mapFactory().fromPairs(FloatWrapper.wrap(new PairValue[] {
                                 ArrayOps.pairFrom(Integer.valueOf(MovementStates.MODULE$.mainState())).to(
                                         SequenceFactory.of(FloatWrapper.wrap(new ShaderEffect[]{shaderA.copy()})))}))))}));
 
         // Fallback table for every mode that is neither blue nor green, including null when the
         // keys are non-null. Its rows match the primary table entry for entry apart from the
         // tertiary images.
-        this.tertiaryTable = (SpawnList) ArrayOps.MODULE$.mapFactory().fromPairs(FloatWrapper.wrap(new KeyValuePair[] {
+        this.tertiaryTable = (LazySequence) ArrayOps.MODULE$.mapFactory().fromPairs(FloatWrapper.wrap(new PairValue[] {
                 ArrayOps.pairFrom(EnemyTypes.MODULE$.getEnemy1()).to(new LaserPattern(
                         AssetConfig.MODULE$.tertiaryEnemy1Image(), AssetConfig.MODULE$.enemy1Width(), AssetConfig.MODULE$.enemy1Height(), AssetConfig.MODULE$.tertiaryEnemy1HitImage(),
                         -1, MovementStates.defaultStateEffects())),
                 ArrayOps.pairFrom(EnemyTypes.MODULE$.getEnemy2()).to(new LaserPattern(
                         AssetConfig.MODULE$.tertiaryEnemy2Image(), AssetConfig.MODULE$.enemy2Width(), AssetConfig.MODULE$.enemy2Height(), AssetConfig.MODULE$.tertiaryEnemy2HitImage(),
-                        MovementStates.defaultState(), (SpawnList) ArrayOps.MODULE$.mapFactory().fromPairs(FloatWrapper.wrap(new KeyValuePair[] {
+                        MovementStates.defaultState(), (LazySequence) ArrayOps.MODULE$.mapFactory().fromPairs(FloatWrapper.wrap(new PairValue[] {
                                 ArrayOps.pairFrom(Integer.valueOf(MovementStates.MODULE$.alternateState())).to(
                                         SequenceFactory.of(FloatWrapper.wrap(new ShaderEffect[]{shaderA.copy()})))})))),
                 ArrayOps.pairFrom(EnemyTypes.MODULE$.getEnemy3()).to(new LaserPattern(
@@ -166,41 +166,41 @@ public final class SpawnTable implements EnemyType2 {
                         -1, MovementStates.defaultStateEffects())),
                 ArrayOps.pairFrom(EnemyTypes.MODULE$.getEnemy8()).to(new LaserPattern(
                         AssetConfig.MODULE$.tertiaryEnemy8Image(), AssetConfig.MODULE$.enemy8Width(), AssetConfig.MODULE$.enemy8Height(), AssetConfig.MODULE$.tertiaryEnemy8HitImage(),
-                        AssetConfig.MODULE$.tertiaryEnemy8ExtraImage(), (SpawnList) ArrayOps.MODULE$.mapFactory().fromPairs(FloatWrapper.wrap(new KeyValuePair[] {
+                        AssetConfig.MODULE$.tertiaryEnemy8ExtraImage(), (LazySequence) ArrayOps.MODULE$.mapFactory().fromPairs(FloatWrapper.wrap(new PairValue[] {
                                 ArrayOps.pairFrom(Integer.valueOf(MovementStates.MODULE$.mainState())).to(
                                         SequenceFactory.of(FloatWrapper.wrap(new ShaderEffect[]{shaderA.copy()})))})))),
                 ArrayOps.pairFrom(EnemyTypes.MODULE$.getEnemy9()).to(new LaserPattern(
                         AssetConfig.MODULE$.tertiaryEnemy9Image(), AssetConfig.MODULE$.enemy9Width(), AssetConfig.MODULE$.enemy9Height(), AssetConfig.MODULE$.tertiaryEnemy9HitImage(),
-                        AssetConfig.MODULE$.tertiaryEnemy9ExtraImage(), (SpawnList) ArrayOps.MODULE$.mapFactory().fromPairs(FloatWrapper.wrap(new KeyValuePair[] {
+                        AssetConfig.MODULE$.tertiaryEnemy9ExtraImage(), (LazySequence) ArrayOps.MODULE$.mapFactory().fromPairs(FloatWrapper.wrap(new PairValue[] {
                                 ArrayOps.pairFrom(Integer.valueOf(MovementStates.MODULE$.mainState())).to(
                                         SequenceFactory.of(FloatWrapper.wrap(new ShaderEffect[]{shaderB.copy()})))})))),
                 ArrayOps.pairFrom(EnemyTypes.MODULE$.getEnemy10()).to(new LaserPattern(
                         AssetConfig.MODULE$.tertiaryEnemy10Image(), AssetConfig.MODULE$.enemy10Width(), AssetConfig.MODULE$.enemy10Height(), AssetConfig.MODULE$.tertiaryEnemy10HitImage(),
-                        AssetConfig.MODULE$.tertiaryEnemy10ExtraImage(), (SpawnList) ArrayOps.MODULE$.mapFactory().fromPairs(FloatWrapper.wrap(new KeyValuePair[] {
+                        AssetConfig.MODULE$.tertiaryEnemy10ExtraImage(), (LazySequence) ArrayOps.MODULE$.mapFactory().fromPairs(FloatWrapper.wrap(new PairValue[] {
                                 ArrayOps.pairFrom(Integer.valueOf(MovementStates.MODULE$.mainState())).to(
                                         SequenceFactory.of(FloatWrapper.wrap(new ShaderEffect[]{shaderA.copy()})))}))))}));
 
         // Patterns for boss and big enemy types, used regardless of the current mode.
-        this.specialTable = (SpawnList) ArrayOps.MODULE$.mapFactory().fromPairs(FloatWrapper.wrap(new KeyValuePair[] {
-                ArrayOps.pairFrom(EnemyTypes.MODULE$.getSpecialEnemy1()).to(new LaserPattern(
+        this.specialTable = (LazySequence) ArrayOps.MODULE$.mapFactory().fromPairs(FloatWrapper.wrap(new PairValue[] {
+                ArrayOps.pairFrom(EnemyTypes.MODULE$.getBroilerBoss()).to(new LaserPattern(
                         AssetConfig.MODULE$.specialEnemy1Image(), AssetConfig.MODULE$.specialEnemy1Width(), AssetConfig.MODULE$.specialEnemy1Height(), AssetConfig.MODULE$.specialEnemy1HitImage(),
                         -1, MovementStates.defaultStateEffects())),
-                ArrayOps.pairFrom(EnemyTypes.MODULE$.getSpecialEnemy2()).to(new LaserPattern(
+                ArrayOps.pairFrom(EnemyTypes.MODULE$.getSkeletonBoss()).to(new LaserPattern(
                         AssetConfig.MODULE$.specialEnemy2Image(), AssetConfig.MODULE$.specialEnemy2Width(), AssetConfig.MODULE$.specialEnemy2Height(), AssetConfig.MODULE$.specialEnemy2HitImage(),
                         -1, MovementStates.defaultStateEffects())),
-                ArrayOps.pairFrom(EnemyTypes.MODULE$.getSpecialEnemy3()).to(new LaserPattern(
+                ArrayOps.pairFrom(EnemyTypes.MODULE$.getKyparaBoss()).to(new LaserPattern(
                         AssetConfig.MODULE$.specialEnemy3Image(), AssetConfig.MODULE$.specialEnemy3Width(), AssetConfig.MODULE$.specialEnemy3Height(), AssetConfig.MODULE$.specialEnemy3HitImage(),
                         -1, MovementStates.defaultStateEffects())),
-                ArrayOps.pairFrom(EnemyTypes.MODULE$.getSpecialEnemy4()).to(new LaserPattern(
+                ArrayOps.pairFrom(EnemyTypes.MODULE$.getEyeBoss()).to(new LaserPattern(
                         AssetConfig.MODULE$.specialEnemy4Image(), AssetConfig.MODULE$.specialEnemy4Width(), AssetConfig.MODULE$.specialEnemy4Height(), AssetConfig.MODULE$.specialEnemy4HitImage(),
                         -1, MovementStates.defaultStateEffects())),
-                ArrayOps.pairFrom(EnemyTypes.MODULE$.getSpecialEnemy5()).to(new LaserPattern(
+                ArrayOps.pairFrom(EnemyTypes.MODULE$.getSpiderBoss()).to(new LaserPattern(
                         AssetConfig.MODULE$.specialEnemy5Image(), AssetConfig.MODULE$.specialEnemy5Width(), AssetConfig.MODULE$.specialEnemy5Height(), AssetConfig.MODULE$.specialEnemy5HitImage(),
                         -1, MovementStates.defaultStateEffects())),
-                ArrayOps.pairFrom(EnemyTypes.MODULE$.getSpecialEnemy6()).to(new LaserPattern(
+                ArrayOps.pairFrom(EnemyTypes.MODULE$.getBigEnemy1()).to(new LaserPattern(
                         AssetConfig.MODULE$.specialEnemy6Image(), AssetConfig.MODULE$.specialEnemy6Width(), AssetConfig.MODULE$.specialEnemy6Height(), AssetConfig.MODULE$.specialEnemy6HitImage(),
                         -1, MovementStates.defaultStateEffects())),
-                ArrayOps.pairFrom(EnemyTypes.MODULE$.getSpecialEnemy7()).to(new LaserPattern(
+                ArrayOps.pairFrom(EnemyTypes.MODULE$.getBigEnemy1Alt()).to(new LaserPattern(
                         AssetConfig.MODULE$.specialEnemy7Image(), AssetConfig.MODULE$.specialEnemy7Width(), AssetConfig.MODULE$.specialEnemy7Height(), AssetConfig.MODULE$.specialEnemy7HitImage(),
                         -1, MovementStates.defaultStateEffects()))}));
 
@@ -232,13 +232,13 @@ public final class SpawnTable implements EnemyType2 {
         }
         // The keys are read again on every call rather than cached, so the comparison always uses
         // whatever BackgroundKeys currently returns.
-        EnemyType blueKey = BackgroundKeys.MODULE$.getBlueKey();
+        EnemyType blueKey = BackgroundKeys.INSTANCE.getBlueKey();
         // Null-safe equality. A null mode matches only if the blue key is also null; otherwise
         // equals() decides.
         if (currentMode == null ? blueKey == null : currentMode.equals(blueKey)) {
             return (LaserPattern) primaryTable.lookup(type);
         }
-        EnemyType greenKey = BackgroundKeys.MODULE$.getGreenKey();
+        EnemyType greenKey = BackgroundKeys.INSTANCE.getGreenKey();
         // Checked after blue, so if the blue and green keys were equal, the secondary table could
         // never be chosen.
         if (currentMode == null ? greenKey == null : currentMode.equals(greenKey)) {
@@ -283,7 +283,7 @@ public final class SpawnTable implements EnemyType2 {
      * Hands a ProximityKillAction to the view. Position and intensity are passed through
      * unchanged, with no range check here.
      */
-    public final void emitEffect(final Vector2 pos, final float intensity) {
+    public final void emitEffect(final Point pos, final float intensity) {
         ((LivesCounter) canvasTarget).runAction(new ProximityKillAction(pos, intensity));
     }
 }

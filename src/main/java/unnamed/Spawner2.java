@@ -37,25 +37,25 @@ public final class Spawner2 implements unnamed.EnemyType2 {
             unnamed.BlendedSprite enemy = (unnamed.BlendedSprite) this.pool.obtain();
             // Placement depends on the concrete type obtained from the pool.
             if (enemy instanceof unnamed.EnemyBullet) {
-                unnamed.EnemyBulletType.INSTANCE.spawnAt(this.owner, this.randomOffset(1.0F), 0.0F, (unnamed.EnemyBullet) enemy);
+                unnamed.EnemyBulletType.instance.spawnAt(this.owner, this.randomOffset(1.0F), 0.0F, (unnamed.EnemyBullet) enemy);
             } else if (enemy instanceof OrbitEnemy) {
                 // Mines sit at distance plus 60 plus a random spread of -25 to 25.
-                unnamed.MinePool.spawnAt(this.owner, unnamed.Vectors.angleBetween(this.distance + 60.0F + randomBase(), this.randomOffset(1.0F)), (OrbitEnemy) enemy);
+                unnamed.MinePool.spawnAt(this.owner, unnamed.PointFactory.angleBetween(this.distance + 60.0F + randomBase(), this.randomOffset(1.0F)), (OrbitEnemy) enemy);
             } else if (enemy instanceof unnamed.MovingEnemy) {
                 unnamed.MovingEnemy enemy2 = (unnamed.MovingEnemy) enemy;
                 float angle = this.randomOffset(1.0F);
-                enemy2.setPositionVector(unnamed.Vectors.angleBetween(this.distance, angle));
+                enemy2.setPositionVector(unnamed.PointFactory.angleBetween(this.distance, angle));
                 enemy2.explode();
                 enemy2.startFleeing();
                 enemy2.getRespawnTimer().reset();
                 if (enemy2 instanceof unnamed.Steerable) {
                     ((unnamed.Steerable) enemy2).setValue(unnamed.GameManager.INSTANCE.getHud().getCoins());
                 }
-                unnamed.QualityTracker stats = unnamed.StatsRegistry.INSTANCE.getCurrentStats();
+                unnamed.LevelStats stats = unnamed.StatsRegistry.MODULE$.getCurrentStats();
                 int id = this.maxCount;
                 // Placed only while hits minus kills stays at or below count; count 10, 12 hits, 3
                 // kills gives 9, so it is placed.
-                if (stats.getHitsFor(id) - stats.getKillsFor(id) <= this.count) {
+                if (stats.getHitsFor(id) - stats.getCountFor(id) <= this.count) {
                     // Offset is half the owner's width plus 3 along the angle, then scaled by the
                     // spawned layout's center.
                     unnamed.ActorPlacer.placeAt(enemy2, this.owner.getPool().scale(this.owner.getWidth() / 2.0F + 3.0F, angle).scale(enemy2.getLayout().getCenter()), this.maxCount);
@@ -66,22 +66,22 @@ public final class Spawner2 implements unnamed.EnemyType2 {
                 bh.setScale(this.scale);
                 int id = this.maxCount;
                 // Blackholes use randomBase plus 100 as distance and a doubled angle offset.
-                unnamed.BlackholeType.applyToEntity(this.owner, id, unnamed.Vectors.angleBetween(randomBase() + 100, this.randomOffset(2.0F)), bh, this.scale);
+                unnamed.BlackholeType.applyToEntity(this.owner, id, unnamed.PointFactory.angleBetween(randomBase() + 100, this.randomOffset(2.0F)), bh, this.scale);
             }
         }
     }
 
     private float randomOffset(float scale) {
-        unnamed.Vectors vectors = unnamed.Vectors.INSTANCE;
-        float baseAngle = unnamed.Vectors.scaledDistance(this.owner.getPosX(), this.owner.getPosY(), unnamed.GameManager.INSTANCE.getHud().getScreenWidth(), unnamed.GameManager.INSTANCE.getHud().getScreenHeight());
+        unnamed.PointFactory vectors = unnamed.PointFactory.INSTANCE;
+        float baseAngle = unnamed.PointFactory.scaledDistance(this.owner.getPosX(), this.owner.getPosY(), unnamed.GameManager.INSTANCE.getHud().getScreenWidth(), unnamed.GameManager.INSTANCE.getHud().getScreenHeight());
         // Cycle runs 1, 2, 0: offset 0, then 10..20, then -20..-10, times scale, plus the base
         // angle; scale 2 turns 15 into 30.
         this.cycle = (this.cycle + 1) % 3;
-        return (this.cycle == 1 ? 0 : (this.cycle == 2 ? unnamed.GameUtils.INSTANCE.randomInt(10, 20) : unnamed.GameUtils.INSTANCE.randomInt(-20, -10))) * scale + baseAngle;
+        return (this.cycle == 1 ? 0 : (this.cycle == 2 ? unnamed.GameUtils.MODULE$.randomInt(10, 20) : unnamed.GameUtils.MODULE$.randomInt(-20, -10))) * scale + baseAngle;
     }
 
     private static int randomBase() {
         // Random spread between -25 and 25.
-        return unnamed.GameUtils.INSTANCE.randomInt(-25, 25);
+        return unnamed.GameUtils.MODULE$.randomInt(-25, 25);
     }
 }

@@ -35,7 +35,7 @@ public final class SpikedBlobEnemy extends MovingEnemy implements Collector, Ene
                 if ((stateFlags & 2) == 0) {
                     // The random speed between 3 and 5 is chosen on the first call only. Each
                     // instance keeps its own value, and later calls return that same value.
-                    baseSpeed = GameUtils.INSTANCE.randomFloat(3f, 5f);
+                    baseSpeed = GameUtils.MODULE$.randomFloat(3f, 5f);
                     stateFlags |= 2;
                 }
             }
@@ -124,7 +124,7 @@ public final class SpikedBlobEnemy extends MovingEnemy implements Collector, Ene
     }
 
     @Override
-    public GameEntity copy() {
+    public BaseShip copy() {
         // Returns a freshly constructed enemy, so the copy draws its own random base speed.
         return new SpikedBlobEnemy();
     }
@@ -241,13 +241,13 @@ public final class SpikedBlobEnemy extends MovingEnemy implements Collector, Ene
     // Fires one bullet in a random direction and one towards the player.
     @Override
     public void updateAim() {
-        EnemyBulletType bulletType1 = EnemyBulletType.INSTANCE;
+        EnemyBulletType bulletType1 = EnemyBulletType.instance;
         // nextFraction is scaled to degrees; a fraction of 0.25 gives 90.
         bulletType1.spawnAt((BlendedSprite) this, (float) IndexHelper.nextFraction() * 360f, EnemyBulletType.getDefaultAngle());
-        EnemyBulletType bulletType2 = EnemyBulletType.INSTANCE;
+        EnemyBulletType bulletType2 = EnemyBulletType.instance;
         // This angle comes from this entity's getScaleX/getScaleY and the HUD's, passed to
-        // Vectors.scaledDistance.
-        bulletType2.spawnAt((BlendedSprite) this, Vectors.scaledDistance(((Bounded2) this).getScaleX(), ((Bounded2) this).getScaleY(), GameManager.INSTANCE.getHud().getScaleX(), GameManager.INSTANCE.getHud().getScaleY()), EnemyBulletType.getDefaultAngle());
+        // PointFactory.scaledDistance.
+        bulletType2.spawnAt((BlendedSprite) this, PointFactory.scaledDistance(((Bounded2) this).getScaleX(), ((Bounded2) this).getScaleY(), GameManager.INSTANCE.getHud().getScaleX(), GameManager.INSTANCE.getHud().getScaleY()), EnemyBulletType.getDefaultAngle());
     }
 
     private int patternIndex;

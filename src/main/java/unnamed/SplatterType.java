@@ -119,8 +119,8 @@ public final class SplatterType
      */
 
     @Override
-    public final Object create(final Object x) {
-        return Actions.applyTo(this, x);
+    public final Object apply(final Object x) {
+        return Actions.apply(this, x);
     }
 
     /**
@@ -130,7 +130,7 @@ public final class SplatterType
      */
 
     @Override
-    public final void setFrame(final int a) {
+    public final void runRepeated(final int a) {
         Actions.runRepeated(this, a);
     }
 
@@ -152,7 +152,7 @@ public final class SplatterType
      */
 
     @Override
-    public final void setStart(final RenderTarget a) {
+    public final void setPrimaryPool(final RenderTarget a) {
         this.onStart = a;
     }
 
@@ -199,7 +199,7 @@ public final class SplatterType
      */
 
     @Override
-    public final Object copyOf(final Object a) {
+    public final Object recycleObject(final Object a) {
         // Copying recycles the given entity; no duplicate is made.
         return recycle((Bounded) a);
     }
@@ -211,7 +211,7 @@ public final class SplatterType
      */
 
     @Override
-    public final void setEnd(final RenderTarget a) {
+    public final void setSecondaryPool(final RenderTarget a) {
         this.onEnd = a;
     }
 
@@ -262,7 +262,7 @@ public final class SplatterType
      */
 
     @Override
-    public final RenderTarget getStart() {
+    public final RenderTarget getPrimaryPool() {
         return this.onStart;
     }
 
@@ -273,7 +273,7 @@ public final class SplatterType
      */
 
     @Override
-    public final RenderTarget getEnd() {
+    public final RenderTarget getSecondaryPool() {
         return this.onEnd;
     }
 
@@ -291,7 +291,7 @@ public final class SplatterType
      */
 
     @Override
-    public final void init() {
+    public final void applyDefault() {
         Actions.applyDefault(this);
     }
 
@@ -302,8 +302,8 @@ public final class SplatterType
      */
 
     @Override
-    public final Object newInstance() {
-        return createBody();
+    public final Object obtainObject() {
+        return createEntity();
     }
 
     /**
@@ -313,8 +313,8 @@ public final class SplatterType
      */
 
     @Override
-    public final RenderTarget getFactory() {
-        return this.getStart();
+    public final RenderTarget getDefaultPool() {
+        return this.getPrimaryPool();
     }
 
     /**
@@ -345,7 +345,7 @@ public final class SplatterType
      */
 
     @Override
-    public final Object createBody() {
+    public final Object createEntity() {
         var splatter = new Splatter();
         // New splatters are not animating; spawnAt turns animation on.
         splatter.setAnimating(false);
@@ -398,7 +398,7 @@ public final class SplatterType
         var splatter = (Splatter) obtain();
         // Recycled splatters remain attached, so they are added to the effects layer only once.
         if (!splatter.isAttached()) {
-            var g = GameManager.instance.loadEntity(SceneSignals.instance.getEffectsLayer());
+            var g = GameManager.INSTANCE.loadEntity(SceneSignals.INSTANCE.getEffectsLayer());
             g.add(splatter);
         }
         // Reset and show before positioning; show also resets the content.

@@ -21,7 +21,7 @@ public final class SpriteBurstPool extends Bounded implements BoundaryHitDrawer 
      * Draws a red marker on the screen edge for an enemy outside the bounds; the marker fades with distance.
      */
     @Override
-    public boolean drawBoundaryHit(final MovingEnemy e, final Batch sprite, final Rect bounds, final float width, final float height) {
+    public boolean drawBoundaryHit(final MovingEnemy e, final LineShape sprite, final Rect bounds, final float width, final float height) {
         final float x = e.getPositionX();
         final float y = e.getPositionY();
         // Edges are tested in the order left, right, bottom, top. An enemy that is past two edges
@@ -66,8 +66,8 @@ public final class SpriteBurstPool extends Bounded implements BoundaryHitDrawer 
     }
 
 
-    public static Batch createSprite() {
-        final Batch sprite = new Batch(0.0f, 0.0f, 0.0f, 0.0f, 5.0f);
+    public static LineShape createSprite() {
+        final LineShape sprite = new LineShape(0.0f, 0.0f, 0.0f, 0.0f, 5.0f);
         sprite.setDrawable(true);
         sprite.setFrozen(false);
         sprite.enabled = true;
@@ -94,7 +94,7 @@ public final class SpriteBurstPool extends Bounded implements BoundaryHitDrawer 
                 spriteList.append(createSprite());
             }
         }
-        this.sprites = (Batch[]) spriteList.toArray(ArrayClassProvider.forClass(Batch.class));
+        this.sprites = (LineShape[]) spriteList.toArray(ArrayClassProvider.forClass(LineShape.class));
     }
 
     public void removeSprites() {
@@ -135,5 +135,5 @@ public final class SpriteBurstPool extends Bounded implements BoundaryHitDrawer 
 
     private final int tickInterval;
 
-    public final Batch[] sprites;
+    public final LineShape[] sprites;
 }

@@ -7,6 +7,8 @@ package unnamed;
 public final class SpriteGroups extends SpriteGroupBase implements Factory {
 
 	public static SpriteGroups MODULE$ = null;
+/** Same instance as MODULE$, for the callers that spell it INSTANCE. */
+public static SpriteGroups INSTANCE = null;
 	private final EnemyType group1;
 	private final EnemyType group2;
 	private final EnemyType group3;
@@ -16,6 +18,7 @@ public final class SpriteGroups extends SpriteGroupBase implements Factory {
 	private SpriteGroups() {
 		super((byte) 0);
 		MODULE$ = this;
+INSTANCE = this;
 		group1 = createGroup();
 		group2 = createGroup();
 		group3 = createGroup();

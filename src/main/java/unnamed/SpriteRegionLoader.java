@@ -12,11 +12,11 @@ public final class SpriteRegionLoader extends AbstractAction implements Action {
    @Override
    public final Object invoke() {
    ObjectCache cache = TextureManager.MODULE$.getRegionCache();
-   Tuple2 entryKey = ArrayOps$.MODULE$.box(Integer.valueOf(this.spriteId));
+   PairKey entryKey = ArrayOps.MODULE$.box(Integer.valueOf(this.spriteId));
    TextureRegion region = TextureManager.MODULE$.findRegion(this.spriteId);
    cache.put(new PairValue(entryKey.key, region));
-   ((Sprite)TextureManager.MODULE$.getRegionCache().get(Integer.valueOf(this.spriteId))).getMesh().setVisible(false);
-   ((Sprite)TextureManager.MODULE$.getRegionCache().get(Integer.valueOf(this.spriteId))).getMesh().refresh();
+   ((TextureRegion)TextureManager.MODULE$.getRegionCache().get(Integer.valueOf(this.spriteId))).getMesh().setVisible(false);
+   ((TextureRegion)TextureManager.MODULE$.getRegionCache().get(Integer.valueOf(this.spriteId))).getMesh().refresh();
    return (BoardShape)TextureManager.MODULE$.getRegionCache().get(Integer.valueOf(this.spriteId));
    }
    }

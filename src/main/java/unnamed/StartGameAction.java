@@ -20,13 +20,13 @@ public final class StartGameAction extends Action2 implements Action {
   public final void execute() {
     GameScene.MODULE$.hideHud();
     // The follow target is cleared before centring, so the camera stays at the fixed centre.
-    GameManager.MODULE$.getGameView().setFollowTarget((TrackedEntity) null);
+    GameManager.MODULE$.getGameView().setFollowTarget((TrackedShape) null);
     GameManager.MODULE$.getGameView().setCenter(GameManager.MODULE$.getCenterX(), GameManager.MODULE$.getHalfHeight());
     GameManager.MODULE$.getMenuScreen().setScene((SceneNode) GameManager.MODULE$.getWorld().lookup(level));
-    HudPanel hudPanel = GameScene.MODULE$.getHudPanel();
+    GameOverScreen hudPanel = GameScene.MODULE$.getHudPanel();
     GameScene.MODULE$.getHudPanel();
     // The HUD panel is activated only after the new scene is set.
-    hudPanel.setActive(true);
+    hudPanel.showResult(true);
     MainMenuScreen.MODULE$.resetButtons();
   }
 

@@ -7,13 +7,13 @@ public final class StartGameTask extends Action2 implements Mapper {
 
     @Override
     public final Object invoke() {
-        ((ScaWarGame) GameManager.MODULE$.getActivityHolder().get()).refreshScreen();
+        ((ScaWarGame) GameManager.MODULE$.getActivityHolder().get()).showFullScreenAdIfReady();
 
         return Unit.VALUE;
     }
 
     @Override
     public final void execute() {
-        ((ScaWarGame) GameManager.MODULE$.getActivityHolder().get()).refreshScreen();
+        ((ScaWarGame) GameManager.MODULE$.getActivityHolder().get()).showFullScreenAdIfReady();
     }
 }

@@ -23,7 +23,7 @@ public final class StartLevelAction extends Action2 implements Action {
     // from before the reset.
     if (GameManager.MODULE$.isReady()) {
       if (GameScene.MODULE$.getOverlay().isDefined())
-        ((OverlayPanel) GameScene.MODULE$.getOverlay().get()).setEnabled(true);
+        ((StateWidget) GameScene.MODULE$.getOverlay().get()).setEnabled(true);
     }
     if (GameManager.MODULE$.isReady())
       GameScene.MODULE$.resume();

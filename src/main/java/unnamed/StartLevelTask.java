@@ -7,9 +7,9 @@ public final class StartLevelTask extends QJ implements Action {
      * Locks the controller and enables bonuses before resetting the controller position.
      */
     public final void b() {
-        KeyboardInput.MODULE$.setUp(true);
+        KeyboardInput.instance.setUp(true);
         Controller.MODULE$.setLocked(true);
-        BonusManager.MODULE$.setEnabled(true);
+        BonusManager.INSTANCE.setEnabled(true);
         Controller.MODULE$.resetPosition();
     }
 

@@ -72,7 +72,7 @@ public final class StatTable extends LookupTable implements SyncTable {
     }
 
     @Override
-    public final Accumulator append(PairValue pair) {
+    public final EntrySink append(PairValue pair) {
         // append, appendItem, addItem and addPair all end in addEntry. Every insert therefore
         // takes one path.
         return addEntry(pair);
@@ -188,7 +188,7 @@ public final class StatTable extends LookupTable implements SyncTable {
     }
 
     @Override
-    public final Collector appendItem(Object item) {
+    public final EntrySink appendItem(Object item) {
         // The item is cast to PairValue, so a non-pair argument throws ClassCastException.
         return addEntry((PairValue) item);
     }
@@ -214,7 +214,7 @@ public final class StatTable extends LookupTable implements SyncTable {
     }
 
     @Override
-    public final Accumulator shrinkBy(Object o) {
+    public final EntrySink shrinkBy(Object o) {
         // Removal by key goes through removeEntry, the same as removeMapping.
         return removeEntry(o);
     }

@@ -10,24 +10,24 @@ public final class StateAdvanceTask extends QJ implements Action {
     // Moves start -> starting, run -> running and end -> ending, starting the matching timer
     public final void b() {
         LifeCycleStatusValue currentState = this.owner.state;
-        LifeCycleStatusValue startState = LifeCycleStatus.MODULE$.getStartState();
+        LifeCycleStatusValue startState = LifeCycleStatus.INSTANCE.getStartState();
         if (startState == null ? currentState == null : startState.equals(currentState)) {
-            this.owner.state = LifeCycleStatus.MODULE$.getStartingState();
+            this.owner.state = LifeCycleStatus.INSTANCE.getStartingState();
             GameUtils utils = GameUtils.MODULE$;
             // The restart timer runs BeginTask, which later sets run.
             GameUtils.playOnce(this.owner.restartTimer);
         } else {
-            LifeCycleStatusValue runState = LifeCycleStatus.MODULE$.getRunState();
+            LifeCycleStatusValue runState = LifeCycleStatus.INSTANCE.getRunState();
             if (runState == null ? currentState == null : runState.equals(currentState)) {
-                this.owner.state = LifeCycleStatus.MODULE$.getRunningState();
+                this.owner.state = LifeCycleStatus.INSTANCE.getRunningState();
                 // moveTimer.c is set true only here. Leaving running sets it false again.
                 this.owner.moveTimer.c = true;
                 GameUtils utils = GameUtils.MODULE$;
                 GameUtils.playOnce(this.owner.moveTimer);
             } else {
-                LifeCycleStatusValue endState = LifeCycleStatus.MODULE$.getEndState();
+                LifeCycleStatusValue endState = LifeCycleStatus.INSTANCE.getEndState();
                 if (endState == null ? currentState == null : endState.equals(currentState)) {
-                    this.owner.state = LifeCycleStatus.MODULE$.getEndingState();
+                    this.owner.state = LifeCycleStatus.INSTANCE.getEndingState();
                     this.owner.moveTimer.c = false;
                     GameUtils utils = GameUtils.MODULE$;
                     // The attack timer runs BranchTask, which picks the attack or idle sequence.

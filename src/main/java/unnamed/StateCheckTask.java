@@ -18,8 +18,8 @@ public final class StateCheckTask extends QJ implements Action {
             ctl.busy = true;
             // With no group-F count left the level ends. Otherwise the move sequence plays and
             // RetryTask2 follows it.
-            if (Numbers.f(((OV) GameManager.MODULE$.getStatistics()).a(SpriteGroups.MODULE$.getGroupF())) <= 0) {
-                ctl.state = LifeCycleStatus.MODULE$.getEndState();
+            if (Numbers.f(((LookupTable) GameManager.MODULE$.getStatistics()).get(SpriteGroups.MODULE$.getGroupF())) <= 0) {
+                ctl.state = LifeCycleStatus.INSTANCE.getEndState();
                 ctl.started = true;
                 ctl.moveTimer.c = false;
             } else {
@@ -29,7 +29,7 @@ public final class StateCheckTask extends QJ implements Action {
         LevelController ctl2 = this.owner;
         // This check runs whatever busy holds.
         if (GameRuntime.MODULE$.r() && ((LivesCounter) SpawnTable.MODULE$.getCanvasTarget()).g() <= 0) {
-            ctl2.state = LifeCycleStatus.MODULE$.getEndState();
+            ctl2.state = LifeCycleStatus.INSTANCE.getEndState();
             ctl2.moveTimer.c = false;
         }
     }

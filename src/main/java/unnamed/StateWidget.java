@@ -16,7 +16,7 @@ public abstract class StateWidget extends TextLabel implements EnemyType2 {
    * All four images start as IdleState.MODULE$, so the getters never return null. Down and checked
    * have no setter in this class and keep that value.
    */
-  public StateWidget(Font font, String text) {
+  public StateWidget(GameFont font, String text) {
     super(0, 0, font, text);
     this.upImage = IdleState.MODULE$;
     this.downImage = IdleState.MODULE$;

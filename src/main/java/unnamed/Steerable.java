@@ -21,10 +21,10 @@ public interface Steerable extends Fighter {
     public void setSavedTargetX(float x);
     public void setSavedTargetY(float y);
 
-    public void setVelocity(Vector2 velocity);
+    public void setVelocity(Point velocity);
     public void setVelocity(float x, float y);
 
-    public void moveTo(Vector2 position);
+    public void moveTo(Point position);
     public void moveTo(float x, float y);
 
     public float getSavedTargetX();

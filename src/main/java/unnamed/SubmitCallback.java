@@ -16,7 +16,7 @@ final class SubmitCallback implements ResultCallback3 {
 	 */
 	@Override
 	public final void onSuccess(Operation aResult) {
-		if (request.score.getChallenge() != null) {
+		if (request.score.getChallenge() == null) {
 			new SuccessNotifyTask(this, aResult).execute();
 		}
 	}

@@ -10,7 +10,7 @@ public final class TextLabelMapper extends FunctionBase implements Mapper {
     public final Object apply(Object v) {
         String label = (String)v;
 
-        IntBox textLength = ArrayOps.box(label);
+        PairKey textLength = ArrayOps.box(label);
         FilterChain sourceFilters = GameScene.getFilterChain();
 
         // The pair keeps the boxed label value and the scene filter chain; the label string itself

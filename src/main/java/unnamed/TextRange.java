@@ -11,6 +11,10 @@ public final class TextRange {
 		this.location = aLocation;
 	}
 
+	public final int getLength() {
+		return this.length;
+	}
+
 	/**
 	 * Length 3 at location 5 gives an end of 8.
 	 */

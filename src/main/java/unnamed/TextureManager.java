@@ -10,12 +10,14 @@ import com.belmedor.android.scawar.ScaWarGame;
  */
 public final class TextureManager implements EnemyType2 {
    public static TextureManager MODULE$ = null;
+   public static TextureManager INSTANCE = null;
+   public static TextureManager instance = null;
    private final ScaWarGame game;
    private final SpriteSequence spriteSheets;
    private final ObjectCache regionCache;
    private final ObjectCache textureCache;
    private final ObjectCache tiledTextureCache;
-   private final TextureAtlas textureAssets;
+   private final ObjectCache textureAssets;
 
    public final ScaWarGame getGame() {
    return this.game;
@@ -59,12 +61,12 @@ public final class TextureManager implements EnemyType2 {
     */
    public final BoardShape loadTexture(String name) {
    GameManager.MODULE$.getMenuScreen().getAssets().register((AssetHandle)this.textureAssets.get((Object)name));
-   return AssetLoader.loadRegion((TextureOptions)this.textureAssets.get((Object)name), (Context)GameManager.MODULE$.getActivityHolder().getContext(), name);
+   return AssetLoader.loadRegion((Texture)this.textureAssets.get((Object)name), (Context)GameManager.MODULE$.getActivityHolder().getContext(), name);
    }
 
    public final TiledShape loadTiledTexture(String name) {
    GameManager.MODULE$.getMenuScreen().getAssets().register((AssetHandle)this.textureAssets.get((Object)name));
-   return AssetLoader.loadTiled((TextureOptions)this.textureAssets.get((Object)name), (Context)GameManager.MODULE$.getActivityHolder().getContext(), name);
+   return AssetLoader.loadTiled((Texture)this.textureAssets.get((Object)name), (Context)GameManager.MODULE$.getActivityHolder().getContext(), name);
    }
 
    public final BoardShape getTexture(String name) {
@@ -85,21 +87,42 @@ public final class TextureManager implements EnemyType2 {
    // ID ranges are inclusive and must not overlap; if they did, findRegion would use the first
    // matching sheet in this order.
    SpriteSheet[] sheets = new SpriteSheet[]{SpriteSheetFactory.MODULE$.create("sprite_data1.xml", 0, 137), SpriteSheetFactory.MODULE$.create("sprite_data2.xml", 200, 256), SpriteSheetFactory.MODULE$.create("sprite_data3.xml", 300, 327)};
-   this.spriteSheets = SequenceFactory$.MODULE$.create(ArrayWrapper.wrapArray((Object[])sheets));
-   this.regionCache = (ObjectCache)CacheFactory$.MODULE$.create(CachePolicy$.MODULE$);
-   this.textureCache = (ObjectCache)CacheFactory$.MODULE$.create(CachePolicy$.MODULE$);
-   this.tiledTextureCache = (ObjectCache)CacheFactory$.MODULE$.create(CachePolicy$.MODULE$);
+   this.spriteSheets = SequenceFactory.MODULE$.create(ArrayWrapper.wrapArray((Object[])sheets));
+   this.regionCache = new ObjectCache();
+   this.textureCache = new ObjectCache();
+   this.tiledTextureCache = new ObjectCache();
    // This base path applies to later loadTexture calls; sprite sheets load from their own
    // gfx/spritesheets/ path.
    AssetLoader.setBasePath("gfx/");
    AtlasBuilder builder = AtlasBuilderFactory$.MODULE$;
    // Every size is a power of two; the explosion sprites, end_resume and pause_box entries also
    // take TextureFilters.filter.
-   PairValue[] entries = new PairValue[]{ArrayOps$.MODULE$.box("scawar_logo.jpg").withSize(new TextureOptions(1024, 512)), ArrayOps$.MODULE$.box("touch_area.png").withSize(new TextureOptions(512, 512)), ArrayOps$.MODULE$.box("pwgs_logo.jpg").withSize(new TextureOptions(1024, 512)), ArrayOps$.MODULE$.box("menu_background.jpg").withSize(new TextureOptions(1024, 512)), ArrayOps$.MODULE$.box("menu_background2.jpg").withSize(new TextureOptions(1024, 512)), ArrayOps$.MODULE$.box("starshop1.jpg").withSize(new TextureOptions(1024, 512)), ArrayOps$.MODULE$.box("starshop2.jpg").withSize(new TextureOptions(1024, 512)), ArrayOps$.MODULE$.box("onlineshop.jpg").withSize(new TextureOptions(1024, 512)), ArrayOps$.MODULE$.box("free_completed.jpg").withSize(new TextureOptions(1024, 512)), ArrayOps$.MODULE$.box("explosion_sprites.jpg").withSize(new TextureOptions(1024, 1024, TextureFilters.filter)), ArrayOps$.MODULE$.box("end_resume.png").withSize(new TextureOptions(256, 256, TextureFilters.filter)), ArrayOps$.MODULE$.box("pause_box.png").withSize(new TextureOptions(512, 512, TextureFilters.filter)), ArrayOps$.MODULE$.box("scawar_beta_img.jpg").withSize(new TextureOptions(1024, 512)), ArrayOps$.MODULE$.box("loading.jpg").withSize(new TextureOptions(1024, 512))};
-   this.textureAssets = (TextureAtlas)builder.build(ArrayWrapper.wrapArray((Object[])entries));
+   PairValue[] entries = new PairValue[]{ArrayOps.MODULE$.box("scawar_logo.jpg").withSize(new Texture(1024, 512)), ArrayOps.MODULE$.box("touch_area.png").withSize(new Texture(512, 512)), ArrayOps.MODULE$.box("pwgs_logo.jpg").withSize(new Texture(1024, 512)), ArrayOps.MODULE$.box("menu_background.jpg").withSize(new Texture(1024, 512)), ArrayOps.MODULE$.box("menu_background2.jpg").withSize(new Texture(1024, 512)), ArrayOps.MODULE$.box("starshop1.jpg").withSize(new Texture(1024, 512)), ArrayOps.MODULE$.box("starshop2.jpg").withSize(new Texture(1024, 512)), ArrayOps.MODULE$.box("onlineshop.jpg").withSize(new Texture(1024, 512)), ArrayOps.MODULE$.box("free_completed.jpg").withSize(new Texture(1024, 512)), ArrayOps.MODULE$.box("explosion_sprites.jpg").withSize(new Texture(1024, 1024, TextureFilters.filter)), ArrayOps.MODULE$.box("end_resume.png").withSize(new Texture(256, 256, TextureFilters.filter)), ArrayOps.MODULE$.box("pause_box.png").withSize(new Texture(512, 512, TextureFilters.filter)), ArrayOps.MODULE$.box("scawar_beta_img.jpg").withSize(new Texture(1024, 512)), ArrayOps.MODULE$.box("loading.jpg").withSize(new Texture(1024, 512))};
+   this.textureAssets = (ObjectCache)builder.build(ArrayWrapper.wrapArray((Object[])entries));
+   }
+
+   /** Region of a named texture, as getTexture. */
+   public final BoardShape getRegion(String name) {
+   return getTexture(name);
+   }
+
+   /** Region of a sprite-sheet id, as getRegionById. */
+   public final BoardShape getRegion(int idx) {
+   return getRegionById(idx);
+   }
+
+   public final BoardShape get(int idx) {
+   return getRegionById(idx);
+   }
+
+   /** Button and shop-item images live in the sprite sheets: loaded by id like getRegionById. */
+   public final BoardShape loadTiledTexture(int idx) {
+   return getRegionById(idx);
    }
 
    static {
    new TextureManager();
+   INSTANCE = MODULE$;
+   instance = MODULE$;
    }
    }

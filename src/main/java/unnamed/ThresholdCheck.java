@@ -22,9 +22,9 @@ public final class ThresholdCheck
         if (!pending.isDefined()) {
             j = 0;
         } else {
-            LevelStats levelstats = StatsRegistry.INSTANCE.getStats(scopeId >= 0 ? scopeId : GameFlow.INSTANCE.getLevel());
+            LevelStats levelstats = StatsRegistry.MODULE$.getStats(scopeId >= 0 ? scopeId : GameFlow.MODULE$.getLevel());
             String s = ((EnemyType3)pending.get()).enemy.getType().toString();
-            j = Numbers.toInt(levelstats.kills.getOrElse(s, new ZeroIntFallback()));
+            j = Numbers.toInt(levelstats.kills.getOrElse(s, new ZeroProviderOne()));
         }
         return min <= j;
     }

@@ -22,7 +22,7 @@ public final class TilePlaceFunction extends AbstractVectorFunction implements A
 
     @Override
     public Object apply(Object value) {
-        Vector2 pos = (Vector2) value;
+        Point pos = (Point) value;
         return ActorPlacer.placeActor(direction, pos.getPosX() + spec.offsetX, pos.getPosY() + spec.offsetY, index, x, y);
     }
 }

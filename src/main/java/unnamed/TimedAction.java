@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TimedAction extends ActionBase implements Toggleable {
+public final class TimedAction extends Timer implements Toggleable {
     private boolean active;
 
     public TimedAction(Action action, boolean z, float f) {

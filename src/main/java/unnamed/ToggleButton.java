@@ -12,7 +12,7 @@ public class ToggleButton extends StateWidget implements EnemyType2 {
   private final FilterChain offState;
   private final TextLabel labelWidget;
 
-  public ToggleButton(Font labelFont, Font font, String text, float barLength, float radius, float barWidth) {
+  public ToggleButton(GameFont labelFont, GameFont font, String text, float barLength, float radius, float barWidth) {
     super(font, text);
     
     this.onState = new FilterChain(

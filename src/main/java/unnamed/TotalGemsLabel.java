@@ -8,7 +8,7 @@ public final class TotalGemsLabel extends Enemy {
     private final GameOverScreen owner;
 
     public TotalGemsLabel(GameOverScreen owner) {
-        super("totalGems", "0", owner.inputLayer, Vectors.create(owner.screenWidth, owner.baseY + owner.lineSpacing * 2F), owner.font, owner.labelScale / 2.0F, Configuration.getDelay(), Configuration.getFont());
+        super("totalGems", "0", owner.inputLayer, PointFactory.create(owner.screenWidth, owner.buttonY + owner.spacing * 2F), owner.font, owner.buttonScale / 2.0F, Configuration.getDelay(), Configuration.getFont());
         if (owner == null) {
             throw new NullPointerException();
         }

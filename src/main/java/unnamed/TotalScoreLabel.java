@@ -8,7 +8,7 @@ public final class TotalScoreLabel extends Enemy {
     private final GameOverScreen owner;
 
     public TotalScoreLabel(GameOverScreen owner) {
-        super("totalscore", "0", owner.inputLayer, Vectors.create(owner.screenWidth, owner.baseY), owner.font, owner.labelScale, Configuration.getDelay(), Configuration.getFont());
+        super("totalscore", "0", owner.inputLayer, PointFactory.create(owner.screenWidth, owner.buttonY), owner.font, owner.buttonScale, Configuration.getDelay(), Configuration.getFont());
         if (owner == null) {
             throw new NullPointerException();
         }

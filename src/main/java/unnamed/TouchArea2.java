@@ -19,13 +19,13 @@ public final class TouchArea2 extends RectEntity {
                             if (GameScene.INSTANCE.isPaused()) {
                                 GameScene.INSTANCE.setControlsLocked(true);
                             }
-                            Controller.INSTANCE.beginDrag(event.getX(), event.getY(), event);
-                            Controller.INSTANCE.getState().getTarget().refresh();
+                            Controller.MODULE$.beginDrag(event.getX(), event.getY(), event);
+                            Controller.MODULE$.getState().getTarget().refresh();
                             return false;
                         case 1:
                         case 3:
                         case 4:
-                            Controller.INSTANCE.hide();
+                            Controller.MODULE$.hide();
                     }
                 }
             }

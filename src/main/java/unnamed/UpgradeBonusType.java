@@ -23,7 +23,7 @@ public final class UpgradeBonusType extends BonusTypeBase implements EnemyType2 
     public final Object createEntity() {
         // Level is a random int from 5 to 8. The weapon region pairs with the start bounds and the
         // magnet region with the end bounds. Entities start inactive.
-        RingBurstShot ringBurstShot = new RingBurstShot(GameUtils.INSTANCE.randomInt(this.minLevel, this.maxLevel), TextureManager.INSTANCE.getRegionById(AssetConfig.INSTANCE.getUpgradeWeaponRegion()), this.startShape, TextureManager.INSTANCE.getRegionById(AssetConfig.INSTANCE.getUpgradeMagnetRegion()), this.endShape);
+        RingBurstShot ringBurstShot = new RingBurstShot(GameUtils.MODULE$.randomInt(this.minLevel, this.maxLevel), TextureManager.INSTANCE.getRegionById(AssetConfig.INSTANCE.getUpgradeWeaponRegion()), this.startShape, TextureManager.INSTANCE.getRegionById(AssetConfig.INSTANCE.getUpgradeMagnetRegion()), this.endShape);
         ringBurstShot.setActive(false);
         ringBurstShot.setVisible(true);
         ringBurstShot.setSolid(true);

@@ -15,7 +15,7 @@ public final class UpgradeMenus implements Factory {
         MODULE$ = this;
         // Each entry pairs a level number with its display name. Shield levels run from 1 to 5,
         // and level 1 is labelled "--".
-        shieldUpgrades = (SpawnList) ArrayOps.MODULE$.listBuilder().build(
+        shieldUpgrades = (LazySequence) ArrayOps.MODULE$.listBuilder().build(
             ArrayWrapper.wrap(
                 new PairValue[]{
                     ArrayOps.box(Integer.valueOf(1)).withLabel("--"),
@@ -28,7 +28,7 @@ public final class UpgradeMenus implements Factory {
         );
         // Flux has six levels, 1 to 6, against five shield levels, so the two lists differ in
         // length.
-        fluxUpgrades = (SpawnList) ArrayOps.MODULE$.listBuilder().build(
+        fluxUpgrades = (LazySequence) ArrayOps.MODULE$.listBuilder().build(
             ArrayWrapper.wrap(
                 new PairValue[]{
                     ArrayOps.box(Integer.valueOf(1)).withLabel("Light Flux"),
@@ -45,12 +45,12 @@ public final class UpgradeMenus implements Factory {
     /**
      * Shield upgrade levels paired with their names.
      */
-    public SpawnList getShieldUpgrades() {return shieldUpgrades;}
-    private final SpawnList shieldUpgrades;
+    public LazySequence getShieldUpgrades() {return shieldUpgrades;}
+    private final LazySequence shieldUpgrades;
 
     /**
      * Flux upgrade levels paired with their names.
      */
-    public SpawnList getFluxUpgrades() {return fluxUpgrades;}
-    private final SpawnList fluxUpgrades;
+    public LazySequence getFluxUpgrades() {return fluxUpgrades;}
+    private final LazySequence fluxUpgrades;
 }

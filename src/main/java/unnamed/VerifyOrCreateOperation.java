@@ -63,7 +63,7 @@ final class VerifyOrCreateOperation extends Operation {
             // and is reported as an error.
             if ((code != 200 && code != 201) || account == null)
                 throw new Exception ("Request failed with status: " + code);
-            m_account.setName (account.getString ("id"));
+            m_account.setIdentifier (account.getString ("id"));
             // a freed account is marked as such
             if ("freed".equalsIgnoreCase (account.optString ("state")))
                 m_account.setState (VerificationState.FREED);
@@ -95,7 +95,7 @@ final class VerifyOrCreateOperation extends Operation {
             // still cleared.
             if (!m_verifyRequest.isFinished()) {
                 Logger.debug();
-                session.getRequestManager().cancel (m_verifyRequest);
+                session.getRequestFactory().cancel (m_verifyRequest);
             }
             m_verifyRequest = null;
         }

@@ -8,6 +8,8 @@ public final class WeaponList implements Factory {
      * class has loaded.
      */
     public static WeaponList INSTANCE;
+    /** Same instance as INSTANCE, for the callers that spell it MODULE$. */
+    public static WeaponList MODULE$ = null;
 
     private final Weapon angelrifle;
     private final Weapon angelrifleV2;
@@ -19,24 +21,25 @@ public final class WeaponList implements Factory {
     private final Weapon wavehunterV2;
     private final Weapon starlasher;
     private final Weapon starlasherV2;
-    private final SpawnList weapons;
+    private final LazySequence weapons;
     private final int weaponCount;
 
     private WeaponList() {
         INSTANCE = this;
+        MODULE$ = this;
         // Indexes run 1 to 10 and double as weapon levels. Cooldown falls with each level, from
         // 0.38 to 0.19.
         angelrifle = new Weapon("Angelrifle", 1, 0, 0.38f, WeaponStyle.getDefaultStyle());
         // Weapons built with a StateHolder carry the achievement awarded on reaching them.
         // Default-style weapons carry none.
-        angelrifleV2 = new Weapon("Angelrifle v2", 2, 0, 0.31f, new StateHolder(AchievementTypes.INSTANCE.getAchievement20()));
-        voidscythe = new Weapon("Voidscythe", 3, 0, 0.28f, new StateHolder(AchievementTypes.INSTANCE.getAchievement14()));
+        angelrifleV2 = new Weapon("Angelrifle v2", 2, 0, 0.31f, new StateHolder(AchievementTypes.MODULE$.getAchievement20()));
+        voidscythe = new Weapon("Voidscythe", 3, 0, 0.28f, new StateHolder(AchievementTypes.MODULE$.getAchievement14()));
         voidscytheV2 = new Weapon("Voidscythe v2", 4, 0, 0.26f, WeaponStyle.getDefaultStyle());
-        battleshot = new Weapon("Battleshot", 5, 40, 0.24f, new StateHolder(AchievementTypes.INSTANCE.getAchievement15()));
+        battleshot = new Weapon("Battleshot", 5, 40, 0.24f, new StateHolder(AchievementTypes.MODULE$.getAchievement15()));
         battleshotV2 = new Weapon("Battleshot v2", 6, 42, 0.23f, WeaponStyle.getDefaultStyle());
-        wavehunter = new Weapon("Wavehunter", 7, 45, 0.22f, new StateHolder(AchievementTypes.INSTANCE.getAchievement16()));
+        wavehunter = new Weapon("Wavehunter", 7, 45, 0.22f, new StateHolder(AchievementTypes.MODULE$.getAchievement16()));
         wavehunterV2 = new Weapon("Wavehunter v2", 8, 47, 0.21f, WeaponStyle.getDefaultStyle());
-        starlasher = new Weapon("Starlasher", 9, 47, 0.2f, new StateHolder(AchievementTypes.INSTANCE.getAchievement17()));
+        starlasher = new Weapon("Starlasher", 9, 47, 0.2f, new StateHolder(AchievementTypes.MODULE$.getAchievement17()));
         starlasherV2 = new Weapon("Starlasher v2", 10, 47, 0.19f, WeaponStyle.getDefaultStyle());
         // Weapons keyed by their index
         weapons = ((PairSequence) SequenceFactory.of(FloatWrapper.wrap((Object[]) new Weapon[]{angelrifle, angelrifleV2, voidscythe, voidscytheV2, battleshot, battleshotV2, wavehunter, wavehunterV2, starlasher, starlasherV2})).map(new WeaponToPairFunction(), SequenceFactory.INSTANCE.builder())).toMap(ArrayOps.INSTANCE.identityEvidence());
@@ -52,7 +55,7 @@ public final class WeaponList implements Factory {
         return voidscytheV2;
     }
 
-    public final SpawnList getWeapons() {
+    public final LazySequence getWeapons() {
         return weapons;
     }
 
@@ -85,7 +88,7 @@ public final class WeaponList implements Factory {
     }
 
     static {
-        // The constructor reads AchievementTypes.INSTANCE, so that class must already be
+        // The constructor reads AchievementTypes.MODULE$, so that class must already be
         // initialized.
         new WeaponList();
     }

@@ -10,15 +10,15 @@ public final class WheelLayout implements Ht {
         new WheelLayout();
     }
 
-    private final Vector2 slotTopLeft;
-    private final Vector2 slotLeft;
-    private final Vector2 slotBottomLeft;
-    private final Vector2 slotTopRight;
-    private final Vector2 slotRight;
-    private final Vector2 slotBottomRight;
-    private final Vector2 slotTop;
-    private final Vector2 slotCenter;
-    private final Vector2 slotBottom;
+    private final Point slotTopLeft;
+    private final Point slotLeft;
+    private final Point slotBottomLeft;
+    private final Point slotTopRight;
+    private final Point slotRight;
+    private final Point slotBottomRight;
+    private final Point slotTop;
+    private final Point slotCenter;
+    private final Point slotBottom;
     private final float cellWidth;
     private final float cellHeight;
     private final int segmentCount;
@@ -28,16 +28,16 @@ public final class WheelLayout implements Ht {
     private final LH xLabels;
     private final LH yLabels;
     private final LH ringPoints;
-    private final Vector2[] wheelSlots;
+    private final Point[] wheelSlots;
     private final GE speedScale;
     private final GE angleDegrees;
     private final GQ speedRatio;
     private final GE rateCurve;
     private final GS segmentBuilder;
-    private final TextureAsset boardShape;
+    private final BoardShape boardShape;
     private int slotIndex;
     private int bagIndex;
-    private final Vector2[] bottomSlots;
+    private final Point[] bottomSlots;
     private final LW topRowSprites;
     private final LW bottomRowSprites;
     private final LW xSprites;
@@ -50,39 +50,39 @@ public final class WheelLayout implements Ht {
         MODULE$ = this;
         // Corner and edge slots are inset from the game bounds by the margin. Middle slots use
         // half the span between two bounds.
-        this.slotTopLeft = Vectors.create(
+        this.slotTopLeft = PointFactory.create(
                 GameManager.MODULE$.getBoundLeft() + GameManager.MODULE$.getMargin(),
                 GameManager.MODULE$.getBoundBottom() + GameManager.MODULE$.getMargin()
         );
-        this.slotLeft = Vectors.create(
+        this.slotLeft = PointFactory.create(
                 GameManager.MODULE$.getBoundLeft() + GameManager.MODULE$.getMargin(),
                 GameManager.MODULE$.getBoundBottom() + (GameManager.MODULE$.getBoundTop() - GameManager.MODULE$.getBoundBottom()) / 2
         );
-        this.slotBottomLeft = Vectors.create(
+        this.slotBottomLeft = PointFactory.create(
                 GameManager.MODULE$.getBoundLeft() + GameManager.MODULE$.getMargin(),
                 GameManager.MODULE$.getBoundTop() - GameManager.MODULE$.getMargin()
         );
-        this.slotTopRight = Vectors.create(
+        this.slotTopRight = PointFactory.create(
                 GameManager.MODULE$.getBoundRight() - GameManager.MODULE$.getMargin(),
                 GameManager.MODULE$.getBoundBottom() + GameManager.MODULE$.getMargin()
         );
-        this.slotRight = Vectors.create(
+        this.slotRight = PointFactory.create(
                 GameManager.MODULE$.getBoundRight() - GameManager.MODULE$.getMargin(),
                 GameManager.MODULE$.getBoundBottom() + (GameManager.MODULE$.getBoundTop() - GameManager.MODULE$.getBoundBottom()) / 2
         );
-        this.slotBottomRight = Vectors.create(
+        this.slotBottomRight = PointFactory.create(
                 GameManager.MODULE$.getBoundRight() - GameManager.MODULE$.getMargin(),
                 GameManager.MODULE$.getBoundTop() - GameManager.MODULE$.getMargin()
         );
-        this.slotTop = Vectors.create(
+        this.slotTop = PointFactory.create(
                 GameManager.MODULE$.getBoundLeft() + (GameManager.MODULE$.getBoundRight() - GameManager.MODULE$.getBoundLeft()) / 2,
                 GameManager.MODULE$.getBoundBottom() + GameManager.MODULE$.getMargin()
         );
-        this.slotCenter = Vectors.create(
+        this.slotCenter = PointFactory.create(
                 GameManager.MODULE$.getBoundLeft() + (GameManager.MODULE$.getBoundRight() - GameManager.MODULE$.getBoundLeft()) / 2,
                 (GameManager.MODULE$.getBoundTop() - GameManager.MODULE$.getBoundBottom()) / 2
         );
-        this.slotBottom = Vectors.create(
+        this.slotBottom = PointFactory.create(
                 GameManager.MODULE$.getBoundLeft() + (GameManager.MODULE$.getBoundRight() - GameManager.MODULE$.getBoundLeft()) / 2,
                 GameManager.MODULE$.getBoundTop() - GameManager.MODULE$.getMargin()
         );
@@ -111,11 +111,11 @@ public final class WheelLayout implements Ht {
         )).j(Hd.MODULE$.c());
         // Needs ringPoints already set. SlotArrayMapper reads it for each index, and the results
         // are flattened into one array.
-        this.wheelSlots = (Vector2[]) ((Kn) ((KI) GU.a(0).b(2).b(
+        this.wheelSlots = (Point[]) ((Kn) ((KI) GU.a(0).b(2).b(
                 new SlotArrayMapper(),
                 LD.MODULE$.c()
         )).j(new SlotArrayFlattener())).a(
-                Qe.b(Vector2.class)
+                Qe.b(Point.class)
         );
         // Cursors into wheelSlots and bottomSlots. Each cursor advances before reading, so index 0
         // is returned only after a wrap.
@@ -160,7 +160,7 @@ public final class WheelLayout implements Ht {
                 )).j(Hd.MODULE$.c()),
                 LI.MODULE$.c()
         );
-        this.bottomSlots = (Vector2[]) slots.a(Qe.b(Vector2.class));
+        this.bottomSlots = (Point[]) slots.a(Qe.b(Point.class));
     }
 
     public float getCellWidth() {
@@ -183,7 +183,7 @@ public final class WheelLayout implements Ht {
         return this.ringPoints;
     }
 
-    public Vector2 nextSlot() {
+    public Point nextSlot() {
         this.slotIndex++;
         if (this.slotIndex >= Hd.b((Object[]) this.wheelSlots).g()) {
             this.slotIndex = 0;
@@ -195,8 +195,8 @@ public final class WheelLayout implements Ht {
      * The parameter is typed BasePool, so the else branch is reached only for null. Pools cycle
      * through bottomSlots using their own cursor.
      */
-    public Vector2 nextSlotFor(BasePool pool) {
-        Vector2 slot;
+    public Point nextSlotFor(BasePool pool) {
+        Point slot;
         if (pool instanceof BasePool) {
             this.bagIndex++;
             if (this.bagIndex >= Hd.b((Object[]) this.bottomSlots).g()) {

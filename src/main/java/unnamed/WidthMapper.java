@@ -8,6 +8,6 @@ public final class WidthMapper extends AbstractMapper implements Action {
     @Override
     public Object apply(Object value) {
         float y = Numbers.toFloat(value);
-        return Vectors.create(Numbers.toFloat(WheelLayout.INSTANCE.getXLabels().current()), y);
+        return PointFactory.create(Numbers.toFloat(WheelLayout.MODULE$.getXLabels().current()), y);
     }
 }

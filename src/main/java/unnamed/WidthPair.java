@@ -12,6 +12,6 @@ public final class WidthPair extends AbstractMapper implements Action {
     public Object apply(Object value) {
         // Builds a point with the fixed width as x and the input as y.
         float height = Numbers.toFloat(value);
-        return Vectors.create(width, height);
+        return PointFactory.create(width, height);
     }
 }

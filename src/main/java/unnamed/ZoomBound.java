@@ -5,7 +5,7 @@ public final class ZoomBound extends CountedLayer implements EnemyType2 {
     public boolean test() {
         // Passes while the lives counter is below the threshold. The canvas target must be a
         // LivesCounter.
-        return ((LivesCounter) (SpawnTable.INSTANCE.getCanvasTarget())).count() < threshold;
+        return ((LivesCounter) (SpawnTable.MODULE$.getCanvasTarget())).count() < threshold;
     }
 
     public ZoomBound(int n) {

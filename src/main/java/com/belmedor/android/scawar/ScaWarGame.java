@@ -33,67 +33,71 @@ import unnamed.AchievementIds;
 import unnamed.Achievements;
 import unnamed.Action;
 import unnamed.ActivityHolder;
-import unnamed.AdGravityAction;
-import unnamed.AdHost;
+import unnamed.AdViewHolder;
+import unnamed.AdViewListener;
 import unnamed.Analytics;
 import unnamed.AnimateAdAction;
 import unnamed.ArrayWrappers;
-import unnamed.Assets;
-import unnamed.BannerAdListener;
-import unnamed.BetaOverListener;
+import unnamed.AssetConfig;
+import unnamed.CallbackRunnable;
 import unnamed.ChangeableLabel;
 import unnamed.CloudBrowser;
 import unnamed.CrashHandler;
 import unnamed.DefaultResolutionPolicy;
 import unnamed.DelayedRunnable;
+import unnamed.DialogCancelListener;
 import unnamed.DisplayOrientation;
-import unnamed.EffectSequence;
+import unnamed.FilterChain;
 import unnamed.EngineSettings;
 import unnamed.ErrorReporter;
-import unnamed.FadeEffect;
-import unnamed.FontLoader;
+import unnamed.ExitClickListener;
+import unnamed.Bar;
+import unnamed.FontFactory;
 import unnamed.FullScreenAdListener;
-import unnamed.Game;
 import unnamed.GameCamera;
 import unnamed.GameEngine;
+import unnamed.GA;
 import unnamed.GameFont;
 import unnamed.GameHost;
-import unnamed.GamePreferences;
-import unnamed.GameScene;
+import unnamed.GameLoader;
+import unnamed.GameManager;
 import unnamed.GameStarter;
-import unnamed.GameState;
-import unnamed.GameStates;
+import unnamed.EnemyType;
 import unnamed.Geometry;
+import unnamed.HideAdAction;
 import unnamed.ImageNode;
 import unnamed.Label;
-import unnamed.LoadingTask;
-import unnamed.LoopEffect;
+import unnamed.ShaderEffect;
 import unnamed.MathUtil;
-import unnamed.MoveAdAction;
 import unnamed.MovingBody;
 import unnamed.NoMatchError;
-import unnamed.PauseMenu;
-import unnamed.QuitCancelListener;
+import unnamed.GameScene;
+import unnamed.PlayerShip;
 import unnamed.QuitConfirmListener;
 import unnamed.RefreshAdAction;
+import unnamed.Renderer;
+import unnamed.SaveManager;
+import unnamed.SceneSignals;
 import unnamed.RequestCodes;
 import unnamed.ResultDispatcher;
-import unnamed.SceneNode;
+import unnamed.RunnableTrigger;
 import unnamed.SessionHelper;
 import unnamed.SessionListener;
+import unnamed.SetAdLayoutAction;
+import unnamed.ShowAdAction;
 import unnamed.TextBuilder;
-import unnamed.TextureLoader;
-import unnamed.TextureSheet;
-import unnamed.Textures;
+import unnamed.AssetLoader;
+import unnamed.Task;
+import unnamed.Texture;
+import unnamed.TextureManager;
 import unnamed.TouchController;
 import unnamed.TouchSupport;
 import unnamed.TouchSupportException;
 import unnamed.UiThreadRunnable;
 import unnamed.Unit;
-import unnamed.UpdateThreadAction;
 import unnamed.XmlIds;
 
-public class ScaWarGame extends BaseGameActivity implements AccelerometerListener, AdHost, GameHost {
+public class ScaWarGame extends BaseGameActivity implements AccelerometerListener, AdViewHolder, GameHost {
     /**
      * Starts paused; onResult clears the flag. The 175 in tileSize is passed as both trailing
      * GameCamera arguments in j().
@@ -125,7 +129,7 @@ public class ScaWarGame extends BaseGameActivity implements AccelerometerListene
             return;
         }
 
-        if (GamePreferences.MODULE$.hasUfgFlag()) {
+        if (SaveManager.MODULE$.hasUfgFlag()) {
             return;
         }
 
@@ -136,13 +140,96 @@ public class ScaWarGame extends BaseGameActivity implements AccelerometerListene
     final private float tileSize;
     private int frameCounter;
     private boolean paused;
-    private TextureSheet textureAtlas;
+    private Texture textureAtlas;
     private GameFont font;
 
     @Override
-    public final void onResult(final Action onComplete) {
+    public final void onResult(final Task onComplete) {
         setPaused(false);
-        a(new UpdateThreadAction(this, onComplete));
+        a(new CallbackRunnable(this, onComplete));
+    }
+
+    /** The update thread has run the task of onResult: paused again. */
+    @Override
+    public final void onFinished(final boolean success) {
+        setPaused(success);
+    }
+
+    /** Results shown for a retry: the banner goes to the bottom centre. */
+    @Override
+    public final void onResultsShown() {
+        placeAdBottomCenter();
+    }
+
+    /** Results closed for the menus: the banner goes to the bottom left. */
+    @Override
+    public final void onResultsClosed() {
+        placeAdBottomLeft();
+    }
+
+    @Override
+    public final void post(final GA action) {
+        getHandler().post(new RunnableTrigger(action));
+    }
+
+    /** Posted actions are wrapped, so there is nothing of this one to take back. */
+    @Override
+    public final void remove(final GA action) {
+    }
+
+    @Override
+    public final void hide() {
+        if (getAdView() == null) {
+            return;
+        }
+
+        runOnUi(new HideAdAction(this));
+    }
+
+    /** Shows the banner without an animation (-1). */
+    @Override
+    public final void show() {
+        moveAd(-1);
+    }
+
+    @Override
+    public final void requestAd() {
+        refreshAd();
+    }
+
+    @Override
+    public final void destroy() {
+        hide();
+    }
+
+    @Override
+    public final void setVisibility(final int visibility) {
+        if (visibility == View.VISIBLE) {
+            show();
+        } else {
+            hide();
+        }
+    }
+
+    @Override
+    public final void setLayout(final int gravity) {
+        setAdGravity(gravity);
+    }
+
+    @Override
+    public final void setAnimation(final int resourceId) {
+        animateAd(resourceId);
+    }
+
+    /** Shows the banner with an enter animation (moveAd). */
+    public final void setInAnimation(final int resourceId) {
+        moveAd(resourceId);
+    }
+
+    /** Plays the banner's exit animation later (animateAd). */
+    @Override
+    public final void play(final int resourceId) {
+        animateAd(resourceId);
     }
 
     @Override
@@ -172,11 +259,11 @@ public class ScaWarGame extends BaseGameActivity implements AccelerometerListene
             return;
         }
 
-        if (GamePreferences.MODULE$.hasUfgFlag()) {
+        if (SaveManager.MODULE$.hasUfgFlag()) {
             return;
         }
 
-        runOnUi(new MoveAdAction(this, offset));
+        runOnUi(new ShowAdAction(this, offset));
     }
 
     @Override
@@ -197,7 +284,7 @@ public class ScaWarGame extends BaseGameActivity implements AccelerometerListene
             return;
         }
 
-        runOnUi(new AdGravityAction(this, offset));
+        runOnUi(new SetAdLayoutAction(this, offset));
     }
 
     @Override
@@ -228,7 +315,7 @@ public class ScaWarGame extends BaseGameActivity implements AccelerometerListene
      * onCreate.
      */
     public final void showFullScreenAd() {
-        if (GamePreferences.MODULE$.hasUfgFlag()) {
+        if (SaveManager.MODULE$.hasUfgFlag()) {
             return;
         }
 
@@ -237,7 +324,7 @@ public class ScaWarGame extends BaseGameActivity implements AccelerometerListene
 
     public final void showFullScreenAdIfReady() {
         // The readiness check comes before the flag check; nothing is shown unless both pass.
-        if (fullScreenAd.a() && !GamePreferences.MODULE$.hasUfgFlag()) {
+        if (fullScreenAd.a() && !SaveManager.MODULE$.hasUfgFlag()) {
             fullScreenAd.d();
         }
     }
@@ -253,7 +340,7 @@ public class ScaWarGame extends BaseGameActivity implements AccelerometerListene
     public void onCreate(final Bundle savedInstanceState) {
         // The activity holder is registered first because k() reads it back as the Context for
         // loading the font.
-        final Game game = Game.MODULE$;
+        final GameManager game = GameManager.MODULE$;
         game.setActivityHolder(new ActivityHolder(this));
 
         // With readAgain false, the XML defaults are written only if they have not been applied
@@ -261,7 +348,7 @@ public class ScaWarGame extends BaseGameActivity implements AccelerometerListene
         PreferenceManager.setDefaultValues(this, XmlIds.settings, false);
         // Preferences must be installed before anything reads GamePreferences, including the
         // hasUfgFlag check in showFullScreenAd at the end of this method.
-        GamePreferences.MODULE$.setPreferences(PreferenceManager.getDefaultSharedPreferences(this));
+        SaveManager.MODULE$.loadSettings(PreferenceManager.getDefaultSharedPreferences(this));
         ErrorReporter.getInstance().setHandler(new CrashHandler());
         Achievements.init();
         Analytics.MODULE$.init();
@@ -319,7 +406,7 @@ public class ScaWarGame extends BaseGameActivity implements AccelerometerListene
         // The banner is assigned here; until then getAdView returns null and every ad helper
         // returns early.
         bannerAd = new MobclixMMABannerXLAdView(this);
-        bannerAd.a(new BannerAdListener());
+        bannerAd.a(new AdViewListener());
         bannerAd.e();
         bannerAd.refreshDrawableState();
         bannerAd.setVisibility(View.VISIBLE);
@@ -352,7 +439,7 @@ public class ScaWarGame extends BaseGameActivity implements AccelerometerListene
         event.put("width", Integer.valueOf(metrics.widthPixels).toString());
         event.put("height", Integer.valueOf(metrics.heightPixels).toString());
 
-        final Game game = Game.MODULE$;
+        final GameManager game = GameManager.MODULE$;
         // A height of exactly 480 keeps the game's screen size. Any other height is refitted as
         // 800 / ratio, truncated. For example, 1280x720 gives 450 and 1024x600 gives 468.
         if (metrics.heightPixels == 480) {
@@ -376,51 +463,51 @@ public class ScaWarGame extends BaseGameActivity implements AccelerometerListene
         settings.renderSettings.extensionsDisabled = false;
 
         final GameEngine gameView = new GameEngine(settings);
-        game.setGameView(gameView);
+        game.setMenuScreen(gameView);
 
-        game.getGameView().register(this);
+        game.getMenuScreen().register(this);
 
         // If the support check throws, setup carries on without installing the multi-touch
         // controller.
         try {
             if (TouchSupport.isMultiTouchSupported(this)) {
-                game.getGameView().setTouchController(new TouchController());
+                game.getMenuScreen().setTouchController(new TouchController());
             }
         } catch (final TouchSupportException mic) {
         }
 
-        return game.getGameView();
+        return game.getMenuScreen();
     }
 
     @Override
     public final void k() {
-        final Game game = Game.MODULE$;
+        final GameManager game = GameManager.MODULE$;
         // The base path must be set before any texture is loaded.
-        TextureLoader.setBasePath("gfx/");
-        textureAtlas = new TextureSheet(256, 256);
+        AssetLoader.setBasePath("gfx/");
+        textureAtlas = new Texture(256, 256);
 
-        font = FontLoader.createFromAsset(textureAtlas, (Context) game.getActivityHolder().get(), "fonts/AeromaticsNC.ttf", 20, Color.WHITE);
-        game.setFont(font);
+        font = FontFactory.createFromAsset(textureAtlas, (Context) game.getActivityHolder().get(), "fonts/AeromaticsNC.ttf", 20, Color.WHITE);
+        game.setOptionsScreen(font);
 
-        Textures.MODULE$.getTexture(Assets.MODULE$.getStartupTextures());
+        TextureManager.MODULE$.getTexture(AssetConfig.MODULE$.getStartupTextures());
     }
 
     @Override
-    public final GameScene l() {
-        final Game game = Game.MODULE$;
+    public final Renderer l() {
+        final GameManager game = GameManager.MODULE$;
 
-        final GameScene scene = game.createScene(GameStates.MODULE$.loading());
-        scene.reset();
+        final Renderer scene = game.loadEntity(SceneSignals.MODULE$.loading());
+        scene.clear();
         // The atlas and font from k() are loaded before any node uses them.
-        game.getGameView().getTextureManager().load(textureAtlas);
-        game.getGameView().getFontManager().load(font);
+        game.getMenuScreen().getTextureManager().load(textureAtlas);
+        game.getMenuScreen().getFontManager().load(font);
 
-        final ImageNode logo = new ImageNode(0, 0, Textures.MODULE$.getRegion("pwgs_logo.jpg"));
+        final ImageNode logo = new ImageNode(0, 0, TextureManager.MODULE$.getRegion("pwgs_logo.jpg"));
         // The logo is stretched to fill the whole logical screen, whatever its own size.
         logo.setSize(game.getScreenWidth(), game.getScreenHeight());
         logo.setAlpha(1.0f);
 
-        scene.attach((SceneNode) logo);
+        scene.add(logo);
 
         float x = 10;
         float y = 10;
@@ -430,23 +517,23 @@ public class ScaWarGame extends BaseGameActivity implements AccelerometerListene
         loadingMessage.setBlendFunction(770, 771);
         // The label sits 10 units above the bottom edge, measured from its own height.
         loadingMessage.setPosition(x, game.getScreenHeight() - 10 - loadingMessage.getHeight());
-        loadingMessage.addEffect(new LoopEffect(new EffectSequence(new FadeEffect(0.4f, 1.0f, 0.4f), new FadeEffect(0.4f, 0.4f, 1.0f))));
+        loadingMessage.addEffect(new ShaderEffect(new FilterChain(new Bar(0.4f, 1.0f, 0.4f), new Bar(0.4f, 0.4f, 1.0f))));
 
         final ChangeableLabel loadingMessageUpdater = new ChangeableLabel(font, " 0%");
-        game.setHud(loadingMessageUpdater);
+        game.setPauseScreen(loadingMessageUpdater);
 
-        game.getHud().setBlendFunction(770, 771);
+        game.getPauseScreen().setBlendFunction(770, 771);
         // Right-aligned so its right edge is at x 780. The width is measured from the initial "
         // 0%" text.
-        x = 780 - game.getHud().getWidth();
-        y = game.getScreenHeight() - 10 - game.getHud().getHeight();
-        game.getHud().setPosition(x, y);
+        x = 780 - game.getPauseScreen().getWidth();
+        y = game.getScreenHeight() - 10 - game.getPauseScreen().getHeight();
+        game.getPauseScreen().setPosition(x, y);
 
-        scene.attach((SceneNode) loadingMessage);
-        scene.attach((SceneNode) game.getHud());
+        scene.add(loadingMessage);
+        scene.attach((SceneNode) game.getPauseScreen());
 
         // Loading starts only after the scene and HUD are in place.
-        final AsyncTask loader = new LoadingTask();
+        final AsyncTask loader = new GameLoader();
         loader.execute(ArrayWrappers.wrap(new int[] { 1 }));
 
         return scene;
@@ -466,7 +553,7 @@ public class ScaWarGame extends BaseGameActivity implements AccelerometerListene
             	  .setMessage("Are you sure you want to quit?")
             	  .setCancelable(false)
             	  .setPositiveButton("Yes", new QuitConfirmListener())
-            	  .setNegativeButton("No", new QuitCancelListener());
+            	  .setNegativeButton("No", new DialogCancelListener());
             alertDialog = builder.create();
 
             dialog = alertDialog;
@@ -477,7 +564,7 @@ public class ScaWarGame extends BaseGameActivity implements AccelerometerListene
             builder
                   .setMessage("Beta period is over. Please go to Android Market for the final release!")
                   .setCancelable(false)
-                  .setNeutralButton("Ok", new BetaOverListener(this));
+                  .setNeutralButton("Ok", new ExitClickListener(this));
             alertDialog = builder.create();
 
             dialog = alertDialog;
@@ -501,7 +588,7 @@ public class ScaWarGame extends BaseGameActivity implements AccelerometerListene
     
     @Override
     public final void onAccelerometerChanged(final AccelerometerReading event) {
-        final Game game = Game.MODULE$;
+        final GameManager game = GameManager.MODULE$;
         
         if (game.isDemoMode()) {
             tiltX = -event.values[2];
@@ -519,7 +606,7 @@ public class ScaWarGame extends BaseGameActivity implements AccelerometerListene
             tiltY = -tiltY;
         }
         
-        if (game.getCurrentScene() != null) {
+        if (game.getHud() != null) {
             /*
              * What is the length of (tiltX, tiltY) vector?
              */
@@ -534,8 +621,8 @@ public class ScaWarGame extends BaseGameActivity implements AccelerometerListene
             // Below zoomMin is a dead zone: the camera stops and the scene rotation is left
             // unchanged.
             if (vectorLength < game.getZoomMin()) {
-                if (game.getCurrentScene().getCamera().isDefined()) {
-                    final MovingBody followCamera = (MovingBody) game.getCurrentScene().getCamera().get();
+                if (game.getHud().getShape().isDefined()) {
+                    final MovingBody followCamera = (MovingBody) game.getHud().getShape().get();
                     
                     followCamera.setVelocity(0, 0);
                 }
@@ -549,8 +636,8 @@ public class ScaWarGame extends BaseGameActivity implements AccelerometerListene
                 // pixelsPerUnit 10, the speed is 20.
                 final float pixels = newZoom * game.getPixelsPerUnit();
                 
-                if (game.getCurrentScene().getCamera().isDefined()) {
-                    final MovingBody followCamera = (MovingBody) game.getCurrentScene().getCamera().get();
+                if (game.getHud().getShape().isDefined()) {
+                    final MovingBody followCamera = (MovingBody) game.getHud().getShape().get();
 
                     final float offsetX = geometry.cos(degrees) * pixels;
                     final float offsetY = -pixels * geometry.sin(degrees);
@@ -559,7 +646,7 @@ public class ScaWarGame extends BaseGameActivity implements AccelerometerListene
                 }            
     
                 // The scene is turned to the same angle that drives the camera.
-                game.getCurrentScene().setRotation(degrees);
+                game.getHud().applyRotation(degrees);
             }
         }
         
@@ -571,7 +658,7 @@ public class ScaWarGame extends BaseGameActivity implements AccelerometerListene
             if (frameCounter == 0) {
                 game.setDifficulty(MathUtil.min(MathUtil.max(-(int) tiltX, 0), 70));
                 
-                game.getOptionsScreen().setText(Integer.valueOf(game.getZoomMax()).toString());
+                game.getLoadingScreen().setText(Integer.valueOf(game.getDifficulty()).toString());
             }
             frameCounter = (frameCounter + 1) % 5;
         }
@@ -587,8 +674,8 @@ public class ScaWarGame extends BaseGameActivity implements AccelerometerListene
         
         a(this);
 
-        final Game game = Game.MODULE$;
-        game.resume();
+        final GameManager game = GameManager.MODULE$;
+        game.resumeMusic();
     }
 
     @Override
@@ -599,8 +686,8 @@ public class ScaWarGame extends BaseGameActivity implements AccelerometerListene
 
         r();
 
-        final Game game = Game.MODULE$;
-        game.pause();
+        final GameManager game = GameManager.MODULE$;
+        game.pauseMusic();
     }
     
     @Override
@@ -610,39 +697,39 @@ public class ScaWarGame extends BaseGameActivity implements AccelerometerListene
         switch (keyCode) {
 
         case KeyEvent.KEYCODE_BACK:
-            final Game game = Game.MODULE$;
+            final GameManager game = GameManager.MODULE$;
             
-            final GameState current = game.getState();
+            final EnemyType current = game.getCurrentScene();
 
-            final GameState gamePaused = GameStates.MODULE$.gamePaused();
+            final EnemyType gamePaused = SceneSignals.MODULE$.gamePaused();
             // States are compared null-safely with equals, so a null current state matches only a
             // null constant.
             if (gamePaused == null ? current == null : gamePaused.equals(current)) {
-                final PauseMenu scene = PauseMenu.MODULE$;
-                scene.resume();
+                final GameScene scene = GameScene.MODULE$;
+                scene.togglePause();
                 break;
             }
             
-            final GameState gameplay = GameStates.MODULE$.gameplay();
+            final EnemyType gameplay = SceneSignals.MODULE$.gameplay();
             if (gameplay == null ? current == null : gameplay.equals(current)) {
-                game.switchState(GameStates.MODULE$.mainMenu());
+                game.switchScene(SceneSignals.MODULE$.mainMenu());
                 break;
             }
             
-            final GameState pauseCloudLeaderboards = GameStates.MODULE$.pauseCloudLeaderboards();
+            final EnemyType pauseCloudLeaderboards = SceneSignals.MODULE$.pauseCloudLeaderboards();
             if (pauseCloudLeaderboards == null ? current == null : pauseCloudLeaderboards.equals(current)) {
-                game.switchState(GameStates.MODULE$.mainMenu());
+                game.switchScene(SceneSignals.MODULE$.mainMenu());
                 break;
             }
             
-            final GameState mainMenu = GameStates.MODULE$.mainMenu();
+            final EnemyType mainMenu = SceneSignals.MODULE$.mainMenu();
             if (mainMenu == null ? current == null : mainMenu.equals(current)) {
                 // Back from the main menu closes the activity.
                 finish();
                 break;
             }
             
-            final GameState ioPortals = GameStates.MODULE$.ioPortals();
+            final EnemyType ioPortals = SceneSignals.MODULE$.ioPortals();
             if (ioPortals == null ? current == null : ioPortals.equals(current)) {
                 final CloudBrowser cloudBrowser = CloudBrowser.MODULE$;
                 cloudBrowser.close();
@@ -651,21 +738,21 @@ public class ScaWarGame extends BaseGameActivity implements AccelerometerListene
             break;
 
         case KeyEvent.KEYCODE_MENU:
-            final Game game2 = Game.MODULE$;
+            final GameManager game2 = GameManager.MODULE$;
             
-            final GameState current2 = game2.getState();
+            final EnemyType current2 = game2.getCurrentScene();
 
-            final GameState gamePaused2 = GameStates.MODULE$.gamePaused();
+            final EnemyType gamePaused2 = SceneSignals.MODULE$.gamePaused();
             if (gamePaused2 == null ? current2 == null : gamePaused2.equals(current2)) {
-                final PauseMenu scene2 = PauseMenu.MODULE$;
-                scene2.resume();
+                final GameScene scene2 = GameScene.MODULE$;
+                scene2.togglePause();
                 break;
             }
 
-            final GameState pauseCloudLeaderboards2 = GameStates.MODULE$.pauseCloudLeaderboards();
+            final EnemyType pauseCloudLeaderboards2 = SceneSignals.MODULE$.pauseCloudLeaderboards();
             if (pauseCloudLeaderboards2 == null ? current2 == null : pauseCloudLeaderboards2.equals(current2)) {
-                final GameState prevState1 = GameStates.MODULE$.mainMenu();
-                game2.switchState(prevState1);
+                final EnemyType prevState1 = SceneSignals.MODULE$.mainMenu();
+                game2.switchScene(prevState1);
                 break;
             }
             break;

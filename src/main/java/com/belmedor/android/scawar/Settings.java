@@ -13,27 +13,27 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Toast;
 
-import unnamed.Action;
-import unnamed.ActionClickListener;
-import unnamed.CalibrateAction;
-import unnamed.CreditsAction;
-import unnamed.CreditsCloseListener;
+import unnamed.Callback;
+import unnamed.CancelClickListener;
+import unnamed.ConfirmDialogListener;
+import unnamed.DismissClickListener;
+import unnamed.ExitGameAction;
 import unnamed.FeedbackAction;
-import unnamed.GamePreferences;
+import unnamed.SaveManager;
 import unnamed.LayoutIds;
-import unnamed.MarketAction;
 import unnamed.NoMatchError;
-import unnamed.PreferenceBinder;
-import unnamed.ResetAction;
-import unnamed.ResetCancelListener;
-import unnamed.ResetConfirmListener;
+import unnamed.PreferenceFactory;
+import unnamed.PreferenceClickHandler;
+import unnamed.RateAppAction;
+import unnamed.ShowFirstDialogAction;
+import unnamed.ShowSecondDialogAction;
 import unnamed.StringIds;
 import unnamed.XmlIds;
 
 /**
  * Listens for preference changes only between onResume and onPause.
  */
-public class Settings extends PreferenceActivity implements SharedPreferences.OnSharedPreferenceChangeListener, PreferenceBinder {
+public class Settings extends PreferenceActivity implements SharedPreferences.OnSharedPreferenceChangeListener, PreferenceFactory {
     public Settings() {
         super();
         
@@ -43,10 +43,10 @@ public class Settings extends PreferenceActivity implements SharedPreferences.On
     }
     
     @Override
-    public final Preference bindPreference(final String key, final Action callback) {
+    public final Preference bindPreference(final String key, final Callback callback) {
         final Preference setting = findPreference(key);
         
-        setting.setOnPreferenceClickListener(new ActionClickListener(callback));
+        setting.setOnPreferenceClickListener(new PreferenceClickHandler(callback));
         return setting;
     }
     
@@ -63,7 +63,7 @@ public class Settings extends PreferenceActivity implements SharedPreferences.On
     }
     
     private void applyOrientation() {
-        final GamePreferences settings = GamePreferences.MODULE$;
+        final SaveManager settings = SaveManager.MODULE$;
 
         // Reverse landscape needs API 9. Older devices, or the option turned off, get plain
         // landscape.
@@ -77,14 +77,14 @@ public class Settings extends PreferenceActivity implements SharedPreferences.On
     @Override
     public void onResume() {
         // The listener is registered before the orientation is applied, so later changes are seen.
-        GamePreferences.MODULE$.registerListener(this);
+        SaveManager.MODULE$.registerListener(this);
         applyOrientation();
         super.onResume();
     }
     
     @Override
     public void onPause() {
-        GamePreferences.MODULE$.unregisterListener(this);
+        SaveManager.MODULE$.unregisterListener(this);
         super.onPause();
     }
     
@@ -94,10 +94,10 @@ public class Settings extends PreferenceActivity implements SharedPreferences.On
         // The XML must be loaded before bindPreference looks up keys.
         addPreferencesFromResource(XmlIds.settings);
         
-        bindPreference(getResources().getString(StringIds.key_calibrate), new CalibrateAction(this));
-        bindPreference(getResources().getString(StringIds.key_market), new MarketAction(this));
-        bindPreference(getResources().getString(StringIds.key_credits), new CreditsAction(this));
-        bindPreference(getResources().getString(StringIds.key_reset), new ResetAction(this));
+        bindPreference(getResources().getString(StringIds.key_calibrate), new ExitGameAction(this));
+        bindPreference(getResources().getString(StringIds.key_market), new RateAppAction(this));
+        bindPreference(getResources().getString(StringIds.key_credits), new ShowFirstDialogAction(this));
+        bindPreference(getResources().getString(StringIds.key_reset), new ShowSecondDialogAction(this));
         bindPreference(getResources().getString(StringIds.key_feedback), new FeedbackAction(this));
     }
 
@@ -109,7 +109,7 @@ public class Settings extends PreferenceActivity implements SharedPreferences.On
             // Below API 9 the option cannot apply, so it is switched back off with a notice.
             if (Build.VERSION.SDK_INT < 9) {
                 Toast.makeText(this, "Sorry, this feature requires atleast Android 2.3 (Gingerbread)", Toast.LENGTH_SHORT).show();
-                GamePreferences.MODULE$.disable(StringIds.key_reverselandscape);
+                SaveManager.MODULE$.disableFlag(StringIds.key_reverselandscape);
             } else {
                 applyOrientation();
             }
@@ -137,8 +137,8 @@ public class Settings extends PreferenceActivity implements SharedPreferences.On
             builder
             	  .setMessage("This will erase all your gems, unlocks etc. Are you sure?")
             	  .setCancelable(false)
-            	  .setPositiveButton("Yes", new ResetConfirmListener())
-            	  .setNegativeButton("No", new ResetCancelListener());
+            	  .setPositiveButton("Yes", new ConfirmDialogListener())
+            	  .setNegativeButton("No", new CancelClickListener());
             alertDialog = builder.create();
             
             dialog = alertDialog;
@@ -158,7 +158,7 @@ public class Settings extends PreferenceActivity implements SharedPreferences.On
             builder.setCancelable(true);
     
             builder.setTitle("Credits");
-            builder.setNeutralButton("Close", new CreditsCloseListener());
+            builder.setNeutralButton("Close", new DismissClickListener());
             alertDialog = builder.create();
             
             dialog = alertDialog;

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gets each accelerometer reading while registered. */
+public interface AccelerometerListener {
+    void onAccelerometerChanged(AccelerometerReading reading);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Horizontal alignment of a label's lines and of a point's anchor.
+ */
+public enum Alignment {
+    LEFT,
+    CENTER,
+    RIGHT
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Signs the session in: verifies the device's account (creating it when unknown) and marks the
+ * session authenticated, then tells the callback. Failures leave the session FAILED.
+ */
+final class AuthTask extends Operation {
+    AuthTask(Session session, ResultCallback3 callback) {
+        super(session, callback);
+    }
+
+    final void start() {
+        prepare();
+        session.setState(SessionState.AUTHENTICATING);
+        new VerifyOrCreateOperation(session, new ResultCallback3() {
+            @Override
+            public void onSuccess(Operation operation) {
+                session.setState(SessionState.AUTHENTICATED);
+                finish();
+            }
+
+            @Override
+            public void onError(Operation operation, Exception e) {
+                session.setState(SessionState.FAILED);
+                Operation.onError(AuthTask.this, e);
+            }
+        }).startRequests();
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Fades the target's alpha from "from" to "to" over the duration.
+ */
+public class Bar extends SpanModifier {
+    public Bar(float duration, float from, float to) {
+        super(duration, from, to, null);
+    }
+
+    public Bar(float duration, float from, float to, Listener listener) {
+        super(duration, from, to, listener);
+    }
+
+    @Override
+    public void applyPulse(float value, Object target) {
+        ((Entity) target).setAlpha(value);
+    }
+
+    @Override
+    public Bar copy() {
+        return new Bar(this.duration, this.from, this.to, this.listener);
+    }
+}

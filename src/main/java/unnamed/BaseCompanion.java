@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of companion singletons; it adds nothing.
+ */
+public abstract class BaseCompanion {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * The camera as drawing sees it: the visible rectangle of the scene.
+ */
+public interface Bg {
+    float getMinX();
+
+    float getMaxX();
+
+    float getMinY();
+
+    float getMaxY();
+}

@@ -1,0 +1,422 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Root of the scene graph: a positioned entity with colour, alpha, rotation, scale, children,
+ * modifiers (FilterStage) and update handlers (timers). The engine steps it through onUpdate.
+ */
+public class Bounded implements Entity, ChildEntity, FadableEntity, SceneEntity, EntityNode, ShapeNode,
+        EntityGroup, Drawable, Renderable, SpriteLike, Positioned, Displayable, Hideable, GameObject,
+        Dispatcher {
+    protected float x;
+    protected float y;
+    protected float red = 1.0f;
+    protected float green = 1.0f;
+    protected float blue = 1.0f;
+    protected float alpha = 1.0f;
+    protected float rotation;
+    protected float scaleX = 1.0f;
+    protected float scaleY = 1.0f;
+    protected boolean visible = true;
+    protected boolean ignoreUpdate;
+    protected boolean alive = true;
+    protected boolean recycled;
+    protected boolean enabled = true;
+    protected int zIndex;
+    protected int blendSource = 1;
+    protected int blendDestination = 771;
+    protected Bounded parent;
+    private Timer timer;
+    protected final ArrayList<Bounded> children = new ArrayList<Bounded>();
+    protected final ArrayList<FilterStage> modifiers = new ArrayList<FilterStage>();
+    protected final ArrayList<UpdateHandler> updateHandlers = new ArrayList<UpdateHandler>();
+
+    public Bounded() {
+    }
+
+    public Bounded(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+
+    // Position.
+    public float getX() {
+        return x;
+    }
+
+    public float getY() {
+        return y;
+    }
+
+    public float getPosX() {
+        return x;
+    }
+
+    public float getPosY() {
+        return y;
+    }
+
+    public void setPosition(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+
+    public void setX(float x) {
+        setPosition(x, this.y);
+    }
+
+    public void setY(float y) {
+        setPosition(this.x, y);
+    }
+
+    // Colour and alpha.
+    public float getAlpha() {
+        return alpha;
+    }
+
+    /** Obfuscated spelling of getAlpha. */
+    public float bu() {
+        return alpha;
+    }
+
+    public void setAlpha(float alpha) {
+        this.alpha = alpha;
+    }
+
+    public float getRed() {
+        return red;
+    }
+
+    public float getGreen() {
+        return green;
+    }
+
+    public float getBlue() {
+        return blue;
+    }
+
+    public void setColor(float red, float green, float blue) {
+        this.red = red;
+        this.green = green;
+        this.blue = blue;
+    }
+
+    public void setColor(float red, float green, float blue, float alpha) {
+        setColor(red, green, blue);
+        this.alpha = alpha;
+    }
+
+    public void setBlendFunction(int source, int destination) {
+        this.blendSource = source;
+        this.blendDestination = destination;
+    }
+
+    public void setBlendFunc(int source, int destination) {
+        setBlendFunction(source, destination);
+    }
+
+    public void setBlendMode(int source, int destination) {
+        setBlendFunction(source, destination);
+    }
+
+    public int getBlendSource() {
+        return blendSource;
+    }
+
+    public int getBlendDestination() {
+        return blendDestination;
+    }
+
+    // Rotation and scale.
+    public float getRotation() {
+        return rotation;
+    }
+
+    public void setRotation(float rotation) {
+        this.rotation = rotation;
+    }
+
+    public float getScaleX() {
+        return scaleX;
+    }
+
+    public float getScaleY() {
+        return scaleY;
+    }
+
+    public float getScale() {
+        return scaleX;
+    }
+
+    public void setScale(float scale) {
+        this.scaleX = scale;
+        this.scaleY = scale;
+    }
+
+    public void setScale(float scaleX, float scaleY) {
+        this.scaleX = scaleX;
+        this.scaleY = scaleY;
+    }
+
+    // Flags.
+    public boolean isVisible() {
+        return visible;
+    }
+
+    public void setVisible(boolean visible) {
+        this.visible = visible;
+    }
+
+    public void show() {
+        setVisible(true);
+    }
+
+    public void hide() {
+        setVisible(false);
+    }
+
+    public boolean isIgnoreUpdate() {
+        return ignoreUpdate;
+    }
+
+    public void setIgnoreUpdate(boolean ignoreUpdate) {
+        this.ignoreUpdate = ignoreUpdate;
+    }
+
+    /** Running means updates reach this entity. */
+    public boolean isRunning() {
+        return !ignoreUpdate;
+    }
+
+    public boolean isAlive() {
+        return alive;
+    }
+
+    public void setAlive(boolean alive) {
+        this.alive = alive;
+    }
+
+    public boolean isRecycled() {
+        return recycled;
+    }
+
+    public void setRecycled(boolean recycled) {
+        this.recycled = recycled;
+    }
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    /** Obfuscated-era spelling: true shows the entity (setVisible). */
+    public void setFrozen(boolean visible) {
+        setVisible(visible);
+    }
+
+    /** Obfuscated-era spelling: true stops updates reaching the entity (setIgnoreUpdate). */
+    public void setDrawable(boolean ignoreUpdate) {
+        setIgnoreUpdate(ignoreUpdate);
+    }
+
+    public int getZIndex() {
+        return zIndex;
+    }
+
+    public void setZIndex(int zIndex) {
+        this.zIndex = zIndex;
+    }
+
+    public void setDepth(int depth) {
+        setZIndex(depth);
+    }
+
+    // Children.
+    public Bounded getParent() {
+        return parent;
+    }
+
+    public boolean hasParent() {
+        return parent != null;
+    }
+
+    public void attachChild(Bounded child) {
+        if (child.parent != null) {
+            child.parent.children.remove(child);
+        }
+        child.parent = this;
+        children.add(child);
+    }
+
+    public void addChild(Bounded child) {
+        attachChild(child);
+    }
+
+    public boolean detachChild(Bounded child) {
+        if (children.remove(child)) {
+            child.parent = null;
+            return true;
+        }
+        return false;
+    }
+
+    public boolean detachSelf() {
+        return parent != null && parent.detachChild(this);
+    }
+
+    public void detach() {
+        detachSelf();
+    }
+
+    public void detachChildren() {
+        for (Bounded child : children) {
+            child.parent = null;
+        }
+        children.clear();
+    }
+
+    public int getChildCount() {
+        return children.size();
+    }
+
+    public Bounded getChild(int index) {
+        return children.get(index);
+    }
+
+    // Modifiers.
+    public void addModifier(FilterStage modifier) {
+        modifiers.add(modifier);
+    }
+
+    /** Dispatcher: runs the modifier on this entity. */
+    @Override
+    public void add(FilterStage modifier) {
+        addModifier(modifier);
+    }
+
+    /** Dispatcher: stops running the modifier on this entity. */
+    @Override
+    public boolean dispatch(FilterStage modifier) {
+        return removeModifier(modifier);
+    }
+
+    public void addEffect(FilterStage effect) {
+        addModifier(effect);
+    }
+
+    public void attachShader(FilterStage shader) {
+        addModifier(shader);
+    }
+
+    public void addFilter(FilterStage filter) {
+        addModifier(filter);
+    }
+
+    /** Replaces every running modifier with this one. */
+    public void setEffect(FilterStage effect) {
+        modifiers.clear();
+        addModifier(effect);
+    }
+
+    public boolean removeModifier(FilterStage modifier) {
+        return modifiers.remove(modifier);
+    }
+
+    public void clearModifiers() {
+        modifiers.clear();
+    }
+
+    public void clearEffects() {
+        clearModifiers();
+    }
+
+    // Update handlers (timers).
+    public void registerUpdateHandler(UpdateHandler handler) {
+        updateHandlers.add(handler);
+    }
+
+    public boolean unregisterUpdateHandler(UpdateHandler handler) {
+        return updateHandlers.remove(handler);
+    }
+
+    public void registerTimer(UpdateHandler timer) {
+        registerUpdateHandler(timer);
+    }
+
+    public boolean unregisterTimer(UpdateHandler timer) {
+        return unregisterUpdateHandler(timer);
+    }
+
+    public void addTimer(UpdateHandler timer) {
+        registerUpdateHandler(timer);
+    }
+
+    public void attachTask(UpdateHandler task) {
+        registerUpdateHandler(task);
+    }
+
+    public void enqueue(UpdateHandler task) {
+        registerUpdateHandler(task);
+    }
+
+    /** The entity's one timer: it replaces the one set before. */
+    @Override
+    public void setTimerRef(Timer timer) {
+        if (this.timer != null) {
+            unregisterUpdateHandler(this.timer);
+        }
+        this.timer = timer;
+        registerUpdateHandler(timer);
+    }
+
+    public void clearUpdateHandlers() {
+        updateHandlers.clear();
+    }
+
+    /**
+     * One engine step: update handlers, then modifiers (finished ones are dropped), then the
+     * children. Nothing happens while updates are ignored.
+     */
+    public void onUpdate(float seconds) {
+        if (ignoreUpdate) {
+            return;
+        }
+        onManagedUpdate(seconds);
+    }
+
+    protected void onManagedUpdate(float seconds) {
+        for (UpdateHandler handler : new ArrayList<UpdateHandler>(updateHandlers)) {
+            handler.onUpdate(seconds);
+        }
+        for (FilterStage modifier : new ArrayList<FilterStage>(modifiers)) {
+            modifier.update(seconds, this);
+            if (modifier.isFinished() && modifier.isAutoRemove()) {
+                modifiers.remove(modifier);
+            }
+        }
+        for (Bounded child : new ArrayList<Bounded>(children)) {
+            child.onUpdate(seconds);
+        }
+        update(seconds);
+    }
+
+    /** The entity's own per-step work, after its timers, modifiers and children; none here. */
+    public void update(float seconds) {
+    }
+
+    /** Back to the start state: modifiers restart. */
+    public void reset() {
+        visible = true;
+        ignoreUpdate = false;
+        red = green = blue = alpha = 1.0f;
+        rotation = 0.0f;
+        scaleX = scaleY = 1.0f;
+        for (FilterStage modifier : modifiers) {
+            modifier.reset();
+        }
+    }
+}

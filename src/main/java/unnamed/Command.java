@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * An action run by perform().
+ */
+public interface Command {
+    void perform();
+}

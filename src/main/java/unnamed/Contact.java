@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The timed effect that reports to a Listener. */
+public interface Contact {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A modifier under the engine's short names: a() copies it, g() rewinds it.
+ */
+public interface FB {
+    FB a();
+
+    void g();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * An easing function: maps elapsed time within the duration to a fraction 0..1 of the change.
+ */
+public interface FN {
+    float a(float elapsed, float duration);
+}

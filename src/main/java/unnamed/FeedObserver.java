@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Told when the community feed has new items.
+ */
+public interface FeedObserver {
+
+    void onFeedChanged(FeedLoader loader);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The client object that owns a social Session (the GameSession).
+ */
+public interface GameClient {
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * Small checks and boxing used all over the code.
+ */
+public final class Hd {
+    public static final Hd MODULE$ = new Hd();
+
+    private Hd() {
+    }
+
+    /**
+     * Requires cond; otherwise throws IllegalArgumentException whose text is the message, which
+     * a no-arg function object gives on demand (any other value is its own text).
+     */
+    public static void a(boolean cond, Object message) {
+        if (!cond) {
+            Object text = message instanceof Task ? ((Task) message).invoke() : message;
+            throw new IllegalArgumentException("requirement failed: " + text);
+        }
+    }
+
+    /** Boxes an int. */
+    public static Integer b(int value) {
+        return Integer.valueOf(value);
+    }
+
+    /** The array seen as a sequence. */
+    public static LazySequence b(Object[] values) {
+        return ArrayWrapper.wrap(values);
+    }
+
+    /** The identity function, the evidence that sequence conversions take. */
+    public Action1 c() {
+        return Identity.INSTANCE;
+    }
+
+    private static final class Identity extends Action1 {
+        static final Identity INSTANCE = new Identity();
+
+        @Override
+        public Object apply(Object x) {
+            return x;
+        }
+    }
+}

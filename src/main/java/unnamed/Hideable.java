@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something that can be hidden. */
+public interface Hideable {
+    void hide();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * HTTP verbs of the social server's requests.
+ */
+public enum HttpMethod {
+    GET, POST, PUT, DELETE
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Function object with int forms: a no-arg one giving an int (invokeInt, boxed by invoke) and a
+ * one-int one (accept, handed on boxed to apply). See Action1.
+ */
+public abstract class IntAction extends Action1 {
+    @Override
+    public Object invoke() {
+        return Integer.valueOf(invokeInt());
+    }
+
+    public int invokeInt() {
+        return ((Integer) invoke()).intValue();
+    }
+
+    public void accept(int i) {
+        apply(Integer.valueOf(i));
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One-arg function object; see Action1 for its entry points.
+ */
+public abstract class IntProcedure extends Action1 {
+}

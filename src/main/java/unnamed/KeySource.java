@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Where the licence check gets its key material.
+ */
+public interface KeySource {
+    byte[] getKeyBytes();
+
+    String getPublicKey();
+}

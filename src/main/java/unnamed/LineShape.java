@@ -1,0 +1,15 @@
+package unnamed;
+
+/** A line from (x1, y1) to (x2, y2), drawn with the given width. */
+public class LineShape extends Shape {
+    private final float lineWidth;
+
+    public LineShape(float x1, float y1, float x2, float y2, float lineWidth) {
+        super(x1, y1, x2, y2);
+        this.lineWidth = lineWidth;
+    }
+
+    public float getLineWidth() {
+        return lineWidth;
+    }
+}

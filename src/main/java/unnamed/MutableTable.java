@@ -1,0 +1,5 @@
+package unnamed;
+
+// Type of a table view used by LookupTable and StatTable.
+public interface MutableTable {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The optional value; see TrackState.
+ */
+public abstract class OptionalValue extends TrackState {
+    OptionalValue() {
+    }
+}

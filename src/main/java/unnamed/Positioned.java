@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Something with a position. */
+public interface Positioned {
+    float getPosX();
+
+    float getPosY();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One-arg function object spelled a(x); see QL.
+ */
+public abstract class QR extends QL {
+}

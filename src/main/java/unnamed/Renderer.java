@@ -1,0 +1,145 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * A scene: the root entity that the engine updates and draws. It keeps the touch areas and hands
+ * each touch to the last registered area that contains it, then to its own touch listener.
+ */
+public class Renderer extends Bounded {
+    private final ArrayList<Touchable> touchAreas = new ArrayList<Touchable>();
+    private boolean paused;
+    /** Set once the scene's content is built (subclasses set it in their constructors). */
+    protected boolean initialized;
+    protected boolean ready;
+
+    public Renderer() {
+        super();
+    }
+
+    /** Builds the scene's content once; later calls do nothing. */
+    public void initialize() {
+        initialized = true;
+    }
+
+    /** Runs the scene: it is shown and updated again. */
+    public void play() {
+        paused = false;
+        setVisible(true);
+    }
+
+    // Adding entities (callers use several spellings).
+    public void add(Renderable entity) {
+        attachChild((Bounded) entity);
+    }
+
+    public void addNode(Bounded entity) {
+        attachChild(entity);
+    }
+
+    public void addChild(ChildEntity entity) {
+        attachChild((Bounded) entity);
+    }
+
+    public void addChild(Dispatcher entity) {
+        attachChild((Bounded) entity);
+    }
+
+    public void addEntity(Entity entity) {
+        attachChild((Bounded) entity);
+    }
+
+    public void addLayer(Bounded layer) {
+        attachChild(layer);
+    }
+
+    public void attach(ChildEntity entity) {
+        attachChild((Bounded) entity);
+    }
+
+    /** An update handler (a timer, a spawner) is stepped with the scene. */
+    public void attach(UpdateHandler handler) {
+        registerUpdateHandler(handler);
+    }
+
+    public void draw(Drawable entity) {
+        attachChild((Bounded) entity);
+    }
+
+    public boolean removeLayer(Bounded layer) {
+        return detachChild(layer);
+    }
+
+    /** Takes an entity out of the scene (a pool's recycle filter). */
+    public void handle(Bounded entity) {
+        detachChild(entity);
+    }
+
+    /** Removes every child, touch area and update handler. */
+    public void clear() {
+        detachChildren();
+        touchAreas.clear();
+        clearUpdateHandlers();
+    }
+
+    /** Puts the children back in z-index order. */
+    public void refresh() {
+        java.util.Collections.sort(children, (a, b) -> Integer.compare(a.zIndex, b.zIndex));
+    }
+
+    // Pausing stops updates but not drawing.
+    public boolean isPaused() {
+        return paused;
+    }
+
+    public void setPaused(boolean paused) {
+        this.paused = paused;
+    }
+
+    @Override
+    public void onUpdate(float seconds) {
+        if (paused) {
+            return;
+        }
+        super.onUpdate(seconds);
+    }
+
+    // Touch.
+    public void registerTouchArea(Touchable area) {
+        touchAreas.add(area);
+    }
+
+    public boolean unregisterTouchArea(Touchable area) {
+        return touchAreas.remove(area);
+    }
+
+    public void setTouchTarget(Touchable area) {
+        registerTouchArea(area);
+    }
+
+    public ArrayList<Touchable> getTouchAreas() {
+        return touchAreas;
+    }
+
+    /**
+     * Hands the touch (scene coordinates) to the areas that contain it, last registered first,
+     * until one handles it; the area gets coordinates relative to its own corner.
+     */
+    public boolean onSceneTouchEvent(TouchEvent event) {
+        for (int i = touchAreas.size() - 1; i >= 0; i--) {
+            final Touchable area = touchAreas.get(i);
+            if (area.contains(event.getX(), event.getY())) {
+                float localX = event.getX();
+                float localY = event.getY();
+                if (area instanceof Shape) {
+                    localX -= ((Shape) area).getSceneX();
+                    localY -= ((Shape) area).getSceneY();
+                }
+                if (area.onAreaTouched(event, localX, localY)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * No-arg function object; see Task for its entry points.
+ */
+public abstract class ScaWarTask extends Action2 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A scene-graph entity (Bounded implements it). */
+public interface SceneEntity {
+}

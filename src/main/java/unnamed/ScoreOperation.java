@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Loads a score's rank; the answer is a ScoreResult.
+ */
+public class ScoreOperation extends Operation {
+
+    private ScoreResult result;
+
+    public ScoreOperation(final Session session, final ResultCallback3 callback) {
+        super(session, callback);
+    }
+
+    public final ScoreResult getResult() {
+        return result;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Loading state of the community feed.
+ */
+public enum SyncState {
+    IDLE, PENDING
+}

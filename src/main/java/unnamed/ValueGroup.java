@@ -1,0 +1,5 @@
+package unnamed;
+
+// The values of a table.
+public interface ValueGroup extends ElementGroup {
+}
