@@ -44,10 +44,6 @@ public final class AnalyticsSession {
     public final void sync() {
     }
 
-    public final boolean isActive() {
-        return active;
-    }
-
     public final void logEvent(String name) {
         LOGGED.add(new Event(name, null));
     }

@@ -52,7 +52,7 @@ public abstract class AbstractTileLayer extends BaseLayer implements EnemyType2 
             int increment = range.step();
             for (; step != end; step += increment) {
                 tile.addTile(getAnchor(), source, frame);
-                StatsRegistry.MODULE$.getStats(GameFlow.MODULE$.getLevel()).recordTyped(source.enemy.getEnemyType(), tile.getCacheSize(), frame);
+                StatsRegistry.MODULE$.getStats(GameFlow.MODULE$.getLevel()).recordTyped(source.enemy.getScene(), tile.getCacheSize(), frame);
             }
         }
     }

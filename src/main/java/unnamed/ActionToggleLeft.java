@@ -18,7 +18,7 @@ public final class ActionToggleLeft extends Bar implements Toggleable {
   public final void onPress(Object callerLevels) {
     // Press calls the down callback and release calls the checked one, each only when defined.
     if (level.getDownImage().isDefined())
-      ((StateCallback) level.getDownImage().get()).call();
+      ((Task) level.getDownImage().get()).call();
   }
 
   @Override
@@ -29,7 +29,7 @@ public final class ActionToggleLeft extends Bar implements Toggleable {
   @Override
   public final void onRelease(Object callerLevels) {
     if (level.getCheckedImage().isDefined())
-      ((StateCallback) level.getCheckedImage().get()).call();
+      ((Task) level.getCheckedImage().get()).call();
   }
 
   @Override

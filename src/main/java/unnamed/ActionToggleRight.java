@@ -19,7 +19,7 @@ public final class ActionToggleRight extends Bar implements Toggleable {
     level.setIgnoreUpdate(true);
     level.press();
     if (level.getDisabledImage().isDefined())
-      ((StateCallback) level.getDisabledImage().get()).call();
+      ((Task) level.getDisabledImage().get()).call();
   }
 
   @Override
@@ -31,7 +31,7 @@ public final class ActionToggleRight extends Bar implements Toggleable {
   public final void onRelease(Object callerLevels) {
     // Release calls the up callback only when one is defined.
     if (level.getUpImage().isDefined())
-      ((StateCallback) level.getUpImage().get()).call();
+      ((Task) level.getUpImage().get()).call();
   }
 
   @Override

@@ -32,7 +32,7 @@ public final class ActionWithParams extends Action2 implements Mapper {
             float y = startY;
             BoardShape shape = effect;
             float s = scale;
-            Constants.openSettingsMenu();
+            Constants.doNothing();
     }
 
 }

@@ -3,12 +3,12 @@ package unnamed;
 public abstract class Actions {
    
    public static void populate(PoolBase pool) {
-      pool.accept(new DelegatingNodeList());
-      pool.transform(new DelegatingNodeListCopy());
+      pool.setPrimaryPool(new RenderTarget());
+      pool.setSecondaryPool(new RenderTarget());
    }
    
    public static void applyDefault(PoolBase pool) {
-      pool.accept(pool.size());
+      pool.runRepeated(pool.size());
    }
    
    public static void runRepeated(PoolBase pool, int count) {
@@ -16,19 +16,24 @@ public abstract class Actions {
       if (sequence.validateBounds(new ComposedFunction(pool))) {
          int start = sequence.start(); int end = sequence.terminal();
          int step = sequence.step();
-         // applies the transformation once for every step of the range 1..count
+         // fills the spare pool once for every step of the range 1..count
          for (int i = start;;) {
             // Checked before transforming, so the pass where i reaches end does no work.
             if (i==end) { return; }
-            // Each pass stores the transform of the current value, so the passes compound.
-            pool.accept(pool.transform(pool.current()));
+            // Each pass makes one entity and puts it in the spare pool.
+            pool.recycleObject(pool.obtainObject());
             i = i + step;
          }
       }
    }
    
+   /** Hands the object back to the pool's free list. */
+   public static Object apply(PoolBase pool, Object value) {
+      return pool.recycleObject(value);
+   }
+
    public static Object record(PoolBase pool, Object value) {
-      pool.history().add(value);
+      pool.getPrimaryPool().add(value);
       return value;
    }
 }

@@ -40,7 +40,7 @@ public final class AggressiveBouncingEnemy extends MovingEnemy implements Mover,
 
     @Override
     public final void finish() {
-        FinisherActions.finish(this);
+        FinisherActions.start(this);
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class AggressiveBouncingEnemy extends MovingEnemy implements Mover,
 
     @Override
     public final void stopMovement() {
-        Movement.stopMovement(this);
+        Movement.exit(this);
     }
 
     @Override
@@ -114,7 +114,7 @@ public final class AggressiveBouncingEnemy extends MovingEnemy implements Mover,
 
     @Override
     public final void startMovement() {
-        Movement.startMovement(this);
+        Movement.enter(this);
     }
 
     @Override

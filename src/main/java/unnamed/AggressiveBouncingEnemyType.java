@@ -14,7 +14,7 @@ public final class AggressiveBouncingEnemyType extends EnemyType3 implements Fac
     }
 
     @Override
-    public final String getTypeName() {
+    public final String getName() {
         return name;
     }
 

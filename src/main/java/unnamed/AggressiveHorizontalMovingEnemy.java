@@ -14,7 +14,7 @@ public final class AggressiveHorizontalMovingEnemy extends MovingEnemy implement
     @Override
     public final void updateState() {
         // Updates go through AttackerActions.hitStep rather than the plain step.
-        AttackerActions.hitStep(this);
+        AttackerActions.attack(this);
     }
 
     @Override
@@ -108,7 +108,7 @@ public final class AggressiveHorizontalMovingEnemy extends MovingEnemy implement
         super(EnemyTypes.INSTANCE.getEnemy1(), AggressiveHorizontalMovingEnemyType.INSTANCE, EnemyLayout.getScreenHeight(), EnemyLayout.getScreenWidth(), EnemyLayout.getSpawnBounds());
         Attachment.attachToPanel(this);
         MoverActions.initPosition(this);
-        AttackerActions.initFighter(this);
+        AttackerActions.init(this);
         this.setMoveRange(100.0f);
         this.setTier(GameUtils.getQualityLevel());
         super.mode = 1;

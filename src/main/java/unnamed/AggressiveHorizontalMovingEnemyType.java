@@ -14,7 +14,7 @@ public final class AggressiveHorizontalMovingEnemyType extends EnemyType3 implem
     }
 
     @Override
-    public final String getTypeName() {
+    public final String getName() {
         return name;
     }
 

@@ -13,7 +13,7 @@ public final class AggressiveRandomEnemyType extends EnemyType3 implements Facto
     }
 
     @Override
-    public final String getTypeName() {
+    public final String getName() {
         return name;
     }
 

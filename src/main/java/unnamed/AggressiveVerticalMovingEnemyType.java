@@ -23,7 +23,7 @@ public final class AggressiveVerticalMovingEnemyType extends EnemyType3 implemen
     }
 
     @Override
-    public final String getTypeName() {
+    public final String getName() {
         return this.typeName;
     }
 }

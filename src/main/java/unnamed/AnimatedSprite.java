@@ -21,4 +21,9 @@ public interface AnimatedSprite extends BH,
     public void pause();
 
     public void resume();
+
+    /** Hides the sprite at alpha 0 (AnimatedSpriteUtil.stop). */
+    public default void stop() {
+        AnimatedSpriteUtil.stop(this);
+    }
 }

@@ -662,6 +662,15 @@ public final class AssetConfig implements EnemyType2 {
         return 253;
     }
 
+    // steering stick: base and knob
+    public int touchStartRegionId() {
+        return 254;
+    }
+
+    public int touchEndRegionId() {
+        return 255;
+    }
+
     public int level1Icon() {
         return 300;
     }

@@ -35,7 +35,7 @@ public final class AutoRefill
     @Override
     public final void refill() {
         if (game.isShieldActive()) {
-            game.fireWeaponPattern(game.getFuel());
+            game.fireWeaponPattern(game.getTargetAngle());
         }
         return;
     }

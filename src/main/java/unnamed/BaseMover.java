@@ -63,6 +63,14 @@ public class BaseMover implements UpdateHandler, Velocity, EnemyType2 {
         velocityY = y;
     }
 
+    public final float getVelocityX() {
+        return velocityX;
+    }
+
+    public final float getVelocityY() {
+        return velocityY;
+    }
+
     @Override
     public final float getX() {
         return velocityX;

@@ -10,7 +10,7 @@ public final class BasicBonusObject extends BonusEntity implements EnemyType2 {
         // The base call returns this object to its pool first. Only after that is the boxed bonus
         // counter read, increased by one, written back, and the sound played.
         super.unregister();
-        ((StatTable) GameManager.INSTANCE.getStatistics()).put(StatKeys.INSTANCE.getBonusKey(), Long.valueOf(Boxes.unboxToLong(((StatTable) GameManager.INSTANCE.getStatistics()).get(StatKeys.INSTANCE.getBonusKey())) + 1L));
+        ((StatTable) GameManager.INSTANCE.getStatistics()).put(SpriteGroups.INSTANCE.getBonusKey(), Long.valueOf(Boxes.unboxToLong(((StatTable) GameManager.INSTANCE.getStatistics()).get(SpriteGroups.INSTANCE.getBonusKey())) + 1L));
         SoundManager.MODULE$.getBonusSound().play();
     }
 

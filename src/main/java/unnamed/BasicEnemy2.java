@@ -319,7 +319,7 @@ public final class BasicEnemy2 extends MovingEnemy implements Collector
   public BasicEnemy2()
   {
     super(EnemyTypes.MODULE$.getEnemy9(), SpikedBlobEnemyType.MODULE$, EnemyLayout.getScreenHeight(), EnemyLayout.getScreenWidth(), EnemyLayout.getSpawnBounds());
-    ShooterActions.setup(this);
+    ShooterActions.start(this);
     Attachment.attachToPanel(this);
     MoverActions.initPosition(this);
     JumperActions.initJumper(this);

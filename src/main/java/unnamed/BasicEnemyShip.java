@@ -15,11 +15,11 @@ public final class BasicEnemyShip extends MovingEnemy implements Flier {
 
     public BasicEnemyShip() {
         super(EnemyTypes.INSTANCE.getEnemy3(), HardButterflyEnemyType.MODULE$, EnemyLayout.getScreenHeight(), EnemyLayout.getScreenWidth(), EnemyLayout.getSpawnBounds());
-        ShooterActions.initShooter(this);
+        ShooterActions.start(this);
         Attachment.attachToPanel(this);
         MoverActions.initPosition(this);
         JumperActions.initJumper(this);
-        GliderActions.initGlider(this);
+        GliderActions.init(this);
         Ship.reset(this);
         // Health is assigned after setMaxHealth and after every helper initialiser, so the ship
         // always starts at 6 of a maximum of 9.

@@ -10,14 +10,20 @@ public final class BetaScreen extends TouchButton {
 				"scawar_beta_img.jpg"));
 	}
 
+	/** Drawn in the scene and touched through it. */
+	public final void attachTo(Renderer scene) {
+		scene.registerTouchArea(this);
+		scene.addNode(this);
+	}
+
 	@Override
-	public void onTimeout() {
-		int shopSignal = SceneSignals.MODULE$.getShopSignal5();
+	public void onPress() {
+		EnemyType shopSignal = SceneSignals.MODULE$.getShopSignal5();
 		GameManager.MODULE$.switchScene(shopSignal);
 	}
 
 	@Override
-	public void onEnter() {
+	public void onRelease() {
 	}
 
 }

@@ -22,7 +22,7 @@ public final class BigSpikeBallEnemyType extends EnemyType3 implements Ht {
     }
 
     @Override
-    public final String getTypeName() {
+    public final String getName() {
         return this.typeName;
     }
 

@@ -5,7 +5,7 @@ package unnamed;
  * grows in, times out on a ring stage, collapses and is recycled.
  */
 public class BlackholeEntity extends BoundedSprite implements Scrollable {
-    private CurvedMoveAction stateListener;
+    private MoveToEffect stateListener;
     private final BoardShape startPosition;
     private final float ringRadius;
     private float scale;
@@ -20,10 +20,10 @@ public class BlackholeEntity extends BoundedSprite implements Scrollable {
     private final EffectGroup effects;
 
     public BlackholeEntity(BoardShape shape, BoundsHolder size) {
+        super(0.0f, 0.0f, shape, GameManager.INSTANCE.getBounds(), size, false);
         this.startPosition = shape;
         this.ringRadius = 13.0f;
         this.scale = 1.0f;
-        super(0.0f, 0.0f, shape, GameManager.INSTANCE.getBounds(), size, false);
         ScrollableSupport.init(this);
         this.frameCounter = 0;
         this.active = true;
@@ -54,12 +54,12 @@ public class BlackholeEntity extends BoundedSprite implements Scrollable {
     }
 
     @Override
-    public final CurvedMoveAction getTarget() {
+    public final MoveToEffect getTarget() {
         return this.stateListener;
     }
 
     @Override
-    public final void setTarget(CurvedMoveAction b) {
+    public final void setTarget(MoveToEffect b) {
         this.stateListener = b;
     }
 

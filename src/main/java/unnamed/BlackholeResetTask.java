@@ -9,11 +9,11 @@ public final class BlackholeResetTask extends Action2 implements Action {
     public final BlackholeEntity blackhole;
 
     public BlackholeResetTask(BlackholeEntity blackholeEntity) {
+        super();
         if (blackholeEntity == null) {
             throw new NullPointerException();
         }
         this.blackhole = blackholeEntity;
-        super();
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class BlackholeSpawnAction extends AbstractUnaryAction implements A
 	@Override
 	public final Object apply(Object obj) {
 		BlackholeEntity it = (BlackholeEntity) obj;
-		GameManager.MODULE$.getHud().setLabel("Blackhole");
+		GameManager.MODULE$.getHud().loseLife("Blackhole");
 		SpawnTable.MODULE$.emitEffect(GameManager.MODULE$.getHud().getPosition(), 150.0F);
 		it.startCollapse();
 		return Unit.INSTANCE;

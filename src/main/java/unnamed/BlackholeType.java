@@ -83,7 +83,7 @@ public final class BlackholeType extends BasePool implements EnemyType2, SpawnCa
      * Refreshing this pool only cancels it.
      */
     public final void refresh() {
-        cancel();
+        applyDefault();
     }
 
     @Override

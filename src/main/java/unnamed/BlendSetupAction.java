@@ -7,7 +7,7 @@ public final class BlendSetupAction extends UnitFunction implements Mapper {
     // 770 and 771 are GL_SRC_ALPHA and GL_ONE_MINUS_SRC_ALPHA, giving standard alpha blending for
     // the label.
     lb.setBlendFunction(770, 771);
-    MenuScreen.MODULE$.addNode((SceneNode) lb);
+    MenuScreen.MODULE$.addNode((Bounded) lb);
     return Unit.VALUE;
   }
 }

@@ -8,19 +8,19 @@ public final class BonusAddComponentTask extends Action1 implements Action {
      * The bonus receives every component of its sequence.
      */
     public BonusAddComponentTask(BonusEntity bonusEntity) {
+        super();
         if (bonusEntity == null) {
             throw new NullPointerException();
         }
         this.bonus = bonusEntity;
-        super();
     }
 
     @Override
     public final Object call(Object obj) {
-        BonusComponent bonusComponent = (BonusComponent) obj;
+        FilterStage bonusComponent = (FilterStage) obj;
         // Prepared before it is added, so it is ready on its first run as a filter. Every
         // component must also be a FilterStage.
-        bonusComponent.prepare();
+        bonusComponent.disableAutoRemove();
         this.bonus.addFilter((FilterStage) bonusComponent);
         return Unit.INSTANCE;
     }

@@ -19,8 +19,8 @@ public class BonusEntity extends BoundedSprite implements EnemyType2 {
     public BonusEntity(float f, float f2, float f3, BoardShape shape, BoundsHolder sVar, BoardShape shape2, BoundsHolder sVar2, BoardShape shape3, BoundsHolder sVar3) {
         // f3 is the radius. It is also the SweepEffect's first argument and the length of the
         // ShapeCircle wait.
-        this.radius = f3;
         super(f, f2, shape, GameManager.INSTANCE.getBounds(), sVar, DefaultPolicy.MODULE$.create());
+        this.radius = f3;
         // Unlike BlackholeEntity, this Mover moves the bonus itself.
         BaseMover mover = new BaseMover(this);
         this.controller = new StateHolder(mover);
@@ -52,7 +52,7 @@ public class BonusEntity extends BoundedSprite implements EnemyType2 {
         this.orbit = origin.rotate(random, ((float) CircleConstants.random()) * 360.0f);
         SequenceFactory sequenceFactory = SequenceFactory.INSTANCE;
         ArrayOps arrayOps = ArrayOps.INSTANCE;
-        BonusComponent[] bonusComponentArr = new BonusComponent[4];
+        FilterStage[] bonusComponentArr = new FilterStage[4];
         CircleConstants circleConstants3 = CircleConstants.INSTANCE;
         float random2 = ((float) CircleConstants.random()) * 90.0f;
         CircleConstants circleConstants4 = CircleConstants.INSTANCE;
@@ -65,7 +65,7 @@ public class BonusEntity extends BoundedSprite implements EnemyType2 {
         float posX = this.orbit.getPosX();
         float posY = this.orbit.getPosY();
         RowLine rowLine = RowLine.create();
-        bonusComponentArr[2] = new DragAction(random3, posX, posY, rowLine);
+        bonusComponentArr[2] = new MoveToEffect(random3, posX, posY, rowLine);
         // fade in, wait, blink eight times, then fade out
         FilterStage[] filterStageArr = new FilterStage[19];
         // After the 0.3 fade-in and the f3 wait, sixteen 0.1 Bars alternate off and on for 1.6 in

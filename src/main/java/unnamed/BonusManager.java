@@ -101,9 +101,9 @@ public final class BonusManager implements SceneNode {
     public static BonusEntity[] getAllBonuses() {
         // The array is sized to both start handlers. It lists upgrade bonuses first, then basic
         // ones, and needs both handlers set.
-        ArrayBuilder arrayBuilder = new ArrayBuilder(UpgradeBonusType.INSTANCE.getStartHandler().count() + BasicBonusType.INSTANCE.getStartHandler().count());
-        arrayBuilder.addAll((LazySequence) UpgradeBonusType.INSTANCE.getStartHandler());
-        arrayBuilder.addAll((LazySequence) BasicBonusType.INSTANCE.getStartHandler());
+        ArrayBuilder arrayBuilder = new ArrayBuilder(UpgradeBonusType.INSTANCE.getDefaultPool().count() + BasicBonusType.INSTANCE.getDefaultPool().count());
+        arrayBuilder.addAll((LazySequence) UpgradeBonusType.INSTANCE.getDefaultPool());
+        arrayBuilder.addAll((LazySequence) BasicBonusType.INSTANCE.getDefaultPool());
         ArrayClassProvider arrayClassProvider = ArrayClassProvider.INSTANCE;
         return (BonusEntity[]) arrayBuilder.build(ArrayClassProvider.arrayClass(BonusEntity.class));
     }
@@ -114,8 +114,8 @@ public final class BonusManager implements SceneNode {
     }
 
     public static void stopAll() {
-        UpgradeBonusType.INSTANCE.cancel();
-        BasicBonusType.INSTANCE.cancel();
+        UpgradeBonusType.INSTANCE.applyDefault();
+        BasicBonusType.INSTANCE.applyDefault();
     }
 
     @Override

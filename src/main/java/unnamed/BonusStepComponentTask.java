@@ -8,7 +8,7 @@ public final class BonusStepComponentTask extends Action1 implements Action {
 
     @Override
     public final Object call(Object obj) {
-        ((BonusComponent) obj).step();
+        ((FilterStage) obj).reset();
         return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,8 @@ package unnamed;
  */
 public abstract class BonusTypeBase implements PooledEntityPool {
     private boolean active;
-    private EntityList startCallback;
-    private EntityList endCallback;
+    private RenderTarget startCallback;
+    private RenderTarget endCallback;
     final BoundsHolder startShape;
     final BoundsHolder endShape;
     final BoundsHolder midShape;
@@ -19,12 +19,12 @@ public abstract class BonusTypeBase implements PooledEntityPool {
     }
 
     @Override
-    public final Object applyWith(Object obj) {
+    public final Object recycleObject(Object obj) {
         return recycle((Bounded) obj);
     }
 
     @Override
-    public final void setLevel(int i) {
+    public final void runRepeated(int i) {
         Actions.runRepeated(this, i);
     }
 
@@ -34,7 +34,7 @@ public abstract class BonusTypeBase implements PooledEntityPool {
     }
 
     @Override
-    public final void setStartCallback(EntityList f) {
+    public final void setPrimaryPool(RenderTarget f) {
         this.startCallback = f;
     }
 
@@ -59,7 +59,7 @@ public abstract class BonusTypeBase implements PooledEntityPool {
     }
 
     @Override
-    public final void setEndCallback(EntityList g) {
+    public final void setSecondaryPool(RenderTarget g) {
         this.endCallback = g;
     }
 
@@ -79,12 +79,12 @@ public abstract class BonusTypeBase implements PooledEntityPool {
     }
 
     @Override
-    public final EntityList getStartCallback() {
+    public final RenderTarget getPrimaryPool() {
         return this.startCallback;
     }
 
     @Override
-    public final EntityList getEndCallback() {
+    public final RenderTarget getSecondaryPool() {
         return this.endCallback;
     }
 
@@ -94,19 +94,19 @@ public abstract class BonusTypeBase implements PooledEntityPool {
     }
 
     @Override
-    public final void cancel() {
+    public final void applyDefault() {
         Actions.applyDefault(this);
     }
 
     @Override
-    public final Object createItem() {
+    public final Object obtainObject() {
         return createEntity();
     }
 
     @Override
-    public final EntityList getStartHandler() {
+    public final RenderTarget getDefaultPool() {
         // Same as getStartCallback. It is null until setStartCallback has been called.
-        return getStartCallback();
+        return getPrimaryPool();
     }
 
     @Override

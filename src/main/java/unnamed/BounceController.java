@@ -32,13 +32,30 @@ public class BounceController extends TouchButton implements Factory {
 	
 	public final Tween getBounceTween() { return this.bounceTween; }
 
-	@Override
-	public void render(Renderer self) {
-		super.render(self);
+	/** Drawn in the scene and touched through it. */
+	public void attachTo(Renderer self) {
+		self.registerTouchArea(this);
+		self.addNode(this);
 	}
-	@Override
-	public final void render(Renderer self, Event value) {
-		super.render(self, value);
+	/** Touched through the scene but drawn in value, so it follows value's visibility. */
+	public final void attachTo(Renderer self, EntityGroup value) {
+		self.registerTouchArea(this);
+		value.attachChild(this);
+	}
+
+	/** Same as attachTo: the screen that shows the button and takes its touches. */
+	public final void setOwner(Renderer owner) {
+		attachTo(owner);
+	}
+
+	/** Makes the button ready for its first press. */
+	public final void initialize() {
+		this.ready = true;
+	}
+
+	/** Dims the button (0.3 for a purchase already made, 1 otherwise). */
+	public final void setDimLevel(float alpha) {
+		setAlpha(alpha);
 	}
 
 	@Override
@@ -47,14 +64,14 @@ public class BounceController extends TouchButton implements Factory {
 			// Ready allows one bounce per cycle; release has no such gate.
 			if (bounceTween.isFinished() || !((Toggleable) bounceTween).isActive()) {
 				ready = false;
-				RandomSource.play(bounceTween, this);
+				GameUtils.showOnce(bounceTween, this);
 			}
 		}
 	}
 	@Override
 	public final void onRelease() {
 		if (returnTween.isFinished() || !((Toggleable) returnTween).isActive()) {
-			RandomSource.play(returnTween, this);
+			GameUtils.showOnce(returnTween, this);
 		}
 	}
 }

@@ -12,9 +12,9 @@ public final class BounceListener implements Listener
    }
    
    @Override
-   public final void onStart(Sender sender, Object value) {}
+   public final void onRelease(Object value) {}
    @Override
-   public final void onFinish(Object value) {
+   public final void onTrigger(Contact sender, Object value) {
       this.owner.endAction.run();
    }
 }

@@ -24,7 +24,7 @@ public final class BouncingEnemyType extends EnemyType3 implements Ht {
     }
 
     @Override
-    public final String getTypeName() {
+    public final String getName() {
         return this.typeName;
     }
 }

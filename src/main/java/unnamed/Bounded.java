@@ -120,14 +120,6 @@ public class Bounded implements Entity, ChildEntity, FadableEntity, SceneEntity,
         setBlendFunction(source, destination);
     }
 
-    public int getBlendSource() {
-        return blendSource;
-    }
-
-    public int getBlendDestination() {
-        return blendDestination;
-    }
-
     // Rotation and scale.
     public float getRotation() {
         return rotation;
@@ -176,10 +168,6 @@ public class Bounded implements Entity, ChildEntity, FadableEntity, SceneEntity,
         setVisible(false);
     }
 
-    public boolean isIgnoreUpdate() {
-        return ignoreUpdate;
-    }
-
     public void setIgnoreUpdate(boolean ignoreUpdate) {
         this.ignoreUpdate = ignoreUpdate;
     }
@@ -195,10 +183,6 @@ public class Bounded implements Entity, ChildEntity, FadableEntity, SceneEntity,
 
     public void setAlive(boolean alive) {
         this.alive = alive;
-    }
-
-    public boolean isRecycled() {
-        return recycled;
     }
 
     public void setRecycled(boolean recycled) {
@@ -221,10 +205,6 @@ public class Bounded implements Entity, ChildEntity, FadableEntity, SceneEntity,
     /** Obfuscated-era spelling: true stops updates reaching the entity (setIgnoreUpdate). */
     public void setDrawable(boolean ignoreUpdate) {
         setIgnoreUpdate(ignoreUpdate);
-    }
-
-    public int getZIndex() {
-        return zIndex;
     }
 
     public void setZIndex(int zIndex) {
@@ -330,10 +310,6 @@ public class Bounded implements Entity, ChildEntity, FadableEntity, SceneEntity,
         modifiers.clear();
     }
 
-    public void clearEffects() {
-        clearModifiers();
-    }
-
     // Update handlers (timers).
     public void registerUpdateHandler(UpdateHandler handler) {
         updateHandlers.add(handler);
@@ -353,6 +329,11 @@ public class Bounded implements Entity, ChildEntity, FadableEntity, SceneEntity,
 
     public void addTimer(UpdateHandler timer) {
         registerUpdateHandler(timer);
+    }
+
+    /** A timed modifier used as a timer (a delay) runs with the modifiers. */
+    public void addTimer(FilterStage timer) {
+        addModifier(timer);
     }
 
     public void attachTask(UpdateHandler task) {

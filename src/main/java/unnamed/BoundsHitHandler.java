@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BoundsHitHandler extends BaseHandler implements Mapper {
+public final class BoundsHitHandler extends ActionBase implements Mapper {
     public static final long serialVersionUID;
     private final Rect bounds;
     private final IntRef counter;

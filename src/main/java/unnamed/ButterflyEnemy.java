@@ -131,19 +131,19 @@ public final class ButterflyEnemy extends MovingEnemy implements Glider {
 
    @Override
    public final void resetGlide() {
-      GliderActions.glideReset(this);
+      GliderActions.resetGlider(this);
    }
 
    @Override
    public final void glide() {
-      GliderActions.glide(this);
+      GliderActions.glideStep(this);
    }
 
    @Override
    public final void loseLife() {
       // ProximityKillAction and any other loseLife caller reach glideDive here, not the inherited
       // life decrement.
-      GliderActions.glideDive(this);
+      GliderActions.diveGlider(this);
    }
 
    @Override
@@ -204,7 +204,7 @@ public final class ButterflyEnemy extends MovingEnemy implements Glider {
 
    @Override
    public final void setEnabled(boolean z) {
-      GliderActions.setGlide(this, z);
+      GliderActions.resetGlide(this, z);
    }
 
    @Override
@@ -239,7 +239,7 @@ public final class ButterflyEnemy extends MovingEnemy implements Glider {
 
    @Override
    public final void advance() {
-      GliderActions.glideCheck(this);
+      GliderActions.checkGlide(this);
    }
 
    @Override
@@ -349,11 +349,11 @@ public final class ButterflyEnemy extends MovingEnemy implements Glider {
     */
    public ButterflyEnemy() {
       super(EnemyTypes.INSTANCE.getEnemy3(), ButterflyEnemyType.INSTANCE, EnemyLayout.getScreenHeight(), EnemyLayout.getScreenWidth(), EnemyLayout.getSpawnBounds());
-      ShooterActions.initShooter(this);
+      ShooterActions.start(this);
       Attachment.attachToPanel(this);
       MoverActions.initPosition(this);
       JumperActions.initJumper(this);
-      GliderActions.glideInit(this);
+      GliderActions.init(this);
       this.setMaxHealth(6);
    }
 }

@@ -11,7 +11,7 @@ public final class ButterflyEnemyType extends EnemyType3 implements EnemyType2 {
    }
 
    @Override
-   public final String getTypeName() {
+   public final String getName() {
       return typeName;
    }
 

@@ -18,13 +18,13 @@ public final class CalibrateButton extends Sprite {
 		SaveManager.MODULE$.saveIntSetting(
 				StringIds.key_tiltcorrection, GameManager.MODULE$.getFps());
 		if (GameManager.MODULE$.isReady()) {
-			int shopSignal = SceneSignals.MODULE$.getShopSignal9();
+			EnemyType shopSignal = SceneSignals.MODULE$.getShopSignal9();
 			GameManager.MODULE$.switchScene(shopSignal);
 		} else if (GameManager.MODULE$.isStarted()) {
 			GameManager.MODULE$.switchScene(
 					SceneSignals.MODULE$.getShopSignal5());
 		} else {
-			int shopSignal = SceneSignals.MODULE$.getShopSignal7();
+			EnemyType shopSignal = SceneSignals.MODULE$.getShopSignal7();
 			GameManager.MODULE$.switchScene(shopSignal);
 			if (SaveManager.MODULE$.isMusicEnabled()) {
 				GameManager.MODULE$.getMenuMusic().player.start();

@@ -9,10 +9,10 @@ public final class CalibrateListener implements Listener {
     }
 
     @Override
-    public void onCallback(CallbackSource source, Object o) {
-		int shopSignal = SceneSignals.MODULE$.getShopSignal5();
+    public void onTrigger(Contact source, Object o) {
+		EnemyType shopSignal = SceneSignals.MODULE$.getShopSignal5();
         GameManager.MODULE$.switchScene(shopSignal);
-        Activityholder activityHolder = GameManager.MODULE$.getActivityHolder();
+        ActivityHolder activityHolder = GameManager.MODULE$.getActivityHolder();
         Object callback = activityHolder.getCallback();
         // Throws ClassCastException if the callback is not a ResultCallback.
         ResultCallback rstCBEmpty = (ResultCallback) callback;
@@ -21,6 +21,6 @@ public final class CalibrateListener implements Listener {
     }
 
     @Override
-    public void onCancel(Object o) {
+    public void onRelease(Object o) {
     }
 }

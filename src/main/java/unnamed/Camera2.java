@@ -18,6 +18,17 @@ public class Camera2 extends Viewport implements MovingBody {
         super(x, y, width, height);
     }
 
+    // The scene shown over the game scene, fixed to the view (GameScene: HUD, pause menu, fades).
+    private Renderer hud;
+
+    public void setScene(Renderer hud) {
+        this.hud = hud;
+    }
+
+    public Renderer getHud() {
+        return hud;
+    }
+
     /** x of the view's centre. */
     public float getX() {
         return getCenterX();

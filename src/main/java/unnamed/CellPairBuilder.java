@@ -2,10 +2,10 @@ package unnamed;
 
 public final class CellPairBuilder extends AbstractLensMapper implements Mapper {
     public static final long serialVersion = 0;
-    public final Board owner;
+    public final RectEntity owner;
     public final float cellWidth;
 
-    public CellPairBuilder(Board board, float f) {
+    public CellPairBuilder(RectEntity board, float f) {
         this.owner = board;
         this.cellWidth = f;
     }

@@ -29,7 +29,7 @@ public final class ChainEffect implements SceneNode {
         this.endScale = 0.2f;
         this.spawnList =
             LazySequence.class.cast(
-                TutorialStrings.MODULE$.getGame().getSession().lazyMap(
+                TutorialStrings.MODULE$.values().lazyMap(
                     new ChainTextMapper(this),
                     LensFactory.MODULE$.defaultLens()
             )).take(ArrayOps.MODULE$.emptyBox());
@@ -37,6 +37,11 @@ public final class ChainEffect implements SceneNode {
 
     // Pairs of text label and text node
     public final LazySequence spawnList;
+
+    /** Adds the text nodes to the scene (render). */
+    public final void attachTo(Renderer scene) {
+        render(scene);
+    }
 
     /**
      * Draws every text node with the given renderer.

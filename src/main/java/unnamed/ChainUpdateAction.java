@@ -8,7 +8,7 @@ public final class ChainUpdateAction extends ActionBase implements Mapper {
 
     @Override
     public final Object apply(Object v) {
-        ((ChainTextNode)v).update();
+        ((ChainTextNode)v).onEnter();
 
         return Unit.value;
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A scene-graph entity (Bounded implements it). */
-public interface ChildEntity {
+/** A child entity that modifiers can be dispatched to (Bounded implements it). */
+public interface ChildEntity extends Entity, Dispatcher {
 }

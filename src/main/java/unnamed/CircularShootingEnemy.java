@@ -443,7 +443,7 @@ public final class CircularShootingEnemy extends MovingEnemy implements Rewarder
         super(EnemyTypes.INSTANCE.getKyparaBoss(), KyparaEnemyDef.INSTANCE, EnemyLayout.getScreenHeight(), EnemyLayout.getScreenWidth(), EnemyLayout.getSpawnBounds());
         JumperActions.initJumper(this);
         Behavior.initBehavior(this);
-        ShooterActions.initialize(this);
+        ShooterActions.start(this);
         CountdownActions.initCountdown(this);
         // Runs after the shooter and countdown setup, so the burst count is 6 when those finish.
         initBurstCount();

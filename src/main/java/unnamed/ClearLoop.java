@@ -31,7 +31,7 @@ public final class ClearLoop
     public final void execute() {
         ArrayOps arrayOps = ArrayOps.INSTANCE;
         IntRange range = FloatWrapper.wrap(0).rangeTo(start);
-        EntityList action = new ClearItemAction(this);
+        IntProcedure action = new ClearItemAction(this);
         if (range.validate(action)) {
             int i0 = range.getStart();
             int end = range.getEnd();

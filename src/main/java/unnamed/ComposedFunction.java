@@ -22,6 +22,6 @@ public final class ComposedFunction extends FunctionBase implements Mapper {
 	public final Object apply(Object input) {
 		// input only goes to Checks.check; the result depends on function alone.
 		Checks.check(input);
-		return function.wrap(function.lookup(function.current()));
+		return function.recycleObject(function.obtainObject());
 	}
 }

@@ -8,9 +8,9 @@ public class Cooldown extends ShaderEffect implements EnemyType2 {
      * Count is fixed at 3; it starts active and non-repeating.
      */
     public Cooldown(ColorFilter filter) {
+        super(filter, 3);
         this.filter = filter;
         this.count = 3;
-        super(filter, 3);
         this.active = true;
         this.repeating = false;
     }

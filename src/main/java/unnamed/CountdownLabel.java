@@ -80,7 +80,7 @@ public final class CountdownLabel extends Enemy {
         // The timer gets the speed before the animator starts; inputLayer must be an ActorLayer or
         // the cast fails.
         this.timer.value = this.speed;
-        this.animator.start(this.timer);
-        GameScene.MODULE$.attachLayer((ActorLayer) this.owner.inputLayer);
+        ((Bounded) this.parent).registerTimer(this.timer);
+        GameScene.MODULE$.attachLayer((EntityGroup) this.owner.inputLayer);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Writes the same count to the tutorial panel, next button and level panel labels.
  */
-public final class CounterLabelUpdater extends IntCallbackAction implements Serializable {
+public final class CounterLabelUpdater extends IntCallback implements Serializable {
     public static final long SERIAL_VERSION = 0L;
     public final GameOverScreen gameState;
 

@@ -7,9 +7,8 @@ public final class Dasher extends MovingEnemy implements Stoppable {
      * then given thrust and a half offset.
      */
     public Dasher() {
-        EnemyType def = EnemyTypes.INSTANCE.getEnemy1();
         super(
-                def,
+                EnemyTypes.INSTANCE.getEnemy1(),
                 VerticalMovingEnemyType.MODULE$,
                 EnemyLayout.getScreenHeight(),
                 EnemyLayout.getScreenWidth(),

@@ -47,7 +47,7 @@ public final class DiamondCrossEnemy extends MovingEnemy implements BurstShooter
 
    @Override
    public final void finish() {
-      FinisherActions.finishUp(this);
+      FinisherActions.start(this);
    }
 
    @Override
@@ -206,7 +206,7 @@ public final class DiamondCrossEnemy extends MovingEnemy implements BurstShooter
    public DiamondCrossEnemy() {
       super(EnemyTypes.INSTANCE.getEnemy4(), DiamondCrossEnemyType.INSTANCE, EnemyLayout.getScreenHeight(), EnemyLayout.getScreenWidth(), EnemyLayout.getSpawnBounds());
       Physics.initialize(this);
-      ShooterActions.initShooter(this);
+      ShooterActions.start(this);
       BurstShootingHelper.setupBurst(this);
       this.setMaxHealth(5);
    }

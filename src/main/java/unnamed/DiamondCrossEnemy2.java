@@ -22,7 +22,7 @@ public final class DiamondCrossEnemy2 extends MovingEnemy implements BurstShoote
     public DiamondCrossEnemy2() {
         super(EnemyTypes.INSTANCE.getEnemy4(), HardDiamondCrossEnemyDef.INSTANCE, EnemyLayout.getScreenHeight(), EnemyLayout.getScreenWidth(), EnemyLayout.getSpawnBounds());
         Physics.initialize(this);
-        ShooterActions.initShooter(this);
+        ShooterActions.start(this);
         BurstShootingHelper.initBurst(this);
         // initBurst only calls resetBurst and zeroes shotIndex, so it may run before this final
         // limit is set.
@@ -60,7 +60,7 @@ public final class DiamondCrossEnemy2 extends MovingEnemy implements BurstShoote
 
     @Override
     public void finish() {
-        FinisherActions.finish(this);
+        FinisherActions.start(this);
     }
 
     @Override

@@ -10,7 +10,7 @@ public final class DiamondCrossEnemyType extends EnemyType3 implements EnemyType
    }
 
    @Override
-   public final String getTypeName() {
+   public final String getName() {
       return typeName;
    }
 

@@ -6,7 +6,7 @@ public final class DisableBlendAction extends ActionBase implements Mapper {
     @Override
     public final Object apply(Object v) {
         BlendTarget blendTarget = (BlendTarget)v;
-        GameScene.MODULE$.detach(blendTarget);
+        GameScene.MODULE$.detachChild((Bounded) blendTarget);
 
         // The target is detached from the scene first and then deactivated; the object itself is
         // kept.

@@ -5,9 +5,9 @@ public final class DisableNodeAction extends ActionBase implements Mapper {
 
     @Override
     public final Object apply(Object v) {
-        RenderNode renderNode = (RenderNode)v;
+        BlendTarget renderNode = (BlendTarget)v;
         
-        GameScene.MODULE$.detach(renderNode);
+        GameScene.MODULE$.detachChild((Bounded) renderNode);
 
         // Same order as DisableBlendAction: detach from the scene, then deactivate.
         renderNode.setActive(false);

@@ -24,6 +24,6 @@ public final class DrawStepConsumer extends AbstractIntConsumer implements Actio
     public void accept(int index) {
         owner.tile.addTile(owner.getAnchor(), owner.source, step);
         // Records against the current stats, not a level looked up by number.
-        StatsRegistry.MODULE$.getCurrentStats().recordTyped(owner.source.enemy.getEnemyType(), owner.tile.getCacheSize(), step);
+        StatsRegistry.MODULE$.getCurrentStats().recordTyped(owner.source.enemy.getScene(), owner.tile.getCacheSize(), step);
     }
 }

@@ -13,14 +13,14 @@ public final class DualCallbackListener implements Listener {
     }
 
     @Override
-    public final void onFinished(TimedModifier source, Object data) {
+    public final void onTrigger(Contact source, Object data) {
         // Hides the fade layer before onCancel, so the callback sees it already hidden.
         GameScene.INSTANCE.rootActor.setVisible(false);
         onCancel.run();
     }
 
     @Override
-    public final void onStarted(Object data) {
+    public final void onRelease(Object data) {
         onComplete.run();
     }
 }

@@ -28,9 +28,58 @@ public abstract class Enemy extends Panel implements EnemyType2 {
     }
 
 
-    public abstract boolean isFinished();
+    private boolean finished = false;
 
-    public abstract void onTick();
+    // What a counter gives: its first value, one step, the end test and the final text.
+    public abstract void prepare();
+
+    public abstract void step();
+
+    public abstract boolean isDone();
+
+    public abstract void showFinal();
+
+    /** Shown: the counter starts again from its first value. */
+    @Override
+    public void onShow() {
+        activate();
+    }
+
+    /** Faded in: the counting starts (Panel calls onHide when the fade-in ends). */
+    @Override
+    public void onHide() {
+        animate();
+    }
+
+    public void activate() {
+        this.finished = false;
+        this.state = 0;
+        prepare();
+    }
+
+    /** Starts the timer on the parent, one step per tick. */
+    public void animate() {
+        ((Bounded) this.parent).registerTimer(this.timer);
+    }
+
+    /** Stops counting and shows the final value. */
+    public void finish() {
+        this.finished = true;
+        this.stopTimer();
+        this.showFinal();
+    }
+
+    public boolean isFinished() {
+        return this.finished;
+    }
+
+    public void onTick() {
+        if (isDone()) {
+            finish();
+        } else {
+            step();
+        }
+    }
 
     /**
      * Stops the timer before writing elapsed time, so the label cannot change again afterwards.

@@ -13,7 +13,7 @@ public final class EnemyBulletSpawnAction extends AbstractUnaryAction implements
 	@Override
 	public final Object apply(Object obj) {
 		EnemyBullet it = (EnemyBullet) obj;
-		GameManager.MODULE$.getHud().setLabel("Enemy Bullet");
+		GameManager.MODULE$.getHud().loseLife("Enemy Bullet");
 		SpawnTable.MODULE$.emitEffect(GameManager.MODULE$.getHud().getPosition(), 100.0F);
 		EnemyBulletType.instance.recycle(it);
 		return Unit.INSTANCE;

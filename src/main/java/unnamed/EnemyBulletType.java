@@ -12,6 +12,8 @@ public final class EnemyBulletType
      */
 
     public static EnemyBulletType instance = null;
+    /** Same instance as instance, for the callers that spell it MODULE$. */
+    public static EnemyBulletType MODULE$ = null;
 
     static {
         // The constructor assigns instance, so the discarded result still becomes the shared pool.
@@ -93,6 +95,7 @@ public final class EnemyBulletType
         // instance is set before populate, so anything populate reaches through instance sees this
         // object, while the final fields below are still unset.
         instance = this;
+        MODULE$ = this;
         Actions.populate(this);
         this.setReady(false);
         this.name = "EnemyBullet";

@@ -42,7 +42,7 @@ public final class EnemyHitHandler
     public final Object invoke(final Object x) {
         // Any argument that is not a FilterStage throws ClassCastException here.
         var ck = (FilterStage) x;
-        handler.onHit(ck);
+        handler.addEffect(ck);
         return Unit.value;
     }
 

@@ -166,8 +166,8 @@ public final class EnemySpawnUpdater implements UpdateHandler, EnemyType2 {
 								enemy.loseLife();
 							}
 							// The label and the 140 effect fire only when the HUD isFull.
-							if (GameManager.MODULE$.getHud().isFull()) {
-								GameManager.MODULE$.getHud().setLabel(enemy.getKind().toString());
+							if (GameManager.MODULE$.getHud().isAlive()) {
+								GameManager.MODULE$.getHud().loseLife(enemy.getScene().toString());
 								SpawnTable.MODULE$.emitEffect(GameManager.MODULE$.getHud().getPosition(), 140.0F);
 							}
 						}

@@ -142,6 +142,17 @@ public abstract class EnemyType3 implements PooledEntityPool {
 
    public abstract MovingEnemy createEnemy();
 
+   /** Pools draw nothing themselves; their enemies are drawn by the scene. */
+   @Override
+   public void render(Renderer arena) {
+   }
+
+   /** Empties both lists of the pool. */
+   @Override
+   public void dispose() {
+      clearPools();
+   }
+
    // rethrows any exception, checked or not, without wrapping it
    @SuppressWarnings("unchecked")
    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

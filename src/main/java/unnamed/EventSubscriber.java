@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Attaches each scene node it receives to the game flow's scene.
  */
-public final class EventSubscriber extends BaseUnaryAction implements Action {
+public final class EventSubscriber extends AbstractUnaryAction implements Action {
 
     @Override
     public final Object apply(Object v1) {

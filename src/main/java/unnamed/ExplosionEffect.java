@@ -141,7 +141,7 @@ public final class ExplosionEffect implements PooledEntityPool {
     }
 
     public void warmUp() {
-        this.fillPool();
+        this.applyDefault();
     }
 
     public void start(final ExplosionSprite entity) {
@@ -163,7 +163,7 @@ public final class ExplosionEffect implements PooledEntityPool {
         final ExplosionSprite sprite = (ExplosionSprite) this.obtain();
         // The offset is drawn within plus or minus half of the source's width and height, so the
         // explosion lands somewhere over the source.
-        position.alignWithOffset(sprite, RandomSource.MODULE$.range(-position.getWidth() * 0.5f, position.getWidth() * 0.5f), RandomSource.MODULE$.range(-position.getHeight() * 0.5f, position.getHeight() * 0.5f));
+        position.alignWithOffset(sprite, GameUtils.MODULE$.randomFloat(-position.getWidth() * 0.5f, position.getWidth() * 0.5f), GameUtils.MODULE$.randomFloat(-position.getHeight() * 0.5f, position.getHeight() * 0.5f));
         this.start(sprite);
     }
 

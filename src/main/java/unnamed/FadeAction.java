@@ -19,7 +19,7 @@ public final class FadeAction extends Action2 implements Mapper {
     public Object call() {
         BoardShape shape = effect;
         float s = scale;
-        Constants.openSettingsMenu();
+        Constants.doNothing();
         return Unit.instance;
     }
 
@@ -27,7 +27,7 @@ public final class FadeAction extends Action2 implements Mapper {
     public void run() {
         BoardShape shape = effect;
         float s = scale;
-        Constants.openSettingsMenu();
+        Constants.doNothing();
     }
 
 }

@@ -71,7 +71,7 @@ public interface Fighter extends unnamed.Emitter {
 
     void setVisible(boolean value);
 
-    Holder getPath();
+    TrackState getPath();
 
     boolean isAlive();
 

@@ -4,6 +4,5 @@ package unnamed;
  * Finisher contract; stop is redeclared from Steerable.
  */
 public interface Finisher extends unnamed.Steerable {
-    @Override
     void stop();
 }

@@ -4,7 +4,7 @@ public abstract class FinisherActions {
     public static void start(Finisher ejector) {
         // Resets and marks finished only once; later calls do nothing.
         if (!ejector.isFinished()) {
-            ejector.resetState();
+            ejector.stop();
             ejector.setFinished(true);
         }
     }

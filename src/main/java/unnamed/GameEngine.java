@@ -88,16 +88,12 @@ public class GameEngine {
         }
     }
 
-    /** The music the engine has opened; all stop with the engine. */
+    /** The music the engine has opened. */
     public static final class MusicManager {
         private final ArrayList<Object> music = new ArrayList<Object>();
 
         public void add(Object player) {
             music.add(player);
-        }
-
-        public ArrayList<Object> getMusic() {
-            return music;
         }
     }
 
@@ -130,7 +126,6 @@ public class GameEngine {
     private Vibrator vibrator;
     private boolean running;
     private long lastStep;
-    private float secondsElapsedTotal;
     private int surfaceWidth;
     private int surfaceHeight;
 
@@ -229,10 +224,6 @@ public class GameEngine {
         touchController.setEngine(this);
     }
 
-    public TouchViewBase getTouchController() {
-        return touchController;
-    }
-
     public void setSurfaceSize(int width, int height) {
         this.surfaceWidth = width;
         this.surfaceHeight = height;
@@ -253,7 +244,7 @@ public class GameEngine {
     public boolean onTouchEvent(float surfaceX, float surfaceY, int action, int pointerId, MotionEvent event) {
         final float width = surfaceWidth > 0 ? surfaceWidth : camera.getWidth();
         final float height = surfaceHeight > 0 ? surfaceHeight : camera.getHeight();
-        final TouchEvent touch = new TouchEvent(camera.toSceneX(surfaceX, width), camera.toSceneY(surfaceY, height), action, pointerId, event);
+        final TouchEvent touch = new TouchEvent(camera.toSceneX(surfaceX, width), camera.toSceneY(surfaceY, height), action, pointerId);
         if (settings.touchSettings.onUpdateThread) {
             touchQueue.add(touch);
             return true;
@@ -283,10 +274,6 @@ public class GameEngine {
         return running;
     }
 
-    public float getSecondsElapsedTotal() {
-        return secondsElapsedTotal;
-    }
-
     /** Starts stepping: the first step comes 1/60 s later on the main looper. */
     public void start() {
         if (running) {
@@ -307,7 +294,6 @@ public class GameEngine {
      * camera.
      */
     public void onUpdate(float seconds) {
-        secondsElapsedTotal += seconds;
         final ArrayList<Runnable> tasks = new ArrayList<Runnable>(updateThreadQueue);
         updateThreadQueue.clear();
         for (Runnable task : tasks) {

@@ -127,9 +127,9 @@ public final class GameFlow implements EnemyType2 {
         Controller.MODULE$.setLocked(false);
         BonusManager.INSTANCE.setEnabled(false);
         GameRuntime.MODULE$.resetRuntime();
-        ((StatsTable)GameManager.MODULE$.getStatistics()).put(SpriteGroups.MODULE$.getGroupF(), Long.valueOf(3L));
-        ((StatsTable)GameManager.MODULE$.getStatistics()).put(SpriteGroups.MODULE$.getGroupE(), Long.valueOf(SaveManager.MODULE$.getGemCount()));
-        ((StatsTable)GameManager.MODULE$.getStatistics()).put(SpriteGroups.MODULE$.getGroupD(), Long.valueOf(0L));
+        ((StatTable) GameManager.MODULE$.getStatistics()).put(SpriteGroups.MODULE$.getGroupF(), Long.valueOf(3L));
+        ((StatTable) GameManager.MODULE$.getStatistics()).put(SpriteGroups.MODULE$.getGroupE(), Long.valueOf(SaveManager.MODULE$.getGemCount()));
+        ((StatTable) GameManager.MODULE$.getStatistics()).put(SpriteGroups.MODULE$.getGroupD(), Long.valueOf(0L));
         this.level = 1;
         GameManager.MODULE$.setCoins(0);
         GameManager.MODULE$.getHud().reset();
@@ -156,7 +156,7 @@ public final class GameFlow implements EnemyType2 {
         // Writes into the current level's stats, so this must run before advanceLevel increments
         // level.
         StatsRegistry.MODULE$.getStats(this.level).endTime = System.currentTimeMillis();
-        StatsRegistry.MODULE$.getStats(this.level).score = Numbers.unboxLong(((StatsTable)GameManager.MODULE$.getStatistics()).get(SpriteGroups.MODULE$.getGroupD()));
+        StatsRegistry.MODULE$.getStats(this.level).score = Numbers.unboxLong(((StatTable) GameManager.MODULE$.getStatistics()).get(SpriteGroups.MODULE$.getGroupD()));
         GameManager.MODULE$.nextTrackAndResume();
         ((AdViewHolder)GameManager.MODULE$.getActivityHolder().get()).hide();
         ((AdViewHolder)GameManager.MODULE$.getActivityHolder().get()).show();

@@ -47,7 +47,7 @@ public final class GameHitHandler
     public final Object invoke(final Object x) {
         // Any argument that is not a FilterStage throws ClassCastException here.
         var ck = (FilterStage) x;
-        owner.onHit(ck);
+        owner.addEffect(ck);
         return Unit.value;
     }
 

@@ -14,7 +14,7 @@ public final class GameLoader extends BackgroundTask implements Factory {
 	}
 
 	@Override
-	public void onProgressUpdate2(Object j) {
+	public void onProgress(Object j) {
 		// Shows one published progress value on the pause-screen text, e.g. 45 becomes "45%".
 		int i = Unbox.us(j);
 		GameManager gameManager = GameManager.MODULE$;
@@ -25,7 +25,7 @@ public final class GameLoader extends BackgroundTask implements Factory {
 	}
 
 	@Override
-	public Object doInBackground2(Object j) {
+	public Object work(Object j) {
 		Unbox.us(j);
 		AssetLoader.preload("gfx/");
 		AssetLoader.preload("gfx/");
@@ -82,7 +82,7 @@ public final class GameLoader extends BackgroundTask implements Factory {
 		publishProgress(ArrayOps2.wrap(new int[]{30}));
 		GameManager gmInstanceA = GameManager.MODULE$;
 
-		int shopIdA = SceneSignals.MODULE$.getShopSignal6();
+		EnemyType shopIdA = SceneSignals.MODULE$.getShopSignal6();
 		Renderer ent = gmInstanceA.loadEntity(shopIdA);
 		ent.clear();
 		CalibrateButton button = new CalibrateButton();
@@ -130,7 +130,7 @@ public final class GameLoader extends BackgroundTask implements Factory {
 
 		GameManager gmInstanceB2 = GameManager.MODULE$;
 
-		int shopIdB = SceneSignals.MODULE$.getShopSignal12();
+		EnemyType shopIdB = SceneSignals.MODULE$.getShopSignal12();
 		Renderer betaRenderer = gmInstanceB2
 				.loadEntity(shopIdB);
 		// This full-screen image switches to the signal 5 scene when its timeout fires.
@@ -143,7 +143,7 @@ public final class GameLoader extends BackgroundTask implements Factory {
 
 		GameManager gmInstanceC2 = GameManager.MODULE$;
 
-		int shopIdC = SceneSignals.MODULE$.getShopSignal7();
+		EnemyType shopIdC = SceneSignals.MODULE$.getShopSignal7();
 		Renderer mainMenuRenderer = gmInstanceC2
 				.loadEntity(shopIdC);
 		mainMenuRenderer.clear();
@@ -163,33 +163,33 @@ public final class GameLoader extends BackgroundTask implements Factory {
 		publishProgress(ArrayOps2.wrap(new int[]{37}));
 
 		GameManager gmInstanceD2 = GameManager.MODULE$;
-		int shopIdD = SceneSignals.MODULE$.getShopSignal8();
+		EnemyType shopIdD = SceneSignals.MODULE$.getShopSignal8();
 		gmInstanceD2.bindEntity(shopIdD,
 				MenuScreen.MODULE$);
 		GameManager gmInstanceE2 = GameManager.MODULE$;
-		int shopIdE = SceneSignals.MODULE$.getShopSignal10();
+		EnemyType shopIdE = SceneSignals.MODULE$.getShopSignal10();
 		gmInstanceE2.bindEntity(shopIdE,
 				ShopScreen2.MODULE$);
 
 		GameManager gmInstanceF = GameManager.MODULE$;
-		int shopIdF = SceneSignals.MODULE$.getShopSignal11();
+		EnemyType shopIdF = SceneSignals.MODULE$.getShopSignal11();
 		gmInstanceF.bindEntity(shopIdF,
 				ShopScreen.MODULE$);
 
 		GameManager gmInstanceG = GameManager.MODULE$;
 
-		int shopIdG = SceneSignals.MODULE$.getShopSignal4();
+		EnemyType shopIdG = SceneSignals.MODULE$.getShopSignal4();
 		// Signals 4 and 1 both lead to the same LoadingScene instance.
 		gmInstanceG.bindEntity(shopIdG, LoadingScene.MODULE$);
 
 		GameManager gmInstanceH = GameManager.MODULE$;
 
-		int shopIdH = SceneSignals.MODULE$.getShopSignal1();
+		EnemyType shopIdH = SceneSignals.MODULE$.getShopSignal1();
 		gmInstanceH.bindEntity(shopIdH, LoadingScene.MODULE$);
 		
 		GameManager gmInstanceI = GameManager.MODULE$;
 
-		int shopIdI = SceneSignals.MODULE$.getShopSignal2();
+		EnemyType shopIdI = SceneSignals.MODULE$.getShopSignal2();
 		gmInstanceI.bindEntity(shopIdI, MainMenuScreen.MODULE$);
 
 		publishProgress(ArrayOps2.wrap(new int[]{40}));
@@ -206,13 +206,13 @@ public final class GameLoader extends BackgroundTask implements Factory {
 
 		// The handler is built from the state holding the start and end regions set above. It is
 		// created disabled, yet attached and shown.
-		s2.touchHandler = new ControllerTouchHandler(s2, cam);
-		BlendState b = s2.touchHandler.getBlendState();
+		s2.target = new ControllerTouchHandler(s2, cam);
+		BlendState b = s2.target.getBlendState();
 		b.setBlendFunc(770, 771);
-		s2.touchHandler.init();
-		s2.touchHandler.setEnabled(false);
-		s2.touchHandler.attach();
-		s2.touchHandler.show();
+		s2.target.init();
+		s2.target.setEnabled(false);
+		s2.target.attach();
+		s2.target.show();
 		// The result of this check is ignored.
 		SaveManager.MODULE$.isEnabled(
 				StringIds.key_switchcontrols);
@@ -241,11 +241,11 @@ public final class GameLoader extends BackgroundTask implements Factory {
 		GameScene.MODULE$.refreshScoreTexts();
 		publishProgress(ArrayOps2.wrap(new int[]{80}));
 		GameManager gmInstanceX = GameManager.MODULE$;
-		int shopIdX = SceneSignals.MODULE$.getShopSignal5();
+		EnemyType shopIdX = SceneSignals.MODULE$.getShopSignal5();
 		// Signal 5 is bound only here. onPostExecute, BetaScreen, CalibrateButton and
 		// CalibrateListener all switch to it.
 		gmInstanceX.bindEntity(shopIdX, MainMenuScene.MODULE$);
-		ChartContext.MODULE$.nextSlot();
+		WheelLayout.MODULE$.nextSlot();
 		GameRuntime.start();
 		publishProgress(ArrayOps2.wrap(new int[]{99}));
 		int resultA = 1;
@@ -262,11 +262,11 @@ public final class GameLoader extends BackgroundTask implements Factory {
 		GameManager gmA = GameManager.MODULE$;
 		if (gmA.isPaused()) {
 			GameManager gmB = GameManager.MODULE$;
-			int shopIdA = SceneSignals.MODULE$.getShopSignal5();
+			EnemyType shopIdA = SceneSignals.MODULE$.getShopSignal5();
 			gmB.switchScene(shopIdA);
 		} else {
 			GameManager gmC = GameManager.MODULE$;
-			int shopIdB = SceneSignals.MODULE$.getShopSignal6();
+			EnemyType shopIdB = SceneSignals.MODULE$.getShopSignal6();
 			gmC.switchScene(shopIdB);
 			GameManager gmD = GameManager.MODULE$;
 			gmD.setDemoMode(true);

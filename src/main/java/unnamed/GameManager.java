@@ -114,15 +114,15 @@ public final class GameManager implements Factory {
         // Starts with five counters at zero. getPlayTimeSeconds reads timeCounter from this table.
         statistics = new StatTable();
         ((SyncTable) statistics).addEntry(
-                Conversions.toPairKey(StatKeys.MODULE$.firstCounter()).to(Long.valueOf(0L)));
+                Conversions.toPairKey(SpriteGroups.MODULE$.getGroup1()).to(Long.valueOf(0L)));
         ((SyncTable) statistics).addEntry(
-                Conversions.toPairKey(StatKeys.MODULE$.timeCounter()).to(Long.valueOf(0L)));
+                Conversions.toPairKey(SpriteGroups.MODULE$.getGroup2()).to(Long.valueOf(0L)));
         ((SyncTable) statistics).addEntry(
-                Conversions.toPairKey(StatKeys.MODULE$.thirdCounter()).to(Long.valueOf(0L)));
+                Conversions.toPairKey(SpriteGroups.MODULE$.getGroup3()).to(Long.valueOf(0L)));
         ((SyncTable) statistics).addEntry(
-                Conversions.toPairKey(StatKeys.MODULE$.fourthCounter()).to(Long.valueOf(0L)));
+                Conversions.toPairKey(SpriteGroups.MODULE$.getGroup4()).to(Long.valueOf(0L)));
         ((SyncTable) statistics).addEntry(
-                Conversions.toPairKey(StatKeys.MODULE$.fifthCounter()).to(Long.valueOf(0L)));
+                Conversions.toPairKey(SpriteGroups.MODULE$.getGroup5()).to(Long.valueOf(0L)));
         coins = 0;
         screenWidth = 800;
         screenHeight = 480;
@@ -137,7 +137,7 @@ public final class GameManager implements Factory {
 
         // Built from the bounds inset by margin on every side, so the bounds and margin must be
         // set before this line. (-111+12, -271+12, 912-12, 752-12) gives (-99, -259, 900, 740).
-        clipRect = Rects.fromBounds(boundLeft + margin, boundBottom
+        clipRect = Rects.create(boundLeft + margin, boundBottom
                 + margin, boundRight - margin, boundTop - margin);
     }
 
@@ -380,27 +380,27 @@ public final class GameManager implements Factory {
                 ResumeAction followUp = new ResumeAction();
                 // The alpha is reset to 0 before showing the overlay, so the fade always starts
                 // from transparent.
-                scene.fadeOverlay.setAlpha(0.0F);
-                scene.fadeOverlay.setVisible(true);
+                scene.rootActor.setAlpha(0.0F);
+                scene.rootActor.setVisible(true);
                 // fade the overlay in and out again
-                scene.fadeOverlay.addModifier(new FilterChain(new Bar(0.5F, 0.0F, 1.0F),
-                        new Bar(0.5F, 1.0F, 0.0F, new FinishListener(action, followUp))));
+                scene.rootActor.addModifier(new FilterChain(new Bar(0.5F, 0.0F, 1.0F),
+                        new Bar(0.5F, 1.0F, 0.0F, new DualCallbackListener(action, followUp))));
             } else if (sameScene(SceneSignals.MODULE$.getShopSignal1(), gs)) {
                 GameScene scene = GameScene.MODULE$;
                 SelectLevelAction action = new SelectLevelAction(gs);
                 OpenOptionsAction followUp = new OpenOptionsAction();
-                scene.fadeOverlay.setAlpha(0.0F);
-                scene.fadeOverlay.setVisible(true);
-                scene.fadeOverlay.addModifier(new FilterChain(new Bar(0.5F, 0.0F, 1.0F),
-                        new Bar(0.5F, 1.0F, 0.0F, new FinishListener(action, followUp))));
+                scene.rootActor.setAlpha(0.0F);
+                scene.rootActor.setVisible(true);
+                scene.rootActor.addModifier(new FilterChain(new Bar(0.5F, 0.0F, 1.0F),
+                        new Bar(0.5F, 1.0F, 0.0F, new DualCallbackListener(action, followUp))));
             } else if (sameScene(SceneSignals.MODULE$.getShopSignal2(), gs)) {
                 GameScene scene = GameScene.MODULE$;
                 StartGameAction action = new StartGameAction(gs);
                 ResumeMusicTask followUp = new ResumeMusicTask();
-                scene.fadeOverlay.setAlpha(0.0F);
-                scene.fadeOverlay.setVisible(true);
-                scene.fadeOverlay.addModifier(new FilterChain(new Bar(0.5F, 0.0F, 1.0F),
-                        new Bar(0.5F, 1.0F, 0.0F, new FinishListener(action, followUp))));
+                scene.rootActor.setAlpha(0.0F);
+                scene.rootActor.setVisible(true);
+                scene.rootActor.addModifier(new FilterChain(new Bar(0.5F, 0.0F, 1.0F),
+                        new Bar(0.5F, 1.0F, 0.0F, new DualCallbackListener(action, followUp))));
             } else if (sameScene(SceneSignals.MODULE$.getShopSignal6(), gs)) {
                 GameScene.MODULE$.fadeOutAndRun(new ShowSceneTask(gs), new StopMusicTask(resume));
             } else {
@@ -549,7 +549,7 @@ public final class GameManager implements Factory {
 
     public int getPlayTimeSeconds() {
         // Time counter minus gem count, truncated toward zero. For example, 125.7 - 5 gives 120.
-        return (int) (FloatUnboxer.unbox(((SyncTable) statistics).lookup(StatKeys.MODULE$.timeCounter()))
+        return (int) (FloatUnboxer.unbox(((SyncTable) statistics).lookup(SpriteGroups.MODULE$.getGroup2()))
                 - SaveManager.MODULE$.getGemCount());
     }
 

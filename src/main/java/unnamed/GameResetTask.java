@@ -20,7 +20,7 @@ public final class GameResetTask extends BaseAction implements Action {
         GameManager.INSTANCE.switchScene(SceneSignals.INSTANCE.getShopSignal9());
         GameScene.INSTANCE.refreshHud();
         GameFlow.INSTANCE.resetFailCount();
-        GameFlow.INSTANCE.inputState.reset();
+        GameFlow.INSTANCE.inputState.restart();
     }
 
     public GameResetTask(int index) {

@@ -67,7 +67,7 @@ public final class GameScene extends BaseScene implements Factory {
 
         float x = GameManager.INSTANCE.getScreenWidth() - 50;
         BoardShape boardShape = TextureManager.INSTANCE.getRegion(AssetConfig.INSTANCE.getPauseButton());
-        Constants.init();
+        Constants.getUnit();
         TickAction action1 = new TickAction();
         DisplayAction action2 = new DisplayAction(x, boardShape);
         pauseButton = new BounceController(x, 70f, boardShape, 1f, new InvokeAction(action1), new InvokeAltAction(action2));
@@ -129,14 +129,14 @@ public final class GameScene extends BaseScene implements Factory {
         hudTextures.values().forEach(new DismissAction());
         hudAssets.values().forEach(new BlendFunctionAction());
         hudGroup.forEach(new DisableBlendAction());
-        scoreGroup.forEach(new DisableDbAction());
+        scoreGroup.forEach(new DisableNodeAction());
         // The OpenGL constants GL_SRC_ALPHA and GL_ONE_MINUS_SRC_ALPHA give standard alpha
         // blending for the touch layer.
         inputArea.setBlendFunction(770, 771);
         // Kept visible but fully transparent so it still receives touches while drawing nothing.
         inputArea.setAlpha(0f);
         inputArea.setVisible(true);
-        addTouchArea((TouchArea) inputArea);
+        registerTouchArea((Touchable) inputArea);
         pauseButton.attachTo(this);
         // Must come after inputArea is assigned, since each line from buildWaveLines is added as a
         // child of inputArea.
@@ -251,12 +251,6 @@ public final class GameScene extends BaseScene implements Factory {
     public final void scheduleReset() { inputProcessor.forEach(new StartAction2()); }
     public static void prepare() {
     }
-    @Override
-    public final void updateLoop(boolean z) {
-        while (true) {
-            applyUpdate(z);
-        }
-    }
     public final void togglePause() {
         // Pausing only works while the current scene equals the shop signal. The comparison is
         // null-safe on both sides.
@@ -341,7 +335,7 @@ public final class GameScene extends BaseScene implements Factory {
         gemsText.setVisible(false);
         shieldsText.setVisible(false);
         pauseButton.setVisible(false);
-        tutorialDisplay.labels.values().forEach(new ChainUpdateAction());
+        tutorialDisplay.spawnList.values().forEach(new ChainUpdateAction());
         scoreText.setVisible(false);
         livesText.setVisible(false);
         scheduleReset();
@@ -366,11 +360,11 @@ public final class GameScene extends BaseScene implements Factory {
     }
 
     public final StateWidget findScoreElement(EnemyType type) {
-        return (StateWidget) scoreDisplay.labels.get(type);
+        return (StateWidget) scoreDisplay.spawnList.get(type);
     }
 
     public final StateWidget findTutorialElement(EnemyType type) {
-        return (StateWidget) tutorialDisplay.labels.get(type);
+        return (StateWidget) tutorialDisplay.spawnList.get(type);
     }
 
     // Runs every digit from 0 to 9 through the counters, then resets them to zero.
@@ -459,6 +453,12 @@ public final class GameScene extends BaseScene implements Factory {
         // The listener sits on the second stage. When that stage starts it runs onComplete, and
         // when it finishes it hides rootActor and then runs onCancel.
         rootActor.addModifier(new FilterChain(new Bar(0.5f, 0f, 1f), new Bar(0.5f, 1f, 0f, new DualCallbackListener(onComplete, onCancel))));
+    }
+
+    /** Adds a layer (the results screen's input layer) once; attaching it again keeps one copy. */
+    public final void attachLayer(EntityGroup layer) {
+        removeLayer((Bounded) layer);
+        addLayer((Bounded) layer);
     }
 
     public final void fadeOutThenCall(Callback onComplete) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 public final class GameUtils implements Factory {
     public static GameUtils MODULE$ = null;
-    private final RandomSource random;
+    private final java.util.Random random;
 
     static {
         new GameUtils();
@@ -12,7 +12,7 @@ public final class GameUtils implements Factory {
 
     private GameUtils() {
         MODULE$ = this;
-        this.random = new RandomSource();
+        this.random = new java.util.Random();
     }
 
     /**
@@ -66,7 +66,7 @@ public final class GameUtils implements Factory {
         return FontFactory.create(new Texture(256, 512), (Context) GameManager.MODULE$.getActivityHolder().get(), str, i, i2);
     }
 
-    public static Lens buildWaveLines(Board board) {
+    public static Lens buildWaveLines(RectEntity board) {
         // Cells are 1/15 of the board width and rows 1/5 of its height.
         float width = board.getWidth() / 15.0f;
         float height = board.getHeight() / 5.0f;

@@ -23,6 +23,6 @@ public final class GroupStepConsumer extends AbstractIntConsumer implements Acti
     @Override
     public void accept(int index) {
         owner.line.place(WheelLayout.MODULE$.nextSlot(), owner.direction, step);
-        StatsRegistry.MODULE$.getCurrentStats().recordTyped(owner.direction.enemy.getEnemyType(), owner.line.getCount(), step);
+        StatsRegistry.MODULE$.getCurrentStats().recordTyped(owner.direction.enemy.getScene(), owner.line.getCount(), step);
     }
 }

@@ -7,8 +7,8 @@ public interface HandlerHolder extends Ht {
     public void setHandler(Handler handler);
 
     /**
-     * Actions are posted and removed as GA objects, not Runnables.
+     * Actions are posted and removed as Callback objects, not Runnables.
      */
-    public void post(GA runnable);
-    public void remove(GA runnable);
+    public void post(Callback runnable);
+    public void remove(Callback runnable);
 }

@@ -27,7 +27,7 @@ private HardBroilerEnemyType() {
     return new HardBroilerEnemy();
   }
 
-  public final String getTypeName()
+  public final String getName()
   {
     return typeName;
   }

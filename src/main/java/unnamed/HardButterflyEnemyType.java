@@ -28,7 +28,7 @@ private HardButterflyEnemyType() {
     return new BasicEnemyShip();
   }
 
-  public final String getTypeName()
+  public final String getName()
   {
     return typeName;
   }

@@ -15,7 +15,7 @@ public final class HardDiamondCrossEnemyDef extends EnemyType3 implements Factor
     }
 
     @Override
-    public String getTypeName() {
+    public String getName() {
         return typeName;
     }
 

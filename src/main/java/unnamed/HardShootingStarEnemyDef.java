@@ -20,7 +20,7 @@ public final class HardShootingStarEnemyDef extends EnemyType3 implements Factor
     }
 
     @Override
-    public String getTypeName() {
+    public String getName() {
         return typeName;
     }
 

@@ -9,8 +9,8 @@ public final class HideArrowsAction extends UnitFunction implements Mapper {
         final PairValue buttons = (PairValue) args;
         ((BounceController) buttons.first()).attachTo(MenuScreen.MODULE$);
         ((BounceController) buttons.second()).attachTo(MenuScreen.MODULE$);
-        ((Control) buttons.first()).setVisible(false);
-        ((Control) buttons.second()).setVisible(false);
+        ((BounceController) buttons.first()).setVisible(false);
+        ((BounceController) buttons.second()).setVisible(false);
         return Unit.VALUE;
     }
 }

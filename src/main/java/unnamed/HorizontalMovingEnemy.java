@@ -7,7 +7,7 @@ public final class HorizontalMovingEnemy extends MovingEnemy implements Attacker
 
     public HorizontalMovingEnemy() {
         super(EnemyTypes.INSTANCE.getEnemy1(), HorizontalMovingEnemyDef.INSTANCE, EnemyLayout.getScreenHeight(), EnemyLayout.getScreenWidth(), EnemyLayout.getSpawnBounds());
-        AttackerActions.initFighter(this);
+        AttackerActions.init(this);
         int qualityMultiplier = GameUtils.getQualityLevel();
         // Maximum health equals the current quality level, read once at construction.
         setMaxHealth(qualityMultiplier);
@@ -15,7 +15,7 @@ public final class HorizontalMovingEnemy extends MovingEnemy implements Attacker
 
     @Override
     public void updateState() {
-        AttackerActions.hitStep(this);
+        AttackerActions.attack(this);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class HorizontalMovingEnemy extends MovingEnemy implements Attacker
     @Override
     public void setHealth(int amount) {
         // The amount is passed to a hit step instead of being stored as health.
-        AttackerActions.hitStep(this, amount);
+        AttackerActions.attack(this, amount);
     }
 
 }

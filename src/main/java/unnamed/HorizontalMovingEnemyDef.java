@@ -17,7 +17,7 @@ public final class HorizontalMovingEnemyDef extends EnemyType3 implements Factor
     }
 
     @Override
-    public String getTypeName() {
+    public String getName() {
         return typeName;
     }
 

@@ -8,7 +8,6 @@ public interface Hoverable extends Jumper {
     void onPrepare();
     void setFacingLeft(boolean facingLeft);
     boolean isFacingLeft();
-    @Override
     void onCycle();
 
 }

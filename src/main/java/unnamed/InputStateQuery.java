@@ -7,7 +7,7 @@ public final class InputStateQuery extends QK implements Action {
      * Returns KeyboardInput.isPressed(), which a() boxes as a Boolean.
      */
     public final boolean d() {
-        return KeyboardInput.instance.isPressed();
+        return KeyboardInput.instance.isDown();
     }
 
     public final Object a() {

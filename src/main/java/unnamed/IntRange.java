@@ -7,17 +7,18 @@ import java.util.List;
  * The ints from start by step, up to end (inclusive or not). Callers loop themselves:
  * when validate(f) answers true they run i from start() while i != terminal(), adding step().
  */
-public final class IntRange extends LazySequence implements StepRange, IntSequence {
+public final class IntRange implements StepRange, IntSequence, java.lang.Iterable<Object> {
+    private final LazySequence elements;
     private final int start;
     private final int end;
     private final int step;
     private final boolean inclusive;
 
     public IntRange(int start, int end, int step, boolean inclusive) {
-        super(elements(start, end, step, inclusive), false);
         if (step == 0) {
             throw new IllegalArgumentException("step cannot be 0.");
         }
+        this.elements = new LazySequence(elements(start, end, step, inclusive), false);
         this.start = start;
         this.end = end;
         this.step = step;
@@ -98,14 +99,48 @@ public final class IntRange extends LazySequence implements StepRange, IntSequen
         return true;
     }
 
-    @Override
-    public final Object first() {
-        return Integer.valueOf(start);
+    public final int first() {
+        return start;
     }
 
     /** For loops written as first() .. last(): the first int past the range. */
+    public final int last() {
+        return terminal();
+    }
+
+    // ---- the ints as a sequence
+
+    public final int size() {
+        return elements.size();
+    }
+
     @Override
-    public final Object last() {
-        return Integer.valueOf(terminal());
+    public final java.util.Iterator<Object> iterator() {
+        return LazySequence.listOf(elements).iterator();
+    }
+
+    public final LazySequence map(Object f, Object builder) {
+        return elements.map(f, builder);
+    }
+
+    public final LazySequence map(Object f) {
+        return elements.map(f, null);
+    }
+
+    public final LazySequence b(Object f, Object builder) {
+        return elements.map(f, builder);
+    }
+
+    public final void foreach(Object f) {
+        elements.foreach(f);
+    }
+
+    public final void forEach(Object f) {
+        elements.foreach(f);
+    }
+
+    @Override
+    public final String toString() {
+        return "Range" + elements.toString().substring("List".length());
     }
 }

@@ -12,6 +12,8 @@ public final class KeyboardInput
      */
 
     public static KeyboardInput instance = null;
+    /** Same instance as instance, for the callers that spell it MODULE$. */
+    public static KeyboardInput MODULE$ = null;
 
     static {
         // The constructor assigns instance, so the discarded result still becomes the shared
@@ -41,7 +43,7 @@ public final class KeyboardInput
      * Key states.
      */
 
-    private final KeyStateMap keys;
+    private final LazySequence keys;
 
     /**
      * Current speed.
@@ -97,6 +99,8 @@ public final class KeyboardInput
 
     private final float range;
 
+    private final LazySequence listeners = new LazySequence();
+
     /**
      * Creates a {@code KeyboardInput} object.
      */
@@ -106,12 +110,13 @@ public final class KeyboardInput
         // instance is set before the remaining fields, so code reaching it from inside this
         // constructor would see default values.
         instance = this;
+        MODULE$ = this;
         this.up = false;
         this.down = false;
         this.pressCount = 0;
         // The keys map is kept apart from the up/down fields. press* methods write only the map,
         // and setUp/setDown write only the fields.
-        this.keys = KeyRegistry.create();
+        this.keys = MapFactory.MODULE$.create(new Object[0]);
         this.speed = 5F;
         this.acceleration = 12F;
         this.friction = 2F;
@@ -194,34 +199,34 @@ public final class KeyboardInput
      * Sets the state of the up key.
      */
 
-    public final KeyStateMap pressUp(final boolean a) {
+    public final LazySequence pressUp(final boolean a) {
         // Writes one named entry into keys and returns whatever update yields, cast to
         // KeyStateMap.
-        return (KeyStateMap) this.keys.update(new PairValue(ArrayOps.keyOf("up").key, a));
+        return this.keys.add(new PairValue(ArrayOps.keyOf("up").key, a));
     }
 
     /**
      * Sets the state of the down key.
      */
 
-    public final KeyStateMap pressDown(final boolean a) {
-        return (KeyStateMap) this.keys.update(new PairValue(ArrayOps.keyOf("down").key, a));
+    public final LazySequence pressDown(final boolean a) {
+        return this.keys.add(new PairValue(ArrayOps.keyOf("down").key, a));
     }
 
     /**
      * Sets the state of the left key.
      */
 
-    public final KeyStateMap pressLeft(final boolean a) {
-        return (KeyStateMap) this.keys.update(new PairValue(ArrayOps.keyOf("left").key, a));
+    public final LazySequence pressLeft(final boolean a) {
+        return this.keys.add(new PairValue(ArrayOps.keyOf("left").key, a));
     }
 
     /**
      * Sets the state of the right key.
      */
 
-    public final KeyStateMap pressRight(final boolean a) {
-        return (KeyStateMap) this.keys.update(new PairValue(ArrayOps.keyOf("right").key, a));
+    public final LazySequence pressRight(final boolean a) {
+        return this.keys.add(new PairValue(ArrayOps.keyOf("right").key, a));
     }
 
     /**
@@ -289,6 +294,11 @@ public final class KeyboardInput
      *
      * @return the current range
      */
+
+    /** Listeners of the input state (the player ship adds one). */
+    public final LazySequence getListeners() {
+        return this.listeners;
+    }
 
     public final float getRange() {
         return this.range;

@@ -89,18 +89,10 @@ Hittable {
      * ends.
      */
     public KyparaEnemy() {
-        EnemyTypes instance = EnemyTypes.MODULE$;
-        EnemyType level = instance.getKyparaBoss();
-        MediumKyparaEnemyType enemyType = MediumKyparaEnemyType.MODULE$;
-        EnemyLayout enemy = EnemyLayout.MODULE$;
-        float f = EnemyLayout.getScreenHeight();
-        EnemyLayout layout = EnemyLayout.MODULE$;
-        float screenWidth = EnemyLayout.getScreenWidth();
-        EnemyLayout systemStateQueue = EnemyLayout.MODULE$;
-        super(level, enemyType, f, screenWidth, EnemyLayout.getSpawnBounds());
+        super(EnemyTypes.MODULE$.getKyparaBoss(), MediumKyparaEnemyType.MODULE$, EnemyLayout.getScreenHeight(), EnemyLayout.getScreenWidth(), EnemyLayout.getSpawnBounds());
         JumperActions.initJumper(this);
         Behavior.prepare(this);
-        ShooterActions.init(this);
+        ShooterActions.start(this);
         CountdownActions.startCountdown(this);
         // Spin speed 6 turns the cross 6 degrees per attack. The four arms are 90 degrees apart,
         // so the pattern looks the same again after 15 attacks and completes a full turn after 60.
@@ -152,7 +144,7 @@ Hittable {
 
     @Override
     public final float getDrawOffsetY() {
-        return Behavior.getDrawOffsetY(this);
+        return Behavior.getRightOffset(this);
     }
 
     /**
@@ -223,7 +215,7 @@ Hittable {
 
     @Override
     public final float getDrawOffsetX() {
-        return Behavior.getDrawOffsetX(this);
+        return Behavior.getLeftOffset(this);
     }
 
     @Override

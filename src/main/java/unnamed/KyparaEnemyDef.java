@@ -20,7 +20,7 @@ public final class KyparaEnemyDef extends EnemyType3 implements Factory {
     }
 
     @Override
-    public String getTypeName() {
+    public String getName() {
         return typeName;
     }
 

@@ -69,7 +69,7 @@ public final class LayerGroup extends BaseLayer implements EnemyType2 {
                 line.place(WheelLayout.MODULE$.nextSlot(), direction, frame);
                 // The count comes from the line layer's layout size, under the level from
                 // GameFlow.
-                StatsRegistry.MODULE$.getStats(GameFlow.MODULE$.getLevel()).recordTyped(direction.enemy.getEnemyType(), line.getCount(), frame);
+                StatsRegistry.MODULE$.getStats(GameFlow.MODULE$.getLevel()).recordTyped(direction.enemy.getScene(), line.getCount(), frame);
             }
         }
     }

@@ -14,7 +14,7 @@ import java.util.Map;
  * Function objects passed in are called through their one entry point (apply, invoke, a, ...).
  */
 public class LazySequence implements IterableSequence, ObjectSequence, PairSequence, Lens, LensPiece,
-        ElementGroup, ValueGroup, SpriteSequence, SpriteList, Jx, SetIterator, ElementView, ElementSet, ValueCollection, GrowableSet {
+        ElementGroup, ValueGroup, SpriteSequence, SpriteList, Jx, Kn, LH, SetIterator, ElementView, ElementSet, ValueCollection, GrowableSet {
     protected final List<Object> items;
     protected final boolean keyed;
 
@@ -261,10 +261,45 @@ public class LazySequence implements IterableSequence, ObjectSequence, PairSeque
         return items.toArray(array);
     }
 
-    /** The elements in a new array of the tag's class. */
-    public Object a(Object classTag) {
-        return toArray(classTag);
+    /**
+     * By argument: a class tag copies the elements into an array of its class; an evidence
+     * function (Action1) gives them as a new list; a builder pairs each with its index.
+     */
+    public Object a(Object x) {
+        if (x instanceof ArrayClassInfo) {
+            return toArray(x);
+        }
+        if (x instanceof Action1) {
+            return new LazySequence(new ArrayList<Object>(items), keyed);
+        }
+        return zipWithIndex(x);
     }
+
+    public LH j() {
+        return this;
+    }
+
+    public LH H() {
+        return this;
+    }
+
+    public Object current() {
+        return first();
+    }
+
+    public Object value() {
+        return last();
+    }
+
+    public LazySequence at(int n) {
+        return take(n);
+    }
+
+    /** Appends an element. */
+    public void b(Object element) {
+        add(element);
+    }
+
 
     // ---- building new sequences
 
@@ -347,7 +382,7 @@ public class LazySequence implements IterableSequence, ObjectSequence, PairSeque
     public LazySequence zipWithIndex(Object builder) {
         List<Object> out = new ArrayList<Object>(items.size());
         for (int i = 0; i < items.size(); i++) {
-            out.add(new PairValue(items.get(i), Integer.valueOf(i)));
+            out.add(new Hx(items.get(i), Integer.valueOf(i)));
         }
         return new LazySequence(out, false);
     }

@@ -14,12 +14,12 @@ public final class LevelController implements EnemyType2 {
     TrackState currentStep;
     boolean busy;
     boolean started;
-    public final Bw idleTimer;
-    public final Bw restartTimer;
-    private final Bw fadeTimer;
-    public final Bw moveTimer;
-    public final Bw attackTimer;
-    private final Bw deathTimer;
+    public final ActionBase idleTimer;
+    public final ActionBase restartTimer;
+    private final ActionBase fadeTimer;
+    public final ActionBase moveTimer;
+    public final ActionBase attackTimer;
+    private final ActionBase deathTimer;
 
     /**
      * Clears started and resets every action group through ResetActionTask. It also drops any

@@ -115,16 +115,17 @@ public class LevelScreen extends StateWidget implements EnemyType2 {
     
     // Acts only at exactly 1. Alpha above 1 returns true without running the hide sequence.
     if (this.mainPanel.getAlpha() == 1f) {
-      SoundManager.MODULE$.getClickSound().play();
+      SoundManager.MODULE$.getButtonSound().play();
       // Set before the hide modifiers start so that any later tap returns false.
       this.finished = true;
+      setProgress(1f);
       GameUtils.showOnce(this.to, this);
       GameUtils.showOnce(this.ri, this.mainPanel);
       GameUtils.showOnce(this.ba, this.bottomPanel);
       GameUtils.showOnce(this.rb, this.infoLabel);
       GameUtils.queueOnUpdate(this.ft, this.bottomPanel);
       // Unregistering and detaching stops further touches. onExit attaches and registers it again.
-      GameScene.MODULE$.unregisterTouchArea((TouchArea) this.touchArea);
+      GameScene.MODULE$.unregisterTouchArea((Touchable) this.touchArea);
       this.touchArea.detachSelf();
     }
     
@@ -168,7 +169,7 @@ public class LevelScreen extends StateWidget implements EnemyType2 {
     if (!this.started) {
       this.started = true;
       GameUtils.showOnce(this.bo, this.bottomPanel);
-      GameScene.MODULE$.registerTouchArea((TouchArea) this.touchArea);
+      GameScene.MODULE$.registerTouchArea((Touchable) this.touchArea);
     }
     GameUtils.showOnce(this.ft, this.bottomPanel);
   }
@@ -190,7 +191,7 @@ public class LevelScreen extends StateWidget implements EnemyType2 {
     GameUtils.queueOnUpdate(this.rb, this.infoLabel);
     GameUtils.queueOnUpdate(this.re, this.infoLabel);
     GameUtils.queueOnUpdate(this.ft, this.bottomPanel);
-    GameScene.MODULE$.unregisterTouchArea((TouchArea) this.touchArea);
+    GameScene.MODULE$.unregisterTouchArea((Touchable) this.touchArea);
     this.touchArea.detachSelf();
   }
 

@@ -23,7 +23,7 @@ public final class LevelTransitionTask extends ScaWarTask implements Serializabl
     @Override
     public final void run() {
         GameFlow.MODULE$.dispatcher.add(new ClearActorAction());
-        GameManager.MODULE$.getHud().clear();
+        GameManager.MODULE$.getHud().revive();
         GameFlow.drainTasks();
         // With animate false the scene is left cleared and no level is loaded.
         if (this.animate) {

@@ -15,6 +15,10 @@ public interface LivesCounter {
 
     LazySequence remove(Object o);
 
+    void addAll(LazySequence elements);
+
+    void insertAll(LazySequence elements);
+
     default void push(Object f) {
         foreach(f);
     }

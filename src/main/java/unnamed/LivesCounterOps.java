@@ -15,7 +15,7 @@ public final class LivesCounterOps {
         }
     }
 
-    public static void insertAll(ObjectSetView set, EntityList elements) {
+    public static void insertAll(ObjectSetView set, LazySequence elements) {
         synchronized (set) {
             set.addAll(elements);
         }

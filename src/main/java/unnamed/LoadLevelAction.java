@@ -19,7 +19,7 @@ public final class LoadLevelAction extends Action2 implements Action {
   @Override
   public final void execute() {
     // Only switches the menu scene. The lookup result must be a SceneNode.
-    GameManager.MODULE$.getMenuScreen().setScene((SceneNode) GameManager.MODULE$.getWorld().lookup(level));
+    GameManager.MODULE$.getMenuScreen().setScene((Renderer) GameManager.MODULE$.getWorld().lookup(level));
   }
 
 }

@@ -70,9 +70,9 @@ public final class MainMenuScene extends Renderer implements Factory {
 		backgroundImage2.setEffect(particles);
         // Most buttons are created at the PointFactory origin and moved later. The corner buttons
         // move right after creation; the main row moves near the end of the constructor.
-        float tint = PointFactory.INSTANCE.getOrigin().getX();
+        float tint = PointFactory.INSTANCE.getOrigin().getPosX();
         PointFactory factory = PointFactory.INSTANCE;
-        float tint2 = factory.getOrigin().getY();
+        float tint2 = factory.getOrigin().getPosY();
         
         int startId = AssetConfig.MODULE$.newGameRegionId();
         TextureManager manager = TextureManager.MODULE$;
@@ -87,8 +87,8 @@ public final class MainMenuScene extends Renderer implements Factory {
         newGameButton = new BounceController(startX,startY,shape10,1.0f,new TriggerMenuI(action),
         		new TriggerMenuA(slide));
         
-        float tint3 = PointFactory.INSTANCE.getOrigin().getX();
-        float tint4 = PointFactory.INSTANCE.getOrigin().getY();
+        float tint3 = PointFactory.INSTANCE.getOrigin().getPosX();
+        float tint4 = PointFactory.INSTANCE.getOrigin().getPosY();
         int id = AssetConfig.MODULE$.leftRegionId();
         TextureManager texMgr = TextureManager.MODULE$;
 	BoardShape regionShape = texMgr.getRegionById(id);
@@ -101,8 +101,8 @@ public final class MainMenuScene extends Renderer implements Factory {
         
         leftButton = new BounceController(x,y,col,1.0f,new TriggerMenuA(thirdAction), new TriggerMenuA(drawSpriteAction));
         
-        float centerTint = PointFactory.INSTANCE.getOrigin().getX();
-        float centerTint2 = PointFactory.INSTANCE.getOrigin().getY();
+        float centerTint = PointFactory.INSTANCE.getOrigin().getPosX();
+        float centerTint2 = PointFactory.INSTANCE.getOrigin().getPosY();
         
         int centerRegionId = AssetConfig.MODULE$.centerRegionId();
         TextureManager centerTextureManager = TextureManager.MODULE$;
@@ -119,8 +119,8 @@ public final class MainMenuScene extends Renderer implements Factory {
         centerButton = new BounceController(cX,cY,centerShape,1.0f, new ActionWrapper(centerAction), new TriggerMenuA(centerAWPAction));
         
         
-        float rightTint = PointFactory.INSTANCE.getOrigin().getX();
-        float rightTint2 = PointFactory.INSTANCE.getOrigin().getY();
+        float rightTint = PointFactory.INSTANCE.getOrigin().getPosX();
+        float rightTint2 = PointFactory.INSTANCE.getOrigin().getPosY();
         
         int rightRegionId = AssetConfig.MODULE$.rightRegionId();
         TextureManager rightTextureManager = TextureManager.MODULE$;
@@ -137,8 +137,8 @@ public final class MainMenuScene extends Renderer implements Factory {
         rightButton = new BounceController(rX,rY,rightShape,1.0f, new TriggerMenuA(rightAction), new TriggerMenuB(rightSTS));
         
         
-        float soundTint = PointFactory.INSTANCE.getOrigin().getX();
-        float soundTint2 = PointFactory.INSTANCE.getOrigin().getY();
+        float soundTint = PointFactory.INSTANCE.getOrigin().getPosX();
+        float soundTint2 = PointFactory.INSTANCE.getOrigin().getPosY();
         
         int soundRegionId = AssetConfig.MODULE$.soundRegionId();
         TextureManager soundTextureManager = TextureManager.MODULE$;
@@ -159,8 +159,8 @@ public final class MainMenuScene extends Renderer implements Factory {
         		GameManager.MODULE$.getScreenHeight() - soundButton.getScaledHeight() - 8.0f);
         
         
-        float musicTint = PointFactory.INSTANCE.getOrigin().getX();
-        float musicTint2 = PointFactory.INSTANCE.getOrigin().getY();
+        float musicTint = PointFactory.INSTANCE.getOrigin().getPosX();
+        float musicTint2 = PointFactory.INSTANCE.getOrigin().getPosY();
         
         int musicRegionId = AssetConfig.MODULE$.musicRegionId();
         TextureManager musicTextureManager = TextureManager.MODULE$;
@@ -182,8 +182,8 @@ public final class MainMenuScene extends Renderer implements Factory {
         		GameManager.MODULE$.getScreenHeight() - musicButton.getScaledHeight() - 8.0f);
         
         
-        float helpTint = PointFactory.INSTANCE.getOrigin().getX();
-        float helpTint2 = PointFactory.INSTANCE.getOrigin().getY();
+        float helpTint = PointFactory.INSTANCE.getOrigin().getPosX();
+        float helpTint2 = PointFactory.INSTANCE.getOrigin().getPosY();
         
         int helpRegionId = AssetConfig.MODULE$.helpRegionId();
         TextureManager helpTextureManager = TextureManager.MODULE$;

@@ -31,7 +31,7 @@ public final class MainMenuScreen extends Renderer implements Factory {
         float screenWidth = ((float) (GameManager.MODULE$.getScreenWidth() / 2)) + (((float) TextureManager.MODULE$.getRegionById(AssetConfig.MODULE$.getPlayButtonRegionId()).getHeight()) * 1.2f);
         BoardShape regionById = TextureManager.MODULE$.getRegionById(AssetConfig.MODULE$.getPlayButtonRegionId());
         Constants constants = Constants.MODULE$;
-        Constants.defaults();
+        Constants.getUnit();
         StartEffectAction startEffectAction = new StartEffectAction();
         LaneDelayAction laneDelayAction = new LaneDelayAction(screenWidth, regionById);
         this.playButton = new BounceController(screenWidth, 200.0f, regionById, 1.0f, new TriggerMenuA(startEffectAction), new TriggerMenuA(laneDelayAction));
@@ -41,7 +41,7 @@ public final class MainMenuScreen extends Renderer implements Factory {
         float screenHeight = ((float) GameManager.MODULE$.getScreenHeight()) - 80.0f;
         BoardShape regionById2 = TextureManager.MODULE$.getRegionById(AssetConfig.MODULE$.getBackButtonRegionId());
         Constants constants2 = Constants.MODULE$;
-        Constants.defaults();
+        Constants.getUnit();
         StopEffectAction stopEffectAction = new StopEffectAction();
         PositionedLaneAction positionedLaneAction = new PositionedLaneAction(screenWidth2, screenHeight, regionById2);
         this.backButton = new BounceController(screenWidth2, screenHeight, regionById2, 1.0f, new TriggerMenuA(stopEffectAction), new TriggerMenuA(positionedLaneAction));
@@ -50,7 +50,7 @@ public final class MainMenuScreen extends Renderer implements Factory {
         float screenWidth3 = ((float) (GameManager.MODULE$.getScreenWidth() / 2)) + (((float) TextureManager.MODULE$.getRegionById(AssetConfig.MODULE$.getPlayButtonRegionId()).getHeight()) * 1.2f);
         BoardShape regionById3 = TextureManager.MODULE$.getRegionById(AssetConfig.MODULE$.getShopButtonRegionId());
         Constants constants3 = Constants.MODULE$;
-        Constants.defaults();
+        Constants.getUnit();
         ResumeEffectAction resumeEffectAction = new ResumeEffectAction();
         LaneEffectAction laneEffectAction = new LaneEffectAction(screenWidth3, regionById3);
         this.shopButton = new BounceController(screenWidth3, 200.0f, regionById3, 1.0f, new TriggerMenuA(resumeEffectAction), new TriggerMenuA(laneEffectAction));

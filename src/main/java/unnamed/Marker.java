@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Marker declares no members of its own; it only extends Bar.
+ * Marker declares no members of its own; it only extends CooldownHolder.
  */
-public interface Marker extends unnamed.Bar {
+public interface Marker extends unnamed.CooldownHolder {
 }

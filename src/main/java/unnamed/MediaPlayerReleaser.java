@@ -13,7 +13,7 @@ public final class MediaPlayerReleaser implements Factory {
       player.mediaPlayer.release();
     }
     else if(! (IdleState.MODULE$ == null ? state == null : IdleState.MODULE$.equals(state))) {
-      throw new UnexpectedStateException(state);
+      throw new MatchFailure(state);
     }
   }
   

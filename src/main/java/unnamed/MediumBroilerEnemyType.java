@@ -25,7 +25,7 @@ public final class MediumBroilerEnemyType extends EnemyType3 implements Factory 
     }
 
     @Override
-    public final String getTypeName() {
+    public final String getName() {
         return this.typeName;
     }
 

@@ -34,7 +34,7 @@ public final class MediumDiamondCrossEnemy extends MovingEnemy implements BurstS
 
     @Override
     public final void finish() {
-        FinisherActions.finish(this);
+        FinisherActions.start(this);
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class MediumDiamondCrossEnemy extends MovingEnemy implements BurstS
 
     @Override
     public final void stopMovement() {
-        Movement.stopMovement(this);
+        Movement.exit(this);
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class MediumDiamondCrossEnemy extends MovingEnemy implements BurstS
 
     @Override
     public final void startMovement() {
-        Movement.startMovement(this);
+        Movement.enter(this);
     }
 
     @Override
@@ -120,7 +120,7 @@ public final class MediumDiamondCrossEnemy extends MovingEnemy implements BurstS
     @Override
     public final void act() {
         // Shooting is delegated entirely to BurstShootingHelper.
-        BurstShootingHelper.shoot(this);
+        BurstShootingHelper.fireBurst(this);
     }
 
     @Override
@@ -208,7 +208,7 @@ public final class MediumDiamondCrossEnemy extends MovingEnemy implements BurstS
         // and burst setup run before the hit points and tier are fixed.
         super(EnemyTypes.INSTANCE.getEnemy4(), MediumDiamondCrossEnemyType.INSTANCE, EnemyLayout.getScreenHeight(), EnemyLayout.getScreenWidth(), EnemyLayout.getSpawnBounds());
         Physics.initialize(this);
-        ShooterActions.initialize(this);
+        ShooterActions.start(this);
         BurstShootingHelper.initBurst(this);
         hitPoints = 3;
         setTier(5);

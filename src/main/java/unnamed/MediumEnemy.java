@@ -95,16 +95,8 @@ implements Carrier {
      * construction ends.
      */
     public MediumEnemy() {
-        EnemyTypes instance = EnemyTypes.MODULE$;
-        EnemyType level = instance.getEnemy2();
-        MediumFollowingShootingStarEnemyType systemPIDState = MediumFollowingShootingStarEnemyType.INSTANCE;
-        EnemyLayout systemStateQueue = EnemyLayout.MODULE$;
-        float f = EnemyLayout.getScreenHeight();
-        EnemyLayout enemyType = EnemyLayout.MODULE$;
-        float screenWidth = EnemyLayout.getScreenWidth();
-        EnemyLayout enemy = EnemyLayout.MODULE$;
-        super(level, systemPIDState, f, screenWidth, EnemyLayout.getSpawnBounds());
-        ShooterActions.init(this);
+        super(EnemyTypes.MODULE$.getEnemy2(), MediumFollowingShootingStarEnemyType.INSTANCE, EnemyLayout.getScreenHeight(), EnemyLayout.getScreenWidth(), EnemyLayout.getSpawnBounds());
+        ShooterActions.start(this);
         CountdownActions.startCountdown(this);
         SegmentHelper.setSegmentsFromCount(this);
         Physics.initialize(this);

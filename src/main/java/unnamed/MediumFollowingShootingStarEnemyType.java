@@ -13,7 +13,7 @@ public final class MediumFollowingShootingStarEnemyType extends EnemyType3 imple
     }
 
     @Override
-    public final String getTypeName() {
+    public final String getName() {
         return name;
     }
 

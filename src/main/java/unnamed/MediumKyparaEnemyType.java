@@ -23,7 +23,7 @@ implements EnemyType2 {
     }
 
     @Override
-    public String getTypeName() {
+    public String getName() {
         return this.name;
     }
 

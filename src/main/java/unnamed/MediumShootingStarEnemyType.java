@@ -18,7 +18,7 @@ implements EnemyType2 {
     }
 
     @Override
-    public String getTypeName() {
+    public String getName() {
         return this.name;
     }
 

@@ -52,8 +52,8 @@ public final class MenuScreen extends Renderer implements Factory {
         this.particles = new ShaderEffect(new FilterChain(new Bar(1.8f, 0.0f, 0.2f), new Bar(0.9f, 0.2f, 0.8f), new Bar(1.1f, 0.8f, 0.0f), new Bar(2.5f, 0.0f, 0.3f), new Bar(1.4f, 0.3f, 0.9f), new Bar(0.8f, 0.9f, 0.2f), new Bar(1.5f, 0.2f, 0.0f), new Bar(2.1f, 0.0f, 0.5f), new Bar(0.9f, 0.5f, 0.1f), new Bar(1.6f, 0.1f, 0.8f), new Bar(3.1f, 0.6f, 0.4f), new Bar(0.8f, 0.4f, 1.0f), new Bar(1.2f, 1.0f, 0.3f), new Bar(2.2f, 0.3f, 0.0f)));
         this.backgroundAlt.addEffect(this.particles);
         // Nodes are drawn in the order added, so the alternate background sits over the main one.
-        this.addNode((SceneNode) this.background);
-        this.addNode((SceneNode) this.backgroundAlt);
+        this.addNode((Bounded) this.background);
+        this.addNode((Bounded) this.backgroundAlt);
         this.pageLevels = ((LazySequence) this.levelButtons.map(new SequenceFactory2(), MapBuilders.MODULE$.builderFactory())).toMap(ArrayOps.MODULE$.evidence());
         // Every level's button pair starts attached and hidden until updatePage shows a page.
         this.pageLevels.values().foreach(new HideArrowsAction());
@@ -115,7 +115,7 @@ public final class MenuScreen extends Renderer implements Factory {
      * Starts the sprite at scale 0.1; the first modifier's argument is 0.05 per level, e.g. 0.25
      * for level 5.
      */
-    public static void applyGlowEffect(final SceneNode sprite, final int levelNum) {
+    public static void applyGlowEffect(final BounceController sprite, final int levelNum) {
         sprite.setScale(0.1f);
         sprite.addModifier(new FilterChain(new ShapeCircle(0.05f * levelNum), new Tween(0.2f, 0.1f, 1.0f)));
     }

@@ -14,7 +14,7 @@ public final class MineSpawnAction extends AbstractUnaryAction implements Action
 	@Override
 	public final Object apply(Object obj) {
 		OrbitEnemy it = (OrbitEnemy) obj;
-		GameManager.MODULE$.getHud().setLabel("Mine");
+		GameManager.MODULE$.getHud().loseLife("Mine");
 		SpawnTable.MODULE$.emitEffect(GameManager.MODULE$.getHud().getPosition(), 80.0F);
 		ExplosionEffect.MODULE$.spawnAt(it);
 		MinePool.MODULE$.recycle((Bounded) it);

@@ -28,7 +28,7 @@ public final class ModerationGate
     public final int notifyChange(EnemyType3 e, int i, int j) {
         if (isActive()) {
             ((ResultCallback) GameManager.INSTANCE.getActivityHolder().get()).onResult(new ReactionLoop(e, i, j));
-            StatsRegistry.MODULE$.getCurrentStats().record(e.enemy.getType(), i, j);
+            StatsRegistry.MODULE$.getCurrentStats().recordTyped(e.enemy.getScene(), i, j);
             return i;
         } else {
             return 0;

@@ -53,6 +53,11 @@ public final class MoveToEffect extends Fx implements Ck,
      * Must run before playing: with start and delta still zero, the sprite would be placed at (0,
      * 0). Start is read from the current position.
      */
+    /** Same as attach: aims at the target from the sprite's place now. */
+    public void apply(Object target) {
+        attach((BoundedSprite) target);
+    }
+
     public void attach(BoundedSprite d) {
         deltaX = targetX - ((Bt)d.state().b()).a();
         deltaY = targetY - ((Bt)d.state().b()).b();

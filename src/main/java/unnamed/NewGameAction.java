@@ -22,7 +22,7 @@ public final class NewGameAction extends Action2 implements Mapper{
     @Override
     public void run() {
         	Analytics.MODULE$.logSimpleEvent("New Game button");
-        	int shopSignal = SceneSignals.MODULE$.getShopSignal8();
+        	EnemyType shopSignal = SceneSignals.MODULE$.getShopSignal8();
             GameManager.MODULE$.switchScene(shopSignal);
     }
 }

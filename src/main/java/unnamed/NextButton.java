@@ -6,13 +6,12 @@ package unnamed;
 public final class NextButton extends BounceController {
 
     public NextButton(GameOverScreen go) {
-        float x = go.screenWidth;
-        float y = go.rowHeight;
-        BoardShape texture = TextureManager.INSTANCE.loadTiledTexture(AssetConfig.INSTANCE.getNextButtonTexture());
-        Constants.init();
-        NextTask nextTask = new NextTask(go);
-        MenuTask menuTask = new MenuTask(x, y, texture);
-        super(x, y, texture, 1.0F, new MenuActionTask(nextTask), new ContinueActionTask(menuTask));
+        this(go, TextureManager.INSTANCE.loadTiledTexture(AssetConfig.INSTANCE.getNextButtonTexture()));
+    }
+
+    // The super call must come first, so the texture is loaded by the constructor above.
+    private NextButton(GameOverScreen go, BoardShape texture) {
+        super(go.screenWidth, go.rowHeight, texture, 1.0F, new MenuActionTask(new NextTask(go)), new ContinueActionTask(new MenuTask(go.screenWidth, go.rowHeight, texture)));
     }
 
 }

@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class ObjectSetView extends RenderTarget implements LivesCounter {
    @Override
-   public final void addAll(EntityList ge) {
+   public final void addAll(LazySequence ge) {
       super.insertAll(ge);
    }
 
@@ -79,7 +79,7 @@ public final class ObjectSetView extends RenderTarget implements LivesCounter {
    }
 
    @Override
-   public final void insertAll(EntityList ge) {
+   public final void insertAll(LazySequence ge) {
       LivesCounterOps.insertAll(this, ge);
    }
 

@@ -18,7 +18,7 @@ public final class PlayMenuMusicAction extends Action2 implements Action {
 
   @Override
   public final void execute() {
-    GameManager.MODULE$.getMenuScreen().setScene((SceneNode) GameManager.MODULE$.getWorld().lookup(level));
+    GameManager.MODULE$.getMenuScreen().setScene((Renderer) GameManager.MODULE$.getWorld().lookup(level));
     // Music is started and then resumed. The held activity must be an AdViewHolder.
     GameManager.MODULE$.playMusic("scawar_menu.ogg");
     GameManager.MODULE$.resumeMusic();

@@ -5,6 +5,22 @@ package unnamed;
  * tied to the last life, and places a shield particle emitter behind itself.
  */
 public final class PlayerShip extends SteeringActor implements Movable, SceneNode, Collidable {
+    /** Whether the ship takes part in play (the joystick clears it on release). */
+    private boolean active;
+
+    public boolean isActive() {
+        return this.active;
+    }
+
+    public void setActive(final boolean active) {
+        this.active = active;
+    }
+
+    /** The ship's centre. */
+    public Point getPosition() {
+        return PointFactory.create(this.getCenterX(), this.getCenterY());
+    }
+
     /** The box that enemies, enemy bullets, mines and black holes are tested against. */
     public final Collidable getCollider() {
         return this;
@@ -48,12 +64,12 @@ public final class PlayerShip extends SteeringActor implements Movable, SceneNod
 
     public boolean isFastEnough() {
         // The speed has to be strictly above the threshold, and the ship must also be alive.
-        return this.getOffset2() > KeyboardInput.instance.getSpeedThreshold() && this.isAlive();
+        return this.getOffset2() > KeyboardInput.instance.getRange() && this.isAlive();
     }
 
     public void refreshPowerUp() {
-        LevelSelector.MODULE$.select(SaveManager.MODULE$.getLevel());
-        this.lives = SaveManager.MODULE$.getLives();
+        LevelSelector.MODULE$.select(SaveManager.MODULE$.getWeaponLevel());
+        this.lives = SaveManager.MODULE$.getShieldLevel();
         // The afterburner is frozen while more than one life remains and unfrozen at one life or
         // fewer. loseLife and gainLife follow the same rule.
         if (this.lives > 1) {
@@ -61,7 +77,7 @@ public final class PlayerShip extends SteeringActor implements Movable, SceneNod
         } else {
             this.afterburner.setFrozen(false);
         }
-        BonusManager.INSTANCE.restore(SaveManager.MODULE$.getBonus());
+        BonusManager.INSTANCE.restore(SaveManager.MODULE$.getMagnetLevel());
     }
 
     @Override
@@ -79,7 +95,7 @@ public final class PlayerShip extends SteeringActor implements Movable, SceneNod
         this.weaponLevel = weapon.getLevel();
         this.shotSpacing = weapon.getSpacing();
         // The weapon's fire interval goes to shieldDevice, the effect built with ShipFireCallback.
-        this.shieldDevice.interval = weapon.getFireInterval();
+        this.shieldDevice.value = weapon.getFireInterval();
     }
 
     /**
@@ -88,8 +104,8 @@ public final class PlayerShip extends SteeringActor implements Movable, SceneNod
     public void fireWeaponPattern(final float theta) {
         // The shot is counted before the level is checked, so an invalid level still counts a shot
         // before it throws.
-        if (KeyboardInput.instance.isCountingShots()) {
-            KeyboardInput.instance.setShotCount(KeyboardInput.instance.getShotCount() + 1);
+        if (KeyboardInput.instance.isUp()) {
+            KeyboardInput.instance.setCount(KeyboardInput.instance.getCount() + 1);
         }
         final int weaponLevel = this.weaponLevel;
         // Only levels 1 to 10 are handled. setWeaponLevel and applyLevelSettings store any int,
@@ -100,22 +116,22 @@ public final class PlayerShip extends SteeringActor implements Movable, SceneNod
             }
             case 1: {
                 BulletType.MODULE$.fire(this, theta, 0.0f, BulletType.defaultSpeed());
-                SoundManager.MODULE$.shotSound().play();
+                SoundManager.MODULE$.getLaserSound1().play();
                 break;
             }
             case 2: {
                 BulletType.MODULE$.fire(this, theta, 0.0f, 1.1f);
-                SoundManager.MODULE$.shotSound().play();
+                SoundManager.MODULE$.getLaserSound1().play();
                 break;
             }
             case 3: {
                 BulletType.MODULE$.fire(this, theta, 0.0f, 1.2f);
-                SoundManager.MODULE$.doubleShotSound().play();
+                SoundManager.MODULE$.getLaserSound2().play();
                 break;
             }
             case 4: {
                 BulletType.MODULE$.fire(this, theta, 0.0f, 1.3f);
-                SoundManager.MODULE$.doubleShotSound().play();
+                SoundManager.MODULE$.getLaserSound2().play();
                 break;
             }
             case 5: {
@@ -129,7 +145,7 @@ public final class PlayerShip extends SteeringActor implements Movable, SceneNod
                     BulletType.MODULE$.fire(this, theta + 5.0f, (float) this.shotSpacing, BulletType.defaultSpeed());
                     BulletType.MODULE$.fire(this, theta - 5.0f, (float) (-this.shotSpacing), BulletType.defaultSpeed());
                 }
-                SoundManager.MODULE$.tripleShotSound().play();
+                SoundManager.MODULE$.getLaserShotgunSound().play();
                 break;
             }
             case 6: {
@@ -139,7 +155,7 @@ public final class PlayerShip extends SteeringActor implements Movable, SceneNod
                     BulletType.MODULE$.fire(this, theta + 5.0f, (float) this.shotSpacing, 1.2f);
                     BulletType.MODULE$.fire(this, theta - 5.0f, (float) (-this.shotSpacing), 1.2f);
                 }
-                SoundManager.MODULE$.tripleShotSound().play();
+                SoundManager.MODULE$.getLaserShotgunSound().play();
                 break;
             }
             case 7: {
@@ -151,7 +167,7 @@ public final class PlayerShip extends SteeringActor implements Movable, SceneNod
                     BulletType.MODULE$.fire(this, theta + 8.0f, (float) this.shotSpacing, BulletType.defaultSpeed());
                     BulletType.MODULE$.fire(this, theta - 8.0f, (float) (-this.shotSpacing), BulletType.defaultSpeed());
                 }
-                SoundManager.MODULE$.heavyShotSound().play();
+                SoundManager.MODULE$.getLaserTankSound().play();
                 break;
             }
             case 8: {
@@ -168,7 +184,7 @@ public final class PlayerShip extends SteeringActor implements Movable, SceneNod
                     BulletType.MODULE$.fire(this, theta + 4.0f, (float) this.shotSpacing * 0.5f, 1.7f);
                     BulletType.MODULE$.fire(this, theta - 4.0f, (float) (-this.shotSpacing) * 0.5f, 1.7f);
                 }
-                SoundManager.MODULE$.heavyShotSound().play();
+                SoundManager.MODULE$.getLaserTankSound().play();
                 break;
             }
             case 9: {
@@ -191,7 +207,7 @@ public final class PlayerShip extends SteeringActor implements Movable, SceneNod
                     BulletType.MODULE$.fire(this, theta + 14.0f, (float) this.shotSpacing * 2.0f, 1.7f);
                     BulletType.MODULE$.fire(this, theta - 14.0f, (float) (-this.shotSpacing) * 2.0f, 1.7f);
                 }
-                SoundManager.MODULE$.heavyShotSound().play();
+                SoundManager.MODULE$.getLaserTankSound().play();
                 break;
             }
             case 10: {
@@ -212,7 +228,7 @@ public final class PlayerShip extends SteeringActor implements Movable, SceneNod
                     BulletType.MODULE$.fire(this, theta + 18.0f, (float) this.shotSpacing * 2.0f, 1.7f);
                     BulletType.MODULE$.fire(this, theta - 18.0f, (float) (-this.shotSpacing) * 2.0f, 1.7f);
                 }
-                SoundManager.MODULE$.heavyShotSound().play();
+                SoundManager.MODULE$.getLaserTankSound().play();
                 break;
             }
         }
@@ -252,7 +268,7 @@ public final class PlayerShip extends SteeringActor implements Movable, SceneNod
             if (this.lives == 1) {
                 this.afterburner.setFrozen(false);
             }
-            SoundManager.MODULE$.hitSound().play();
+            SoundManager.MODULE$.nextImpactSound().play();
             SoundManager.onHit();
         } else {
             Analytics.MODULE$.logDeath(cause);
@@ -266,7 +282,7 @@ public final class PlayerShip extends SteeringActor implements Movable, SceneNod
             if (!GameManager.MODULE$.isLowDetail()) {
                 SplatterType.instance.spawn(this.getCenterX(), this.getCenterY());
             }
-            SoundManager.MODULE$.explosionSound().play();
+            SoundManager.MODULE$.nextExplosionSound().play();
             SoundManager.MODULE$.onDeath();
         }
     }
@@ -284,10 +300,10 @@ public final class PlayerShip extends SteeringActor implements Movable, SceneNod
     public void applyRotation(final float valueDeg) {
         super.applyRotation(valueDeg);
         if (this.shapeBody.isDefined()) {
-            final ShipShape shape = (ShipShape) this.shapeBody.get();
+            final BaseMover shape = (BaseMover) this.shapeBody.get();
             // The range is centred on minus half the shape velocity, plus or minus the margin.
             // Example: velocity X 100 and margin 10 give -40 and -60.
-            this.indicator.setVelocityRange(-shape.getVelocityX() / 2.0f + KeyboardInput.instance.getShapeMargin(), -shape.getVelocityX() / 2.0f - KeyboardInput.instance.getShapeMargin(), -shape.getVelocityY() / 2.0f + KeyboardInput.instance.getShapeMargin(), -shape.getVelocityY() / 2.0f - KeyboardInput.instance.getShapeMargin());
+            this.indicator.setVelocityRange(-shape.getVelocityX() / 2.0f + KeyboardInput.instance.getSpeed(), -shape.getVelocityX() / 2.0f - KeyboardInput.instance.getSpeed(), -shape.getVelocityY() / 2.0f + KeyboardInput.instance.getSpeed(), -shape.getVelocityY() / 2.0f - KeyboardInput.instance.getSpeed());
             // Emission stops only when both velocity components are below 30 in magnitude.
             if (IndexHelper.abs(shape.getVelocityX()) < 30.0f && IndexHelper.abs(shape.getVelocityY()) < 30.0f) {
                 this.shieldSprite.emitting = false;
@@ -319,16 +335,16 @@ public final class PlayerShip extends SteeringActor implements Movable, SceneNod
     public void update(final float dt) {
         // A flag is set once the centre is more than 200 units from the game centre. Within each
         // axis only one side is tested per call, and the flags are never cleared here.
-        if (KeyboardInput.instance.isTrackingExit()) {
+        if (KeyboardInput.instance.isUp()) {
             if (this.getCenterX() < GameManager.MODULE$.getCenterX() - 200) {
-                KeyboardInput.instance.setExitedLeft(true);
+                KeyboardInput.instance.pressLeft(true);
             } else if (this.getCenterX() > GameManager.MODULE$.getCenterX() + 200) {
-                KeyboardInput.instance.setExitedRight(true);
+                KeyboardInput.instance.pressRight(true);
             }
             if (this.getCenterY() < GameManager.MODULE$.getCenterY() - 200) {
-                KeyboardInput.instance.setExitedBottom(true);
+                KeyboardInput.instance.pressDown(true);
             } else if (this.getCenterY() > GameManager.MODULE$.getCenterY() + 200) {
-                KeyboardInput.instance.setExitedTop(true);
+                KeyboardInput.instance.pressUp(true);
             }
         }
         if (this.shieldSprite != null) {
@@ -376,18 +392,18 @@ public final class PlayerShip extends SteeringActor implements Movable, SceneNod
         this.addChild(this.boostGlow);
         this.shieldHalfWidth = TextureManager.MODULE$.getRegion(AssetConfig.MODULE$.shieldParticle()).getRegionWidth() / 2.0f;
         this.shieldHalfHeight = TextureManager.MODULE$.getRegion(AssetConfig.MODULE$.shieldParticle()).getRegionHeight() / 2.0f;
-        this.shapeBody = new StateHolder(new ShipShape(this));
+        this.shapeBody = new StateHolder(new BaseMover(this));
         this.registerUpdateHandler((UpdateHandler) this.shapeBody.get());
         this.forwardOffset = 27.0f;
         this.trailEffect = new TrailEffect();
         this.indicator = new Indicator();
-        (this.shieldSprite = new ShieldSprite(new PointOrigin(0.0f, 0.0f), KeyboardInput.instance.getEmitRate(), KeyboardInput.instance.getParticleLife(), KeyboardInput.instance.getMaxParticles(), TextureManager.MODULE$.getRegion(AssetConfig.MODULE$.shieldParticle()))).start();
+        (this.shieldSprite = new ShieldSprite(new PointOrigin(0.0f, 0.0f), KeyboardInput.instance.getMaxSpeed(), KeyboardInput.instance.getMinSpeed(), KeyboardInput.instance.getCooldown(), TextureManager.MODULE$.getRegion(AssetConfig.MODULE$.shieldParticle()))).start();
         this.shieldSprite.addModifier(this.indicator);
         this.shieldSprite.addModifier(this.trailEffect);
         KeyboardInput.instance.getListeners().add(new ShipInputListener(this));
         // The fire interval stays at one third until applyLevelSettings replaces it.
-        this.shieldDevice = new ShieldDevice(0.33333334f, true, new ShipFireCallback(this));
-        this.addEffect(this.shieldDevice);
+        this.shieldDevice = new Timer(0.33333334f, true, new AutoRefill(this));
+        this.registerUpdateHandler(this.shieldDevice);
         this.patternStep = 0;
     }
 
@@ -453,7 +469,7 @@ public final class PlayerShip extends SteeringActor implements Movable, SceneNod
 
     private final ShieldSprite shieldSprite;
 
-    private final ShieldDevice shieldDevice;
+    private final Timer shieldDevice;
 
     private int patternStep;
 

@@ -31,8 +31,8 @@ public class Point implements Factory {
     * 90 moves toward larger x.
     */
    public final Point rotate(float distance, float angle) {
-      float x = this.posX + TrigTables.INSTANCE.sinDegrees(angle) * distance;
-      float y = this.posY - TrigTables.INSTANCE.cosDegrees(angle) * distance;
+      float x = this.posX + TrigTables.MODULE$.sinDegrees(angle) * distance;
+      float y = this.posY - TrigTables.MODULE$.cosDegrees(angle) * distance;
       return PointFactory.INSTANCE.create(x, y);
    }
    

@@ -26,8 +26,8 @@ public final class PointFactory implements Factory {
     */
    public static Point fromPolar(float distance, float angle) {
       return create(
-         TrigTables.INSTANCE.sinDegrees(angle) * distance,
-         -distance * TrigTables.INSTANCE.cosDegrees(angle));
+         TrigTables.MODULE$.sinDegrees(angle) * distance,
+         -distance * TrigTables.MODULE$.cosDegrees(angle));
    }
    
    /**
@@ -35,11 +35,11 @@ public final class PointFactory implements Factory {
     */
    public static float scaledDistance(float x1, float y1, float x2, float y2) {
       return angleBetween(x1, y1, x2, y2) *
-         TrigTables.INSTANCE.getRadToDeg();
+         TrigTables.MODULE$.getRadToDeg();
    }
    
    public static float angleBetween(float x1, float y1, float x2, float y2) {
-      return TrigTables.INSTANCE.atan2Radians(x2 - x1, y1 - y2);
+      return TrigTables.MODULE$.atan2Radians(x2 - x1, y1 - y2);
    }
    
    /**

@@ -24,6 +24,10 @@ public interface PooledEntityPool
     void clearPools();
     
     boolean isReady();
+    //Name used in the pool log
+    default String getDescription() {
+        return "unknown";
+    }
     
     void setReady(boolean ready);
 }

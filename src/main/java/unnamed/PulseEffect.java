@@ -27,7 +27,7 @@ public final class PulseEffect implements SceneNode {
         this.endScale = 0.6f;
         this.spawnList =
             LazySequence.class.cast(
-                TutorialStrings.MODULE$.getGame().getSession().lazyMap(
+                TutorialStrings.MODULE$.values().lazyMap(
                     new PulseTextMapper(this),
                     LensFactory.MODULE$.defaultLens()
             )).take(ArrayOps.MODULE$.emptyBox());
@@ -35,6 +35,11 @@ public final class PulseEffect implements SceneNode {
 
     // Pairs of text label and text node
     public final LazySequence spawnList;
+
+    /** Adds the text nodes to the scene (render). */
+    public final void attachTo(Renderer scene) {
+        render(scene);
+    }
 
     /**
      * Draws every text node with the given renderer.

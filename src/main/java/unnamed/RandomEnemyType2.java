@@ -25,7 +25,7 @@ private RandomEnemyType2() {
     return new RandomEnemy2();
   }
 
-  public final String getTypeName()
+  public final String getName()
   {
     return typeName;
   }

@@ -34,12 +34,12 @@ public final class RangeSelector extends BaseFunction implements Action {
                 ((Bounded) buttons.second()).setEnabled(false);
                 MenuScreen screen = MenuScreen.MODULE$;
                 // The glow offset is relative to minIndex: with minIndex 5 and index 7 it is 2.
-                MenuScreen.applyGlowEffect((GlowTarget) buttons.first(), index - this.minIndex);
+                MenuScreen.applyGlowEffect((BounceController) buttons.first(), index - this.minIndex);
             } else {
                 ((Bounded) buttons.first()).setEnabled(false);
                 ((Bounded) buttons.second()).setEnabled(true);
                 MenuScreen screen = MenuScreen.MODULE$;
-                MenuScreen.applyGlowEffect((GlowTarget) buttons.second(), index - this.minIndex);
+                MenuScreen.applyGlowEffect((BounceController) buttons.second(), index - this.minIndex);
             }
         } else {
             ((Bounded) buttons.first()).setEnabled(false);

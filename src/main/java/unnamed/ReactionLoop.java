@@ -33,7 +33,7 @@ public final class ReactionLoop
     public final void execute() {
         ArrayOps arrayOps = ArrayOps.INSTANCE;
         IntRange range = FloatWrapper.wrap(0).rangeTo(start);
-        EntityList action = new ReactionItemAction(this);
+        IntProcedure action = new ReactionItemAction(this);
         if (range.validate(action)) {
             int i0 = range.getStart();
             int end = range.getEnd();

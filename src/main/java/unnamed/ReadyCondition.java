@@ -7,7 +7,7 @@ public final class ReadyCondition extends QK implements Hu {
     @Override
     public final boolean d() {
         // Needs progress of exactly 1.0 and at least 3 taps; skipping bypasses both.
-        return (GameRuntime.MODULE$.getTapTrack().getProgress() == 1.0F && KeyboardInput.MODULE$.getTapCount() >= 3)
+        return (GameRuntime.MODULE$.getTapTrack().getProgress() == 1.0F && KeyboardInput.MODULE$.getCount() >= 3)
                 || GameRuntime.MODULE$.isSkipping();
     }
 

@@ -17,7 +17,7 @@ public final class ReadySensor extends ToggleCondition {
     }
 
     @Override
-    public final boolean isMet() {
+    public final boolean test() {
         // The state must pass c() before b() is cast, and the same element must be both Bounded
         // and StateWidget.
         return this.owner.state.c()

@@ -48,6 +48,13 @@ public class RenderTarget extends LazySequence {
         return true;
     }
 
+    /** Adds each element of the other collection. */
+    public void insertAll(LazySequence elements) {
+        for (Object element : new ArrayList<Object>(elements.items)) {
+            addElement(element);
+        }
+    }
+
     public boolean addIfMissing(Object element) {
         return addElement(element);
     }

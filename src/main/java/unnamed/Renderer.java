@@ -70,6 +70,11 @@ public class Renderer extends Bounded {
         return detachChild(layer);
     }
 
+    /** Takes the node out of the scene. */
+    public boolean detach(BlendTarget node) {
+        return detachChild((Bounded) node);
+    }
+
     /** Takes an entity out of the scene (a pool's recycle filter). */
     public void handle(Bounded entity) {
         detachChild(entity);
@@ -115,10 +120,6 @@ public class Renderer extends Bounded {
 
     public void setTouchTarget(Touchable area) {
         registerTouchArea(area);
-    }
-
-    public ArrayList<Touchable> getTouchAreas() {
-        return touchAreas;
     }
 
     /**

@@ -79,7 +79,11 @@ public final class RequestFactory {
         current = next;
         next.execute();
         if (executor == null) {
-            executor = Executors.newSingleThreadExecutor();
+            executor = Executors.newSingleThreadExecutor(runnable -> {
+                final Thread thread = new Thread(runnable, "social-requests");
+                thread.setDaemon(true);
+                return thread;
+            });
         }
         final Request request = next;
         executor.execute(() -> {

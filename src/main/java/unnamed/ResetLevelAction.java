@@ -7,16 +7,16 @@ package unnamed;
 public final class ResetLevelAction extends AbstractAction implements Mapper {
   @Override
   public final Object apply() {
-    ShopScreen.MODULE$.refreshLabels();
-    ShopScreen.MODULE$.markReset();
+    ShopScreen2.MODULE$.refreshLabels();
+    ShopScreen2.MODULE$.markReset();
     GameManager.MODULE$.switchScene(SceneSignals.MODULE$.shopScene());
     return Unit.VALUE;
   }
 
   @Override
   public final void run() {
-    ShopScreen.MODULE$.refreshLabels();
-    ShopScreen.MODULE$.markReset();
+    ShopScreen2.MODULE$.refreshLabels();
+    ShopScreen2.MODULE$.markReset();
     GameManager.MODULE$.switchScene(SceneSignals.MODULE$.shopScene());
   }
 }

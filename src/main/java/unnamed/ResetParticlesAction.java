@@ -5,11 +5,11 @@ public final class ResetParticlesAction extends ActionBase implements Mapper {
 
     @Override
     public final Object apply(Object v) {
-        Position emitterPosition = (Position)v;
-        GameManager.MODULE$.getMenuScreen().getParticleLayer().addParticle(emitterPosition.value);
+        GameFont emitterPosition = (GameFont)v;
+        GameManager.MODULE$.getMenuScreen().getParticleLayer().addParticle(emitterPosition.getTexture());
 
         // The same position goes to the particle layer first and then to the emitter. The input
-        // must be a Position.
+        // must be a GameFont.
         GameManager.MODULE$.getMenuScreen().getEmitter().addPosition(emitterPosition);
 
         return Unit.value;

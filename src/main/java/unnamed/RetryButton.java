@@ -6,12 +6,12 @@ package unnamed;
 public final class RetryButton extends BounceController {
 
     public RetryButton(GameOverScreen go) {
-        float y = go.rowHeight;
-        BoardShape texture = TextureManager.INSTANCE.loadTiledTexture(AssetConfig.INSTANCE.getMenuButtonTexture());
-        Constants.init();
-        RetryTask retryTask = new RetryTask(go);
-        // ScoreTask gets rowHeight as its x value.
-        ScoreTask scoreTask = new ScoreTask(y, texture);
-        super(202.0F, y, texture, 1.0F, new ActionTask(retryTask), new ActionTaskAlt(scoreTask));
+        this(go, TextureManager.INSTANCE.loadTiledTexture(AssetConfig.INSTANCE.getMenuButtonTexture()));
+    }
+
+    // The super call must come first, so the texture is loaded by the constructor above. ScoreTask
+    // gets rowHeight as its x value.
+    private RetryButton(GameOverScreen go, BoardShape texture) {
+        super(202.0F, go.rowHeight, texture, 1.0F, new ActionTask(new RetryTask(go)), new ActionTaskAlt(new ScoreTask(go.rowHeight, texture)));
     }
 }

@@ -14,7 +14,7 @@ public final class RetryTask2 extends QJ implements Action {
         PlayerShip hud = GameManager.MODULE$.getHud();
         GameManager.MODULE$.getHud().H_();
         GameManager.MODULE$.getHud().v_();
-        hud.resetState();
+        hud.respawn();
         // Lets StateCheckTask start another retry or end.
         this.owner.busy = false;
     }

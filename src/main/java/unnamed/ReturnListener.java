@@ -11,14 +11,14 @@ public final class ReturnListener implements Listener {
 	}
 
 	@Override
-	public final void onStart(Sender sender, Object value) {
+	public final void onRelease(Object value) {
 		// The owner's startAction runs at start; on finish, the bounce tween is rescheduled and
 		// the button sound plays.
 		this.owner.startAction.run();
 	}
 
 	@Override
-	public final void onFinish(Object value) {
+	public final void onTrigger(Contact sender, Object value) {
 		this.owner.getBounceTween().schedule(300.0F, this.owner);
 		SoundManager.INSTANCE.getButtonSound().play();
 	}

@@ -13,12 +13,12 @@ public final class RewardCheck extends Action2 implements unnamed.Action {
     }
 
     public RewardCheck(Rewarder rewarder, boolean dropLoot) {
+        super();
         if (rewarder == null) {
             throw new NullPointerException();
         }
         this.rewarder = rewarder;
         this.dropLoot = dropLoot;
-        super();
     }
 
     @Override

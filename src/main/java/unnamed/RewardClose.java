@@ -13,11 +13,11 @@ public final class RewardClose extends Action2 implements unnamed.Action {
     }
 
     public RewardClose(unnamed.Rewarder rewarder) {
+        super();
         if (rewarder == null) {
             throw new NullPointerException();
         }
         this.rewarder = rewarder;
-        super();
     }
 
     @Override

@@ -13,11 +13,11 @@ public final class RewardSound extends Action2 implements unnamed.Action {
     }
 
     public RewardSound(unnamed.RewardTask task) {
+        super();
         if (task == null) {
             throw new NullPointerException();
         }
         this.task = task;
-        super();
     }
 
     @Override

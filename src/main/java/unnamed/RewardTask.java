@@ -9,11 +9,11 @@ public final class RewardTask extends Action2 implements unnamed.Action {
     }
 
     public RewardTask(unnamed.Rewarder rewarder) {
+        super();
         if (rewarder == null) {
             throw new NullPointerException();
         }
         this.rewarder = rewarder;
-        super();
     }
 
 

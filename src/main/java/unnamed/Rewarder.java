@@ -27,11 +27,11 @@ public interface Rewarder extends unnamed.EnemyType2 {
 
     void setSequence(DelayedCallback value);
 
-    void setTask(boolean flag, GA task);
+    void setTask(boolean flag, Callback task);
 
     void setChainRef(FilterChain value);
 
-    void runTask(boolean flag, GA task);
+    void runTask(boolean flag, Callback task);
 
     void setFlag(boolean value);
 

@@ -40,7 +40,7 @@ public abstract class RewarderActions {
         rewarder.runTask(true, new RewardClose(rewarder));
     }
 
-    public static void runTaskWithFlag(Rewarder rewarder, boolean flag, GA task) {
+    public static void runTaskWithFlag(Rewarder rewarder, boolean flag, Callback task) {
         // The pause is cleared before the task is handed over.
         GameScene.INSTANCE.setPaused((MovingEnemy) null);
         rewarder.setTask(flag, task);

@@ -20,9 +20,9 @@ public final class RingBurstShot
 
     public RingBurstShot(final float a,
                          final BoardShape g1,
-                         final Bounds g2,
+                         final BoundsHolder g2,
                          final BoardShape g3,
-                         final Bounds g4) {
+                         final BoundsHolder g4) {
         super(0F, 0F, a, g1, g2, g3, g4, null, null);
         this.effect.add(new ShaderEffect(new FilterChain(new PulseEffect(0.2F,
                                                                          0.1F,

@@ -12,7 +12,6 @@ public class RotatingBonusEffect extends BlendedSprite implements EnemyType2, Co
     private final BlendedSprite effect;
 
     public RotatingBonusEffect(BoardShape shape, BoundsHolder sVar) {
-        SpriteFactory spriteFactory = SpriteFactory.MODULE$;
         super(0.0f, 0.0f, shape, sVar, SpriteFactory.isFlagged());
         // With the default of 1, the first onSpinEnd recycles the sprite.
         this.spinsLeft = 1;

@@ -2,10 +2,10 @@ package unnamed;
 
 public final class RowPairBuilder extends AbstractLensMapper implements Mapper {
     public static final long serialVersion = 0;
-    public final Board owner;
+    public final RectEntity owner;
     public final float rowHeight;
 
-    public RowPairBuilder(Board board, float f) {
+    public RowPairBuilder(RectEntity board, float f) {
         this.owner = board;
         this.rowHeight = f;
     }

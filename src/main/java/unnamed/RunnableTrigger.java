@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class RunnableTrigger implements Runnable {
-    private final GA action;
+    private final Callback action;
 
     /**
      * Construct the trigger.
      *
      * @param action on-fire action
      */
-    public RunnableTrigger(GA action) {
+    public RunnableTrigger(Callback action) {
         this.action = action;
     }
 
@@ -17,7 +17,7 @@ public final class RunnableTrigger implements Runnable {
      */
     @Override
     public void run() {
-        // Adapts a GA to Runnable; each run() calls action.b() once.
-        action.b();
+        // Adapts a Callback to Runnable; each run() calls action.execute() once.
+        action.execute();
     }
 }

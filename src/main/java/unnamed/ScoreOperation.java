@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Loads a score's rank; the answer is a ScoreResult.
  */
-public class ScoreOperation extends Operation {
+public final class ScoreOperation extends Operation {
 
     private ScoreResult result;
 

@@ -32,14 +32,6 @@ public class Shape extends Bounded implements Touchable, BlendableShape, Tracked
         return height;
     }
 
-    public float getBaseWidth() {
-        return baseWidth;
-    }
-
-    public float getBaseHeight() {
-        return baseHeight;
-    }
-
     public float getWidthScaled() {
         return width * scaleX;
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A scene-graph entity (Bounded implements it). */
-public interface ShapeNode {
+public interface ShapeNode extends Entity {
 }

@@ -5,7 +5,7 @@ public abstract class ShipSteering {
     public static void initSteering(Scrollable ship) {
         // The target is created, then attached, then started. start() runs last so the action is
         // attached before it begins.
-        ship.setTarget(new CurvedMoveAction(7.0f, 0.0f, 0.0f, Easing.defaultEasing()));
+        ship.setTarget(new MoveToEffect(7.0f, 0.0f, 0.0f, Easing.defaultEasing()));
         ship.attachTarget(ship.getTarget());
         ship.getTarget().start();
     }

@@ -37,6 +37,11 @@ public final class Shockwave
         this.shockwave.setHandler(new ShockwaveHitHandler(this));
     }
 
+    /** The sprite the pool recycles for this shockwave: the shockwave itself. */
+    public final Shockwave getBody() {
+        return this;
+    }
+
     /**
      * Releases the shockwave.
      */

@@ -47,7 +47,7 @@ public final class ShockwaveHitHandler
         // The argument must be an Effect that is also a FilterStage; anything else throws
         // ClassCastException.
         var ck = (FilterStage) (Effect) x;
-        owner.onHit(ck);
+        owner.addEffect(ck);
         return Unit.value;
     }
 

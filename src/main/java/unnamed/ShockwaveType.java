@@ -12,6 +12,8 @@ public final class ShockwaveType
      */
 
     public static ShockwaveType instance = null;
+    /** Same instance as instance, for the callers that spell it MODULE$. */
+    public static ShockwaveType MODULE$ = null;
 
     static {
         new ShockwaveType();
@@ -80,6 +82,7 @@ public final class ShockwaveType
         // instance is set before populate, so populate can reach this object while the final
         // fields are still unset.
         instance = this;
+        MODULE$ = this;
         Actions.populate(this);
         this.setReady(false);
         this.name = "Shockwave";
@@ -235,7 +238,7 @@ public final class ShockwaveType
     public final void configurePool() {
         // Maps each start item to its body and recycles every body through this pool. setStart
         // must have been called first, or getPrimaryPool() is null.
-        var bodies = (RenderTarget) getPrimaryPool().map(new BodyGetter());
+        var bodies = (LazySequence) getPrimaryPool().map(new BodyGetter());
         var recycler = new PoolRecycleFunction(this);
         bodies.forEach(recycler);
     }

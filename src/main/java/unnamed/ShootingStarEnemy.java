@@ -86,16 +86,8 @@ implements Launcher {
      * after the helper inits, so they are the values in place once construction ends.
      */
     public ShootingStarEnemy() {
-        EnemyTypes instance = EnemyTypes.MODULE$;
-        EnemyType level = instance.getEnemy2();
-        MediumShootingStarEnemyType systemPIDState = MediumShootingStarEnemyType.MODULE$;
-        EnemyLayout enemyType = EnemyLayout.MODULE$;
-        float f = EnemyLayout.getScreenHeight();
-        EnemyLayout enemy = EnemyLayout.MODULE$;
-        float screenWidth = EnemyLayout.getScreenWidth();
-        EnemyLayout enemy2 = EnemyLayout.MODULE$;
-        super(level, systemPIDState, f, screenWidth, EnemyLayout.getSpawnBounds());
-        ShooterActions.init(this);
+        super(EnemyTypes.MODULE$.getEnemy2(), MediumShootingStarEnemyType.MODULE$, EnemyLayout.getScreenHeight(), EnemyLayout.getScreenWidth(), EnemyLayout.getSpawnBounds());
+        ShooterActions.start(this);
         CountdownActions.startCountdown(this);
         SegmentHelper.setSegmentsFromCount(this);
         Physics.initialize(this);

@@ -408,7 +408,7 @@ public final class ShootingStarEnemy2 extends MovingEnemy implements Launcher {
     */
    public ShootingStarEnemy2() {
       super(EnemyTypes.MODULE$.getEnemy2(), ShootingStarEnemyType.MODULE$, EnemyLayout.getScreenHeight(), EnemyLayout.getScreenWidth(), EnemyLayout.getSpawnBounds());
-      ShooterActions.setup(this);
+      ShooterActions.start(this);
       CountdownActions.startCountdown(this);
       SegmentHelper.setSegmentsFromCount(this);
       PhysicsUtils.initialize(this);

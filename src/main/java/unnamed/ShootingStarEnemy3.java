@@ -16,7 +16,7 @@ public final class ShootingStarEnemy3 extends MovingEnemy implements Launcher {
 
     public ShootingStarEnemy3() {
         super(EnemyTypes.INSTANCE.getEnemy2(), HardShootingStarEnemyDef.INSTANCE, EnemyLayout.getScreenHeight(), EnemyLayout.getScreenWidth(), EnemyLayout.getSpawnBounds());
-        ShooterActions.initShooter(this);
+        ShooterActions.start(this);
         Countdown.startCountdown(this);
         SegmentHelper.setSegmentsFromCount(this);
         Physics.initialize(this);
@@ -91,7 +91,7 @@ public final class ShootingStarEnemy3 extends MovingEnemy implements Launcher {
 
     @Override
     public void finish() {
-        FinisherActions.finish(this);
+        FinisherActions.start(this);
     }
 
     @Override

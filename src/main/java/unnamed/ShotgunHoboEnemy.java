@@ -264,7 +264,7 @@ public final class ShotgunHoboEnemy extends MovingEnemy implements Hoverable, Sh
       super(EnemyTypes.MODULE$.getEnemy5(), ShotgunHoboEnemyType.MODULE$, EnemyLayout.getScreenHeight(), EnemyLayout.getScreenWidth(), EnemyLayout.getSpawnBounds());
       JumperActions.initJumper(this);
       HoverUtils.prepare(this);
-      ShooterActions.setup(this);
+      ShooterActions.start(this);
       ShipStateActions.reset(this);
       this.setFrame(15);
       this.layer = 9;

@@ -21,7 +21,7 @@ public final class ShowMenuAction extends Action2 implements Action {
   @Override
   public final void execute() {
     // The held activity is cast to two types, so it must implement both or the cast throws.
-    GameManager.MODULE$.getMenuScreen().setScene((SceneNode) GameManager.MODULE$.getWorld().lookup(level));
+    GameManager.MODULE$.getMenuScreen().setScene((Renderer) GameManager.MODULE$.getWorld().lookup(level));
     MenuScreen.MODULE$.updatePage();
     ((AdViewHolder) GameManager.MODULE$.getActivityHolder().get()).placeAdBottomLeft();
     ((ScaWarGame) GameManager.MODULE$.getActivityHolder().get()).moveAd(AnimationIds.slideinfromleft);

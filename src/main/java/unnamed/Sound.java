@@ -10,6 +10,8 @@ public final class Sound implements Product, Action {
    private final String fileName;
    private final float volume;
    public final SoundHandle sound;
+   /** The same handle as sound. */
+   public final SoundHandle clip;
 
    public Sound(String fileName, float volume) {
    this.fileName = fileName;
@@ -19,6 +21,7 @@ public final class Sound implements Product, Action {
    // The same volume goes to both channels before loading starts.
    this.sound.setVolume(this.volume, this.volume);
    this.sound.load();
+   this.clip = this.sound;
    }
 
    /**
@@ -102,6 +105,10 @@ public final class Sound implements Product, Action {
    @Override
    public final String toString() {
    return ProductRuntime.MODULE$.asString(this);
+   }
+
+   public final void play() {
+   this.sound.play();
    }
 
    public final void release() {

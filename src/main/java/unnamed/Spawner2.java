@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class Spawner2 implements unnamed.EnemyType2 {
     private final unnamed.MovingEnemy owner;
-    private final unnamed.ObjectPool pool;
+    private final unnamed.PooledEntityPool pool;
     public final int count;
     public final float interval;
     private final float distance;
@@ -16,7 +16,7 @@ public final class Spawner2 implements unnamed.EnemyType2 {
     private float time;
     public final unnamed.ShaderEffect effect;
 
-    public Spawner2(unnamed.MovingEnemy owner, unnamed.ObjectPool pool, int count, float distance, float scale) {
+    public Spawner2(unnamed.MovingEnemy owner, unnamed.PooledEntityPool pool, int count, float distance, float scale) {
         this.owner = owner;
         this.pool = pool;
         this.count = count;
@@ -40,11 +40,11 @@ public final class Spawner2 implements unnamed.EnemyType2 {
                 unnamed.EnemyBulletType.instance.spawnAt(this.owner, this.randomOffset(1.0F), 0.0F, (unnamed.EnemyBullet) enemy);
             } else if (enemy instanceof OrbitEnemy) {
                 // Mines sit at distance plus 60 plus a random spread of -25 to 25.
-                unnamed.MinePool.spawnAt(this.owner, unnamed.PointFactory.angleBetween(this.distance + 60.0F + randomBase(), this.randomOffset(1.0F)), (OrbitEnemy) enemy);
+                unnamed.MinePool.spawnAt(this.owner, unnamed.PointFactory.fromPolar(this.distance + 60.0F + randomBase(), this.randomOffset(1.0F)), (OrbitEnemy) enemy);
             } else if (enemy instanceof unnamed.MovingEnemy) {
                 unnamed.MovingEnemy enemy2 = (unnamed.MovingEnemy) enemy;
                 float angle = this.randomOffset(1.0F);
-                enemy2.setPositionVector(unnamed.PointFactory.angleBetween(this.distance, angle));
+                enemy2.setPositionVector(unnamed.PointFactory.fromPolar(this.distance, angle));
                 enemy2.explode();
                 enemy2.startFleeing();
                 enemy2.getRespawnTimer().reset();

@@ -12,12 +12,12 @@ public final class SpawnerTask extends Action2 implements Action {
     }
 
     public SpawnerTask(Spawner2 spawner) {
+        super();
         // A null spawner is rejected before any field is set.
         if (spawner == null) {
             throw new NullPointerException();
         }
         this.spawner = spawner;
-        super();
     }
 
     @Override

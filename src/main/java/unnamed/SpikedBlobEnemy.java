@@ -13,7 +13,7 @@ public final class SpikedBlobEnemy extends MovingEnemy implements Collector, Ene
 
     public SpikedBlobEnemy() {
         super(EnemyTypes.INSTANCE.getKyparaBoss(), HardSpikedBlobEnemyDef.INSTANCE, EnemyLayout.getScreenHeight(), EnemyLayout.getScreenWidth(), EnemyLayout.getSpawnBounds());
-        ShooterActions.initShooter(this);
+        ShooterActions.start(this);
         Attachment.attachToPanel(this);
         MoverActions.initPosition(this);
         JumperActions.initJumper(this);

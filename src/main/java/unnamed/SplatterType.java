@@ -12,6 +12,8 @@ public final class SplatterType
      */
 
     public static SplatterType instance = null;
+    /** Same instance as instance, for the callers that spell it MODULE$. */
+    public static SplatterType MODULE$ = null;
 
     static {
         new SplatterType();
@@ -86,6 +88,7 @@ public final class SplatterType
         // instance is set before populate, so populate can reach this object while the final
         // fields are still unset.
         instance = this;
+        MODULE$ = this;
         Actions.populate(this);
         this.setReady(false);
         this.maxCount = 15;

@@ -81,7 +81,7 @@ public final class SpriteBurstPool extends Bounded implements BoundaryHitDrawer 
         this.spriteCount = 40;
         this.tick = 0;
         this.tickInterval = 2;
-        final SpriteList spriteList = (SpriteList) CollectionFactory.MODULE$.create(ListSpec.MODULE$);
+        final SpriteList spriteList = (SpriteList) CollectionFactory.MODULE$.create(EmptySequence.MODULE$);
         // removeSprites and update index the array up to spriteCount, so this fill must leave at
         // least that many sprites in the list.
         final IntRange range = new IntWrapper(1).to(this.spriteCount);
@@ -90,7 +90,7 @@ public final class SpriteBurstPool extends Bounded implements BoundaryHitDrawer 
             final int end = range.end();
             final int step = range.step();
             for (; i != end; i += step) {
-                GlContext.MODULE$.check();
+                Constants.doNothing();
                 spriteList.append(createSprite());
             }
         }
@@ -100,7 +100,8 @@ public final class SpriteBurstPool extends Bounded implements BoundaryHitDrawer 
     public void removeSprites() {
         for (int i = 0; i < this.spriteCount; ++i) {
             this.sprites[i].detach();
-            SceneRegistry.MODULE$.remove((Renderable) this.sprites[i]);
+            // Each marker is taken from where it was and drawn as a child of this pool.
+            this.attachChild(this.sprites[i]);
         }
     }
 
@@ -115,11 +116,11 @@ public final class SpriteBurstPool extends Bounded implements BoundaryHitDrawer 
         this.tick = (this.tick + 1) % this.tickInterval;
         if (this.tick == 0) {
             // The rectangle is the camera centre plus or minus half the viewport in each axis.
-            final Rect bounds = Rects.fromEdges(GameManager.MODULE$.getCamera().getX() - GameManager.MODULE$.getCamera().getViewportWidth() / 2.0f, GameManager.MODULE$.getCamera().getY() - GameManager.MODULE$.getCamera().getViewportHeight() / 2.0f, GameManager.MODULE$.getCamera().getX() + GameManager.MODULE$.getCamera().getViewportWidth() / 2.0f, GameManager.MODULE$.getCamera().getY() + GameManager.MODULE$.getCamera().getViewportHeight() / 2.0f);
+            final Rect bounds = Rects.create(GameManager.MODULE$.getCamera().getX() - GameManager.MODULE$.getCamera().getViewportWidth() / 2.0f, GameManager.MODULE$.getCamera().getY() - GameManager.MODULE$.getCamera().getViewportHeight() / 2.0f, GameManager.MODULE$.getCamera().getX() + GameManager.MODULE$.getCamera().getViewportWidth() / 2.0f, GameManager.MODULE$.getCamera().getY() + GameManager.MODULE$.getCamera().getViewportHeight() / 2.0f);
             // Shared with the handler: it ends up holding the number of markers placed during this
             // pass.
             final IntRef n = new IntRef(0);
-            ((EntityList) SpawnTable.MODULE$.getEnemies()).forEach(new BoundsHitHandler(bounds, n));
+            ((LazySequence) SpawnTable.MODULE$.getEnemies()).forEach(new BoundsHitHandler(bounds, n));
             // Every marker from the first unused one up to spriteCount gets the flag pair opposite
             // to the one applySpriteFlags sets on placed markers.
             for (; n.value < this.spriteCount; ++n.value) {

@@ -4,7 +4,7 @@ package unnamed;
  * Each call appends one new marker sprite to the shared list and returns the result of append. The
  * unboxed argument is not used.
  */
-public final class SpriteCreator extends BaseCreator implements Mapper {
+public final class SpriteCreator extends ActionBase implements Mapper {
     public static final long serialVersionUID;
     public final SpriteList spriteList;
 
@@ -16,7 +16,7 @@ public final class SpriteCreator extends BaseCreator implements Mapper {
     public final Object apply(final Object v) {
         FloatUnboxer.unbox(v);
         final SpriteList spriteList = this.spriteList;
-        GlContext.MODULE$.check();
+        Constants.doNothing();
         return spriteList.append(SpriteBurstPool.createSprite());
     }
 

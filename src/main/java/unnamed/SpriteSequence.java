@@ -19,4 +19,10 @@ public interface SpriteSequence {
     LazySequence addStep(Object element);
 
     int count(Object p);
+
+    Object current();
+
+    Object value();
+
+    void b(Object element);
 }

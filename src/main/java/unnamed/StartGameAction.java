@@ -22,7 +22,7 @@ public final class StartGameAction extends Action2 implements Action {
     // The follow target is cleared before centring, so the camera stays at the fixed centre.
     GameManager.MODULE$.getGameView().setFollowTarget((TrackedShape) null);
     GameManager.MODULE$.getGameView().setCenter(GameManager.MODULE$.getCenterX(), GameManager.MODULE$.getHalfHeight());
-    GameManager.MODULE$.getMenuScreen().setScene((SceneNode) GameManager.MODULE$.getWorld().lookup(level));
+    GameManager.MODULE$.getMenuScreen().setScene((Renderer) GameManager.MODULE$.getWorld().lookup(level));
     GameOverScreen hudPanel = GameScene.MODULE$.getHudPanel();
     GameScene.MODULE$.getHudPanel();
     // The HUD panel is activated only after the new scene is set.

@@ -18,7 +18,7 @@ public final class StartLevelAction extends Action2 implements Action {
 
   @Override
   public final void execute() {
-    GameManager.MODULE$.getMenuScreen().setScene((SceneNode) GameManager.MODULE$.getWorld().lookup(level));
+    GameManager.MODULE$.getMenuScreen().setScene((Renderer) GameManager.MODULE$.getWorld().lookup(level));
     // Both isReady checks run before resetReady, so the overlay and resume depend on the state
     // from before the reset.
     if (GameManager.MODULE$.isReady()) {
@@ -26,12 +26,12 @@ public final class StartLevelAction extends Action2 implements Action {
         ((StateWidget) GameScene.MODULE$.getOverlay().get()).setEnabled(true);
     }
     if (GameManager.MODULE$.isReady())
-      GameScene.MODULE$.resume();
+      GameScene.MODULE$.togglePause();
     // The camera follows the HUD and jumps to its current position straight away.
     GameManager.MODULE$.getGameView().setFollowTarget(GameManager.MODULE$.getHud());
     GameManager.MODULE$.getGameView().setCenter(GameManager.MODULE$.getHud().getX(), GameManager.MODULE$.getHud().getY());
     GameManager.MODULE$.resetReady();
-    GameScene.MODULE$.showHud();
+    GameScene.MODULE$.refreshHud();
     new PairValue(Unit.INSTANCE, Unit.INSTANCE);
   }
 

@@ -11,6 +11,8 @@ public abstract class StateWidget extends TextLabel implements EnemyType2 {
   private TrackState disabledImage;
   private TrackState checkedImage;
   private boolean pressed;
+  // How far the tutorial step shown by this widget has got: 1 once the player has dismissed it.
+  private float progress;
 
   /**
    * All four images start as IdleState.MODULE$, so the getters never return null. Down and checked
@@ -56,11 +58,18 @@ public abstract class StateWidget extends TextLabel implements EnemyType2 {
   /**
    * Only press sets the flag and only resetPressed clears it.
    */
+  public final float getProgress() {
+    return this.progress;
+  }
+
+  public final void setProgress(float progress) {
+    this.progress = progress;
+  }
+
   public final void press() {
     this.pressed = true;
   }
   
-  @Override
   public final void resetPressed() {
     this.pressed = false;
   }

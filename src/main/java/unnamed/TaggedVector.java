@@ -1,15 +1,15 @@
 package unnamed;
 
 /**
- * A Point carrying a Tag; Point arithmetic returns plain Points without it.
+ * A Point carrying an Alignment; Point arithmetic returns plain Points without it.
  */
 public final class TaggedVector extends Point implements Factory {
-   private final Tag tag;
+   private final Alignment tag;
    
-   public TaggedVector(float x, float y, Tag tag) {
+   public TaggedVector(float x, float y, Alignment tag) {
       super(x, y);
       this.tag = tag;
    }
    
-   public final Tag getTag() { return this.tag; }
+   public final Alignment getTag() { return this.tag; }
 }

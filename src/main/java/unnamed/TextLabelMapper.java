@@ -11,7 +11,7 @@ public final class TextLabelMapper extends FunctionBase implements Mapper {
         String label = (String)v;
 
         PairKey textLength = ArrayOps.box(label);
-        FilterChain sourceFilters = GameScene.getFilterChain();
+        FilterChain sourceFilters = GameScene.createPulseEffect();
 
         // The pair keeps the boxed label value and the scene filter chain; the label string itself
         // is not stored.

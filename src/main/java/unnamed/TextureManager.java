@@ -28,7 +28,7 @@ public final class TextureManager implements EnemyType2 {
     * in a gap such as 150 or 280 throws RuntimeException. The region is then read by the same ID.
     */
    public final TextureRegion findRegion(int idx) {
-   SequenceEntry state = this.spriteSheets.find(new SpriteIdMatcher(idx));
+   TrackState state = this.spriteSheets.find(new SpriteIdMatcher(idx));
    if(state.isEmpty()) {
    throw new RuntimeException((new StringBuilderHelper()).append("Unable to find texture region with ID = ").append(((Object)Integer.valueOf(idx)).toString()).toString());
    } else {

@@ -23,7 +23,7 @@ public final class ThresholdCheck
             j = 0;
         } else {
             LevelStats levelstats = StatsRegistry.MODULE$.getStats(scopeId >= 0 ? scopeId : GameFlow.MODULE$.getLevel());
-            String s = ((EnemyType3)pending.get()).enemy.getType().toString();
+            String s = ((EnemyType3)pending.get()).enemy.getScene().toString();
             j = Numbers.toInt(levelstats.kills.getOrElse(s, new ZeroProviderOne()));
         }
         return min <= j;

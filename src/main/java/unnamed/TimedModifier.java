@@ -187,6 +187,11 @@ public abstract class TimedModifier implements AnimModifier, Contact {
         this.enabled = false;
     }
 
+    /** Same as disableAutoRemove: the entity keeps it when finished. */
+    public void retain() {
+        disableAutoRemove();
+    }
+
     @Override
     public abstract TimedModifier copy();
 }

@@ -17,7 +17,7 @@ public final class TotalScoreLabel extends Enemy {
 
     @Override
     public final void prepare() {
-        this.pauseTime = Numbers.unboxLong(((StatsTable) GameManager.MODULE$.getStatistics()).get(SpriteGroups.MODULE$.getGroupD()));
+        this.pauseTime = Numbers.unboxLong(((StatTable) GameManager.MODULE$.getStatistics()).get(SpriteGroups.MODULE$.getGroupD()));
         this.label.setText(Long.valueOf(this.pauseTime).toString());
     }
 
@@ -31,7 +31,7 @@ public final class TotalScoreLabel extends Enemy {
     public final void showFinal() {
         // Recomputed from the statistic rather than the stepped value: 500 with levelBonus 12 and
         // multiplier 10 shows 620.
-        this.label.setText(Long.valueOf(Numbers.unboxLong(((StatsTable) GameManager.MODULE$.getStatistics()).get(SpriteGroups.MODULE$.getGroupD())) + this.owner.levelBonus * this.owner.bonusMultiplier).toString());
+        this.label.setText(Long.valueOf(Numbers.unboxLong(((StatTable) GameManager.MODULE$.getStatistics()).get(SpriteGroups.MODULE$.getGroupD())) + this.owner.levelBonus * this.owner.bonusMultiplier).toString());
     }
 
     @Override

@@ -1,25 +1,20 @@
 package unnamed;
 
-import android.view.MotionEvent;
-
-/** One touch: the action (MotionEvent's down 0, up 1, move 2), the pointer and scene coordinates. */
+/** One touch: the action (MotionEvent's codes: down 0, up 1, move 2), the pointer, scene coordinates. */
 public class TouchEvent extends Dw {
-    public static final int ACTION_DOWN = MotionEvent.ACTION_DOWN;
-    public static final int ACTION_UP = MotionEvent.ACTION_UP;
-    public static final int ACTION_MOVE = MotionEvent.ACTION_MOVE;
+    public static final int ACTION_DOWN = 0;
+    public static final int ACTION_MOVE = 2;
 
     private final float x;
     private final float y;
     private final int action;
     private final int pointerId;
-    private final MotionEvent motionEvent;
 
-    public TouchEvent(float x, float y, int action, int pointerId, MotionEvent motionEvent) {
+    public TouchEvent(float x, float y, int action, int pointerId) {
         this.x = x;
         this.y = y;
         this.action = action;
         this.pointerId = pointerId;
-        this.motionEvent = motionEvent;
     }
 
     public float getX() {
@@ -43,19 +38,4 @@ public class TouchEvent extends Dw {
         return pointerId;
     }
 
-    public MotionEvent getMotionEvent() {
-        return motionEvent;
-    }
-
-    public boolean isActionDown() {
-        return action == ACTION_DOWN;
-    }
-
-    public boolean isActionUp() {
-        return action == ACTION_UP;
-    }
-
-    public boolean isActionMove() {
-        return action == ACTION_MOVE;
-    }
 }

@@ -34,7 +34,7 @@ public final class TrackSegment extends ActionGroup implements Ht {
         TrackHolder tracked = this.holder;
         if (tracked.state.a()) {
             StateWidget element = GameScene.MODULE$.findTutorialElement(tracked.handle);
-            GameScene.MODULE$.highlightTutorialElement(element);
+            GameScene.MODULE$.showOverlayElement(element);
             tracked.state = new Hv(element);
         }
     }

@@ -5,7 +5,7 @@ import java.util.NoSuchElementException;
 /**
  * An optional value: either a StateHolder holding one value or the empty IdleState. The names
  * OptionalValue, GX and SequenceEntry are the same option (each extends the one before); callers
- * spell its tests c()/isDefined() and isEmpty(), and its value b()/get()/value().
+ * spell its tests c()/isDefined() and a()/isEmpty(), and its value b()/get()/value().
  */
 public abstract class TrackState {
     TrackState() {
@@ -15,6 +15,10 @@ public abstract class TrackState {
 
     /** The held value; the empty option throws NoSuchElementException. */
     public abstract Object get();
+
+    public final boolean a() {
+        return isEmpty();
+    }
 
     public final boolean isDefined() {
         return !isEmpty();

@@ -15,7 +15,7 @@ public final class TransitionTask extends BackgroundTask implements EnemyType2
   private boolean ready;
 
   @Override
-  public final void setup(final Object x)
+  public final void onProgress(final Object x)
   {
     Boxes.unboxInt(x);
   }
@@ -25,7 +25,7 @@ public final class TransitionTask extends BackgroundTask implements EnemyType2
    * StartAction, switch to the new store and play the shop signal.
    */
   @Override
-  public final Object runTask(final Object x)
+  public final Object work(final Object x)
   {
     Store currentStore;
     BooleanFlag flag;
@@ -33,7 +33,7 @@ public final class TransitionTask extends BackgroundTask implements EnemyType2
     this.running = false;
     currentStore = StoreRegistry.MODULE$.getStore();
     flag = new BooleanFlag(false);
-    ((TaskRunner) GameManager.MODULE$.getPlatform().get()).post(new SetFlagTask(currentStore, flag));
+    ((HandlerHolder) GameManager.MODULE$.getPlatform().get()).post(new SetFlagTask(currentStore, flag));
     // Busy-waits with yield. It never returns if the posted task never runs.
     while (!flag.value)
     {
@@ -55,9 +55,9 @@ public final class TransitionTask extends BackgroundTask implements EnemyType2
   public static void preparePool(final PooledEntityPool pool)
   {
     pool.clearPools();
-    pool.initialize();
+    pool.configurePool();
     pool.setReady(false);
-    ((TaskRunner) GameManager.MODULE$.getPlatform().get()).post(new StartupTask(pool));
+    ((HandlerHolder) GameManager.MODULE$.getPlatform().get()).post(new StartupTask(pool));
     while (!pool.isReady())
     {
       Thread.yield();

@@ -4,14 +4,14 @@ package unnamed;
  * Fires an event.
  */
 public final class Trigger implements Ht {
-    private final GA action;
+    private final Callback action;
 
     /**
      * Construct the trigger.
      *
      * @param action on-fire action
      */
-    public Trigger(GA action) {
+    public Trigger(Callback action) {
         this.action = action;
     }
 
@@ -19,7 +19,7 @@ public final class Trigger implements Ht {
      * Fire the trigger.
      */
     public void fire() {
-        // Every fire() calls action.b() once; repeated firing is not prevented.
-        action.b();
+        // Every fire() calls action.execute() once; repeated firing is not prevented.
+        action.execute();
     }
 }

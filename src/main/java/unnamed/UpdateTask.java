@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class UpdateTask implements TimerCallback {
+public final class UpdateTask implements TimerListener {
     @Override
-    public final void onTick() { GameScene.INSTANCE.updateCounters(); }
+    public final void onTimer() { GameScene.INSTANCE.updateCounters(); }
 }

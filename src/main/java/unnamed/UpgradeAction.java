@@ -13,20 +13,20 @@ public final class UpgradeAction extends Action2 implements Action {
     public final void execute() {
         // A flux upgrades level equal to the saved magnet level means no upgrade is left, so only
         // a toast is shown and nothing is charged.
-        if (UpgradeMenus$.MODULE$.getFluxUpgrades().getLevel() == SaveManager$.MODULE$.getMagnetLevel()) {
+        if (UpgradeMenus.MODULE$.getFluxUpgrades().size() == SaveManager.MODULE$.getMagnetLevel()) {
             GameManager.MODULE$.showToast("No upgrades available.");
         } else {
-            long gems = SaveManager$.MODULE$.getGemCount();
+            long gems = SaveManager.MODULE$.getGemCount();
             ShopScreen2 shopScreen = ShopScreen2.MODULE$;
             // Gems are deducted before the level rises, and only when the balance covers the whole
             // price, so with a non-negative price the count stays at zero or above.
             if (gems >= ShopScreen2.getDamagePrice()) {
-                SaveManager$.MODULE$.setGemCount(SaveManager$.MODULE$.getGemCount() - ShopScreen2.getDamagePrice());
-                SaveManager$.MODULE$.upgradeMagnet(SaveManager$.MODULE$.getMagnetLevel() + 1);
+                SaveManager.MODULE$.setGemCount(SaveManager.MODULE$.getGemCount() - ShopScreen2.getDamagePrice());
+                SaveManager.MODULE$.upgradeMagnet(SaveManager.MODULE$.getMagnetLevel() + 1);
                 ShopScreen2.styleBackground((Bounded) ShopScreen2.MODULE$.statLabelC);
                 ShopScreen2.MODULE$.refreshLabels();
                 SoundManager.MODULE$.getUpgradeMagnetSound().sound.dispose();
-                BonusManager$.MODULE$.decayDuration();
+                BonusManager.INSTANCE.decayDuration();
             } else {
                 GameManager.MODULE$.showToast("Not enough gems!");
             }

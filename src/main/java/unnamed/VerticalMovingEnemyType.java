@@ -25,7 +25,7 @@ private VerticalMovingEnemyType() {
     return new Dasher();
   }
 
-  public final String getTypeName()
+  public final String getName()
   {
     return typeName;
   }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The camera: the part of the scene shown, from (minX, minY) to (maxX, maxY). */
-public class Viewport {
+public class Viewport implements Bg {
     protected float minX;
     protected float maxX;
     protected float minY;
@@ -12,6 +12,26 @@ public class Viewport {
         this.maxX = x + width;
         this.minY = y;
         this.maxY = y + height;
+    }
+
+    @Override
+    public float getMinX() {
+        return minX;
+    }
+
+    @Override
+    public float getMaxX() {
+        return maxX;
+    }
+
+    @Override
+    public float getMinY() {
+        return minY;
+    }
+
+    @Override
+    public float getMaxY() {
+        return maxY;
     }
 
     public float getLeft() {

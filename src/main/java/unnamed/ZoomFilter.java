@@ -6,7 +6,7 @@ public final class ZoomFilter extends DelayedLayer implements EnemyType2 {
         // Once enabled it always passes. Otherwise the level's hits for the tracked type must
         // reach the limit.
         return enabled || limit <= Numbers.toInt(StatsRegistry.MODULE$.getStats(levelIndex < 0 ? GameFlow.MODULE$.getLevel() : levelIndex)
-                .hits.lookup(((EnemyType3) pending.value()).enemy.getEnemyType(), new ZeroProviderTwo()));
+                .hits.lookup(((EnemyType3) pending.value()).enemy.getScene(), new ZeroProviderTwo()));
     }
 
     public ZoomFilter(int count, int level) {

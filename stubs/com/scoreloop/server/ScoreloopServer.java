@@ -147,9 +147,7 @@ public final class ScoreloopServer {
                 if (score == null || !score.has("result")) {
                     return reply(422, error(422, "score missing"));
                 }
-                if (!score.has("id")) {
-                    score.put("id", "score-" + nextId++);
-                }
+                score.put("id", "score-" + nextId++);
                 score.put("game_id", m.group(1));
                 score.put("created_at", String.valueOf(System.currentTimeMillis()));
                 scores.add(score);

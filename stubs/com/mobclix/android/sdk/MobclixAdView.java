@@ -73,9 +73,8 @@ public class MobclixAdView extends FrameLayout {
         a((String) null);
     }
 
-    /** Ends the request with error (null: no ad). */
+    /** Ends the request with error (null: no ad); the stand-in has nothing to clean up. */
     public final void a(String error) {
-        I = J;
     }
 
     /** URL of a request carrying query: the stand-in has no server. */

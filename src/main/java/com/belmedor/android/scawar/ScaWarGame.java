@@ -56,7 +56,7 @@ import unnamed.FontFactory;
 import unnamed.FullScreenAdListener;
 import unnamed.GameCamera;
 import unnamed.GameEngine;
-import unnamed.GA;
+import unnamed.Callback;
 import unnamed.GameFont;
 import unnamed.GameHost;
 import unnamed.GameLoader;
@@ -168,13 +168,13 @@ public class ScaWarGame extends BaseGameActivity implements AccelerometerListene
     }
 
     @Override
-    public final void post(final GA action) {
+    public final void post(final Callback action) {
         getHandler().post(new RunnableTrigger(action));
     }
 
     /** Posted actions are wrapped, so there is nothing of this one to take back. */
     @Override
-    public final void remove(final GA action) {
+    public final void remove(final Callback action) {
     }
 
     @Override
@@ -530,7 +530,7 @@ public class ScaWarGame extends BaseGameActivity implements AccelerometerListene
         game.getPauseScreen().setPosition(x, y);
 
         scene.add(loadingMessage);
-        scene.attach((SceneNode) game.getPauseScreen());
+        scene.add(game.getPauseScreen());
 
         // Loading starts only after the scene and HUD are in place.
         final AsyncTask loader = new GameLoader();

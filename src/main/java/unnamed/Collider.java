@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a Hittable enemy keeps to answer hits with. */
+public interface Collider {
+}

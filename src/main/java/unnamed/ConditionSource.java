@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Answers whether a condition holds now. */
+public interface ConditionSource {
+    boolean check();
+}

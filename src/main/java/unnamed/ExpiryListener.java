@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when an animated sprite has played its frames to the end. */
+public interface ExpiryListener {
+    void onExpired(Expirable entity);
+}

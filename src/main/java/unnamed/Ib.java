@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A one-arg test (a function object giving a Boolean), as Predicate.
+ */
+public interface Ib extends Predicate {
+}

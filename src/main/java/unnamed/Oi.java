@@ -1,0 +1,87 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/**
+ * A mutable set (insertion ordered) under its short member names; the plain, unlocked operations.
+ * DelegatingNodeList adds the OX operations, which run these under a lock (see OY).
+ */
+public class Oi implements OJ {
+    final Set<Object> elements = new LinkedHashSet<Object>();
+
+    public Oi(byte unused) {
+    }
+
+    /** Number of elements. */
+    public int g() {
+        return elements.size();
+    }
+
+    /** Runs f on each element. */
+    public void b(GE f) {
+        for (Object e : new ArrayList<Object>(elements)) {
+            f.apply(e);
+        }
+    }
+
+    /** Whether some element passes the test. */
+    public boolean c(Ib test) {
+        for (Object e : new ArrayList<Object>(elements)) {
+            if (Boolean.TRUE.equals(LazySequence.call(test, e))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Adds o; true when it was not there. */
+    public boolean f(Object o) {
+        return elements.add(o);
+    }
+
+    /** Adds o and gives this set. */
+    public Oi o(Object o) {
+        elements.add(o);
+        return this;
+    }
+
+    /** Removes every element. */
+    public void i() {
+        elements.clear();
+    }
+
+    /** Removes o and gives this set. */
+    public Oi k(Object o) {
+        elements.remove(o);
+        return this;
+    }
+
+    /** Adds o unless it is there; true when added. */
+    public boolean i(Object o) {
+        return elements.add(o);
+    }
+
+    /** A copy of this set. */
+    public OJ k() {
+        return copy();
+    }
+
+    /** A copy of this set. */
+    public Oi l() {
+        return copy();
+    }
+
+    /** A new set of the same class holding the same elements. */
+    final Oi copy() {
+        Oi result;
+        try {
+            result = getClass() == Oi.class ? new Oi((byte) 0) : getClass().getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            result = new Oi((byte) 0);
+        }
+        result.elements.addAll(elements);
+        return result;
+    }
+}

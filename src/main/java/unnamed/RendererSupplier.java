@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Gives the pools the scene their entities live in: the game scene. */
+public final class RendererSupplier {
+    public static RendererSupplier MODULE$ = null;
+
+    static {
+        new RendererSupplier();
+    }
+
+    private RendererSupplier() {
+        MODULE$ = this;
+    }
+
+    public Renderer renderer() {
+        return GameScene.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Parent trait of BurstShooter (shooters that fire in timed bursts). */
+public interface Timed {
+}
