@@ -1,6 +1,6 @@
 // Stand-in for the Android Market in-app billing service. There is no Market here: every
 // purchase ends unpaid (no purchase state reaches the observers) and a restore finds nothing.
-// Only a test may set it to answer paid.
+// A test that plays a paying Market calls the registered observers itself.
 package unnamed;
 
 import android.content.Context;
@@ -10,7 +10,6 @@ import java.util.List;
 
 public final class BillingHelper {
     private static final List<BaseBillingObserver> observers = new ArrayList<BaseBillingObserver>();
-    private static boolean paid = false;
     private static final List<String> launched = new ArrayList<String>();
 
     private BillingHelper() {
@@ -20,9 +19,9 @@ public final class BillingHelper {
         observers.add(observer);
     }
 
-    /** For tests only: whether purchases are answered as paid. */
-    public static synchronized void setPaidForTest(boolean value) {
-        paid = value;
+    /** The observers registered so far. */
+    public static synchronized List<BaseBillingObserver> observers() {
+        return new ArrayList<BaseBillingObserver>(observers);
     }
 
     /** Items asked for so far, oldest first. */
@@ -30,18 +29,8 @@ public final class BillingHelper {
         return new ArrayList<String>(launched);
     }
 
-    public static void launchPurchase(Context context, String itemId) {
-        List<BaseBillingObserver> targets;
-        synchronized (BillingHelper.class) {
-            launched.add(itemId);
-            if (!paid) {
-                return;
-            }
-            targets = new ArrayList<BaseBillingObserver>(observers);
-        }
-        for (BaseBillingObserver observer : targets) {
-            observer.onPurchaseResult(itemId, PurchaseState.PURCHASED);
-        }
+    public static synchronized void launchPurchase(Context context, String itemId) {
+        launched.add(itemId);
     }
 
     public static void restorePurchases(Context context) {

@@ -23,7 +23,7 @@ public abstract class ActionGroup implements EnemyType2 {
     public static boolean allReady(ToggleCondition[] conditions) {
         boolean ready = true;
         for (int i = 0; i < conditions.length; i++) {
-            if (!conditions[i].a()) {
+            if (!conditions[i].test()) {
                 ready = false;
                 break;
             }
@@ -38,7 +38,7 @@ public abstract class ActionGroup implements EnemyType2 {
         for (int i = 0; i < ArrayOps2.MODULE$.a(conditions); i++) {
             ToggleCondition condition = (ToggleCondition) ArrayOps2.MODULE$.a(conditions, i);
             if (condition instanceof Countable) {
-                ((Countable) condition).c();
+                ((Countable) condition).increment();
             }
         }
     }

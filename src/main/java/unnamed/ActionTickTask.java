@@ -33,7 +33,7 @@ public final class ActionTickTask extends QJ implements Action {
                 boolean shouldExecute = action.triggered && !completed;
                 // A group runs only if source.a() also holds, so a triggered group may wait
                 // several ticks.
-                if (shouldExecute && action.source.a()) {
+                if (shouldExecute && action.source.test()) {
                     action.execute();
                 }
             }

@@ -22,8 +22,19 @@ public interface AnimatedSprite extends BH,
 
     public void resume();
 
-    /** Hides the sprite at alpha 0 (AnimatedSpriteUtil.stop). */
+    /** The effect played when the sprite comes in: the primary track. */
+    public default void setEnterEffect(GX effect) {
+        setPrimary(effect);
+    }
+
+    /** The effect played when the sprite goes: the secondary track. */
+    public default void setExitEffect(GX effect) {
+        setSecondary(effect);
+    }
+
+    /** Hides the sprite at alpha 0, as AnimatedSpriteUtil.stop does. */
     public default void stop() {
-        AnimatedSpriteUtil.stop(this);
+        c_(0.0f);
+        b(false);
     }
 }

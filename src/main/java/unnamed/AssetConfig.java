@@ -444,6 +444,10 @@ public final class AssetConfig implements EnemyType2 {
         return 106;
     }
 
+    public int mineImage() {
+        return 107;
+    }
+
     // HUD, menus, buttons and shop
     public int getHudFrame() {
         return 200;

@@ -8,7 +8,7 @@ public abstract class AttackerActions {
 
     public static void attack(Attacker climber) {
         // Path value is seeded from speedY only while it is still zero; strike always runs.
-        if (climber.getPath().hasValue() && ((Path) climber.getPath().get()).getValue() == 0f) {
+        if (climber.getPath().isDefined() && ((Path) climber.getPath().get()).getValue() == 0f) {
             ((Path) climber.getPath().get()).setValue(climber.getSpeedY());
         }
         climber.strike();

@@ -4,7 +4,7 @@ package unnamed;
  * Moves an entity by its velocity (units per second) on each update. The update runs through
  * update(seconds, callback), then act(seconds, context), which subclasses may throttle.
  */
-public class BaseMover implements UpdateHandler, Velocity, EnemyType2 {
+public class BaseMover implements UpdateHandler, Velocity, EnemyType2, PhysicsBody {
     private final Bounded entity;
     private float velocityX;
     private float velocityY;
@@ -61,6 +61,16 @@ public class BaseMover implements UpdateHandler, Velocity, EnemyType2 {
     /** Sets the y velocity. */
     public void setSpeed(float y) {
         velocityY = y;
+    }
+
+    /** Sets the x velocity (PhysicsBody). */
+    public void setVelocityX(float x) {
+        setOffset(x);
+    }
+
+    /** Sets the y velocity (PhysicsBody). */
+    public void setVelocityY(float y) {
+        setSpeed(y);
     }
 
     public final float getVelocityX() {

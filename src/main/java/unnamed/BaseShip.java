@@ -98,7 +98,7 @@ public class BaseShip extends SteeringActor implements Movable, Cloneable, Refre
       this.onDeath(true, new NoOpTask());
    }
 
-   public void onDeath(boolean z, Task ga) {
+   public void onDeath(boolean z, Callback ga) {
       // The miss and jump counters are raised on every call, before the visibility test. Each one
       // is its stored count plus 1.
       LevelStats stats = StatsRegistry.MODULE$.getCurrentStats();
@@ -140,7 +140,7 @@ public class BaseShip extends SteeringActor implements Movable, Cloneable, Refre
       SoundManager.MODULE$.nextExplosionSound().play();
    }
 
-   public final void finishDeath(boolean z, Task ga) {
+   public final void finishDeath(boolean z, Callback ga) {
       // Counters, score and bonuses are added only when the HUD is enabled and z is true.
       if (GameManager.INSTANCE.getHud().isEnabled() && z) {
          LevelStats stats = StatsRegistry.MODULE$.getCurrentStats();

@@ -118,13 +118,11 @@ public final class BonusManager implements SceneNode {
         BasicBonusType.INSTANCE.applyDefault();
     }
 
-    @Override
     public final void initPool(Renderer renderer) {
         UpgradeBonusType.INSTANCE.initPool(renderer);
         BasicBonusType.INSTANCE.initPool(renderer);
     }
 
-    @Override
     public final void configurePool() {
         UpgradeBonusType.INSTANCE.configurePool();
         BasicBonusType.INSTANCE.configurePool();
@@ -145,5 +143,18 @@ public final class BonusManager implements SceneNode {
 
     static {
         new BonusManager();
+    }
+
+    /** Attaches both bonus pools' entities to the scene as they are taken. */
+    @Override
+    public final void render(Renderer arena) {
+        initPool(arena);
+    }
+
+    /** Empties the lists of both bonus pools. */
+    @Override
+    public final void dispose() {
+        UpgradeBonusType.INSTANCE.clearPools();
+        BasicBonusType.INSTANCE.clearPools();
     }
 }

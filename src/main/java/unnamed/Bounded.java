@@ -8,7 +8,7 @@ import java.util.ArrayList;
  */
 public class Bounded implements Entity, ChildEntity, FadableEntity, SceneEntity, EntityNode, ShapeNode,
         EntityGroup, Drawable, Renderable, SpriteLike, Positioned, Displayable, Hideable, GameObject,
-        Dispatcher {
+        Dispatcher, BH, BlendTarget {
     protected float x;
     protected float y;
     protected float red = 1.0f;
@@ -129,6 +129,11 @@ public class Bounded implements Entity, ChildEntity, FadableEntity, SceneEntity,
         this.rotation = rotation;
     }
 
+    /** Same as setRotation, for the callers that spell it applyRotation. */
+    public void applyRotation(float rotation) {
+        setRotation(rotation);
+    }
+
     public float getScaleX() {
         return scaleX;
     }
@@ -205,6 +210,49 @@ public class Bounded implements Entity, ChildEntity, FadableEntity, SceneEntity,
     /** Obfuscated-era spelling: true stops updates reaching the entity (setIgnoreUpdate). */
     public void setDrawable(boolean ignoreUpdate) {
         setIgnoreUpdate(ignoreUpdate);
+    }
+
+    /** Active: shown and updated; inactive: hidden and not updated. */
+    @Override
+    public void setActive(boolean active) {
+        setVisible(active);
+        setIgnoreUpdate(!active);
+    }
+
+    // The engine's short names (BH).
+    @Override
+    public float H_() {
+        return x;
+    }
+
+    @Override
+    public float v_() {
+        return y;
+    }
+
+    @Override
+    public void a(float x, float y) {
+        setPosition(x, y);
+    }
+
+    @Override
+    public void b(boolean visible) {
+        setVisible(visible);
+    }
+
+    @Override
+    public boolean bl() {
+        return isVisible();
+    }
+
+    @Override
+    public void c_(float alpha) {
+        setAlpha(alpha);
+    }
+
+    @Override
+    public void b(BH child) {
+        attachChild((Bounded) child);
     }
 
     public void setZIndex(int zIndex) {

@@ -187,7 +187,7 @@ public final class BulletType implements PooledEntityPool {
     }
 
     public final void reset() {
-        init();
+        applyDefault();
     }
 
     public static float getScale() {
@@ -218,5 +218,17 @@ public final class BulletType implements PooledEntityPool {
         // The bullet is made active and non-idle only after launch has set its course.
         bullet.setActive(true);
         bullet.setIdle(false);
+    }
+
+    /** Attaches the pool's entities to the scene as they are taken. */
+    @Override
+    public final void render(Renderer arena) {
+        initPool(arena);
+    }
+
+    /** Empties both lists of the pool. */
+    @Override
+    public final void dispose() {
+        clearPools();
     }
 }

@@ -77,7 +77,7 @@ public final class CountdownLabel extends Enemy {
 
     @Override
     public final void animate() {
-        // The timer gets the speed before the animator starts; inputLayer must be an ActorLayer or
+        // The timer gets the speed before the animator starts; inputLayer must be an EntityGroup or
         // the cast fails.
         this.timer.value = this.speed;
         ((Bounded) this.parent).registerTimer(this.timer);

@@ -29,6 +29,11 @@ public class EffectGroup extends Bounded {
         this.region = region;
     }
 
+    /** The region new particles come from. */
+    public final SpawnRegion getTransform() {
+        return this.emitter;
+    }
+
     public final BoardShape getRegion() {
         return this.region;
     }

@@ -29,7 +29,7 @@ public class EnemyBullet
      * Bullet body.
      */
 
-    private final Positioner renderer;
+    private final BaseMover renderer;
 
     /**
      * Trail sprite.
@@ -51,9 +51,9 @@ public class EnemyBullet
         this.frame = 1;
         this.distance = 0F;
         this.lifetime = 1;
-        this.renderer = new Positioner(this);
-        add(renderer);
-        add(new ShaderEffect(new AngleRange(0.4F, 0F, 360F)));
+        this.renderer = new BaseMover(this);
+        registerUpdateHandler(renderer);
+        add(new ShaderEffect(new SweepEffect(0.4F, 0F, 360F)));
         // The trail offset is derived from the bullet and trail texture regions, so both regions
         // must be loadable when a bullet is built.
         var f = BlendedSprite.computeOffsetX(TextureManager.instance.getRegionById(AssetConfig.instance.bulletTextureId()), TextureManager.instance.getRegionById(AssetConfig.instance.trailTextureId()));

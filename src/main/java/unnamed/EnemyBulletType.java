@@ -393,7 +393,7 @@ public final class EnemyBulletType
 
     public final void reinit() {
         // Only init is rerun; place() is not repeated, so the regions and sizes are kept.
-        this.init();
+        this.applyDefault();
     }
 
     /**
@@ -445,4 +445,15 @@ public final class EnemyBulletType
         a.setDrawable(false);
     }
 
+    /** Attaches the pool's entities to the scene as they are taken. */
+    @Override
+    public final void render(Renderer arena) {
+        initPool(arena);
+    }
+
+    /** Empties both lists of the pool. */
+    @Override
+    public final void dispose() {
+        clearPools();
+    }
 }

@@ -142,9 +142,10 @@ public abstract class EnemyType3 implements PooledEntityPool {
 
    public abstract MovingEnemy createEnemy();
 
-   /** Pools draw nothing themselves; their enemies are drawn by the scene. */
+   /** Attaches the pool's enemies to the scene as they are taken. */
    @Override
    public void render(Renderer arena) {
+      initPool(arena);
    }
 
    /** Empties both lists of the pool. */

@@ -7,7 +7,7 @@ public final class EventSubscriber extends AbstractUnaryAction implements Action
 
     @Override
     public final Object apply(Object v1) {
-        ((SceneNode) v1).attach(GameFlow.MODULE$.scene);
+        ((SceneNode) v1).render(GameFlow.MODULE$.scene);
         return Unit.INSTANCE;
     }
 

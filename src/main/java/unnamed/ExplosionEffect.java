@@ -178,4 +178,16 @@ public final class ExplosionEffect implements PooledEntityPool {
         this.spriteSheet = new SpriteSheet(true);
         this.callback = new ExplosionCallback();
     }
+
+    /** Attaches the pool's entities to the scene as they are taken. */
+    @Override
+    public final void render(Renderer arena) {
+        initPool(arena);
+    }
+
+    /** Empties both lists of the pool. */
+    @Override
+    public final void dispose() {
+        clearPools();
+    }
 }

@@ -88,4 +88,28 @@ public interface Fighter extends unnamed.Emitter {
     void setSpeedY(float value);
 
     boolean isInRange(float value);
+
+    // Pause state that Movement.enter/exit saves and restores: the body (the velocity mover in
+    // getBody) and the rotation speed.
+    TrackState getBody();
+
+    boolean isPaused();
+
+    void setPaused(boolean value);
+
+    float getStoredVelocityX();
+
+    void setStoredVelocityX(float value);
+
+    float getStoredVelocityY();
+
+    void setStoredVelocityY(float value);
+
+    float getRotationSpeed();
+
+    void setRotationSpeed(float value);
+
+    float getStoredRotationSpeed();
+
+    void setStoredRotationSpeed(float value);
 }

@@ -16,4 +16,13 @@ public class GameCamera extends Camera2 {
         super.setVelocity(Math.max(-maxVelocityX, Math.min(maxVelocityX, velocityX)),
                 Math.max(-maxVelocityY, Math.min(maxVelocityY, velocityY)));
     }
+
+    /** The scene over the game (setScene: the HUD) is stepped along with the camera. */
+    @Override
+    public void onUpdate(float seconds) {
+        super.onUpdate(seconds);
+        if (getHud() != null) {
+            getHud().onUpdate(seconds);
+        }
+    }
 }

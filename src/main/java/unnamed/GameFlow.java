@@ -46,7 +46,7 @@ public final class GameFlow implements EnemyType2 {
         this.inputState = new LevelController();
         this.startTime = System.currentTimeMillis();
         ArrayOps2.MODULE$.init();
-        this.store = StoreFactory.create();
+        this.store = new Store();
         // Stays -1 until beginLevel records a level; startGame passes it to getLevelKey, so
         // starting before any level has begun looks up the key for -1.
         this.lastLevel = -1;
@@ -92,8 +92,8 @@ public final class GameFlow implements EnemyType2 {
     public final void setupScene() {
         this.dispatcher.add(new EventSubscriber());
         this.scene.add(SpriteBurstPool.MODULE$);
-        GameManager.MODULE$.getHud().setScene(this.scene);
-        Controller.MODULE$.initialize();
+        GameManager.MODULE$.getHud().addRenderables(this.scene);
+        Controller.MODULE$.getOrCreateState();
         this.scene.reset();
         this.scene.attach(GameScene.createRootActor());
         this.scene.attach(new EnemySpawnUpdater());
@@ -105,13 +105,13 @@ public final class GameFlow implements EnemyType2 {
         cl.attach(ButtonFactory.newPauseExitTimer());
     }
 
-    public final void startGame(LoadCallback callback) {
+    public final void startGame(Callback callback) {
         // A fresh task is created on every call because an AsyncTask instance can be executed only
         // once; re-executing the old loadTask would throw.
         this.loadTask = new TransitionTask(GameRuntime.MODULE$.getContext(), callback);
         ((LivesCounter)SpawnTable.MODULE$.getCanvasTarget()).push(new ModelRefreshMapper());
         SpawnTable.MODULE$.setCurrentMode(LevelManager.INSTANCE.getLevelKey(this.lastLevel));
-        GameManager.MODULE$.getHud().setViewport((float)GameManager.MODULE$.getCenterX(), (float)GameManager.MODULE$.getHalfHeight());
+        GameManager.MODULE$.getHud().setPosition((float)GameManager.MODULE$.getCenterX(), (float)GameManager.MODULE$.getHalfHeight());
         GameManager.MODULE$.getGameView().setCenter(GameManager.MODULE$.getCenterX(), GameManager.MODULE$.getHalfHeight());
         AsyncTask task = this.loadTask;
         task.execute(ArrayBoxer.box(new int[]{1}));
@@ -139,7 +139,7 @@ public final class GameFlow implements EnemyType2 {
         // Records lastLevel before startGame runs, so startGame's getLevelKey uses the level being
         // entered rather than the previous one.
         this.beginLevel(level);
-        LoadCallback filter = new GameResetTask(level);
+        Callback filter = new GameResetTask(level);
         this.startGame(filter);
     }
 

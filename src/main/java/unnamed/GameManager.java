@@ -609,4 +609,38 @@ public final class GameManager implements Factory {
     public boolean isLowDetail() {
         return gameOver;
     }
+
+    /** The world rectangle (getClipRect): entity, spawn, view and filter bounds. */
+    public Rect getBounds() {
+        return clipRect;
+    }
+
+    public Rect getWorldBounds() {
+        return clipRect;
+    }
+
+    public Rect getSpawnBounds() {
+        return clipRect;
+    }
+
+    public Rect getBoundsFilter() {
+        return clipRect;
+    }
+
+    public Rect getViewRect() {
+        return clipRect;
+    }
+
+    public Rect getRenderLayer() {
+        return clipRect;
+    }
+
+    public Rect getBoard() {
+        return clipRect;
+    }
+
+    /** A new id for a spawner's stats (nextUniqueId). */
+    public int getMaxCount() {
+        return nextUniqueId();
+    }
 }

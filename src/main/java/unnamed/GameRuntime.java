@@ -107,6 +107,40 @@ public final class GameRuntime implements Factory {
         return endTurnTrack;
     }
 
+    /** The tutorial is over (finish) and the level may end once no enemies are left. */
+    public final boolean r() {
+        return skipping;
+    }
+
+    /** Same as resetRuntime. */
+    public final void l() {
+        resetRuntime();
+    }
+
+    /** The script that ActionTickTask steps: this runtime, whose action groups are in actions. */
+    public final GameRuntime p() {
+        return this;
+    }
+
+    /** The action groups of the script (the tutorial's track segments), stepped each tick. */
+    public final LazySequence actions = new LazySequence();
+
+    /** The action groups, for running a function on each of them (b). */
+    public final Groups a() {
+        return groups;
+    }
+
+    private final Groups groups = new Groups();
+
+    /** Runs a one-arg function on each action group of the script. */
+    public final class Groups {
+        public final void b(Object f) {
+            for (int i = 0; i < actions.g(); i++) {
+                LazySequence.call(f, actions.i(i));
+            }
+        }
+    }
+
     /** The pools of the game run, which the loading transition prepares. */
     public final Store getContext() {
         return GameFlow.MODULE$.getStore();

@@ -430,6 +430,16 @@ public final class GameScene extends BaseScene implements Factory {
         return new RepeatingTimer(0.25f, true, new UpdateTask());
     }
 
+    /** The HUD counters' refresh timer, attached to the game scene (createFlashEffect). */
+    public static UpdateHandler createRootActor() {
+        return createFlashEffect();
+    }
+
+    /** Nothing is moving on this layer: no scene fade is running and the pause menu is closed. */
+    public final boolean isSettled() {
+        return !rootActor.isVisible() && !isPauseActive();
+    }
+
     public final void resetHudStates() {
         GameOverScreen hudPanel = this.hudPanel;
         // Restores full alpha and visibility on the panel. The visible background then blocks

@@ -28,10 +28,10 @@ public final class GameUtils implements Factory {
         return (this.random.nextFloat() * (f2 - f)) + f;
     }
 
-    public static void playOnce(ActionBase action) {
+    public static void playOnce(TimedAction action) {
         // The action is enqueued in the game scene only while its flag is false. Every call starts
         // it, and the flag is then set.
-        Bounded setDifficulty = GameManager.MODULE$.setDifficulty(SceneSignals.MODULE$.getGameScene());
+        Bounded setDifficulty = GameManager.MODULE$.loadEntity(SceneSignals.MODULE$.getGameScene());
         if (((Toggleable) action).isFlag()) {
             action.start();
         } else {
@@ -94,7 +94,7 @@ public final class GameUtils implements Factory {
         return false;
     }
 
-    public static ActionBase createTimedAction(Action action, boolean z, float f) {
+    public static TimedAction createTimedAction(Action action, boolean z, float f) {
         return new TimedAction(action, z, f);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Gives each new particle a random velocity inside its ranges. */
-public final class Indicator implements EnemyType2 {
+public final class Indicator implements CG, EnemyType2 {
     private float minVelocityX;
     private float maxVelocityX;
     private float minVelocityY;
@@ -17,11 +17,16 @@ public final class Indicator implements EnemyType2 {
         this.maxVelocityY = maxY;
     }
 
-    final float nextVelocityX() {
-        return minVelocityX + (maxVelocityX - minVelocityX) * (float) IndexHelper.random();
+    /** Nothing on later steps. */
+    @Override
+    public final void a(Cv particle) {
     }
 
-    final float nextVelocityY() {
-        return minVelocityY + (maxVelocityY - minVelocityY) * (float) IndexHelper.random();
+    /** Sets a new particle's velocity. */
+    @Override
+    public final void b(Cv particle) {
+        float vx = minVelocityX + (maxVelocityX - minVelocityX) * (float) IndexHelper.random();
+        float vy = minVelocityY + (maxVelocityY - minVelocityY) * (float) IndexHelper.random();
+        ((Particle) particle).getMotion().setOffset(vx, vy);
     }
 }

@@ -44,7 +44,7 @@ public abstract class JumperActions {
 
     public static void step(Jumper jumper) {
         // Path x is speedY times the jump timer, and y is speedX times the jump frame.
-        if (jumper.getPath().hasValue()) {
+        if (jumper.getPath().isDefined()) {
             ((Path) jumper.getPath().get()).setPosition(
                     jumper.getSpeedY() * jumper.getJumpTimer(),
                     jumper.getSpeedX() * jumper.getJumpFrame()

@@ -14,12 +14,12 @@ public final class LevelController implements EnemyType2 {
     TrackState currentStep;
     boolean busy;
     boolean started;
-    public final ActionBase idleTimer;
-    public final ActionBase restartTimer;
-    private final ActionBase fadeTimer;
-    public final ActionBase moveTimer;
-    public final ActionBase attackTimer;
-    private final ActionBase deathTimer;
+    public final TimedAction idleTimer;
+    public final TimedAction restartTimer;
+    private final TimedAction fadeTimer;
+    public final TimedAction moveTimer;
+    public final TimedAction attackTimer;
+    private final TimedAction deathTimer;
 
     /**
      * Clears started and resets every action group through ResetActionTask. It also drops any
@@ -45,7 +45,7 @@ public final class LevelController implements EnemyType2 {
         int lastIndex = tracker.owner.g() - 1;
         IndexHelper indexHelper = IndexHelper.MODULE$;
         // Both arguments are the same value, one less than tracker.owner.g().
-        tracker.state = IndexHelper.b(lastIndex, tracker.owner.g() - 1);
+        tracker.step = IndexHelper.b(lastIndex, tracker.owner.g() - 1);
         // Clears any widget kept from an earlier run, so the first tick does not wait on it.
         tracker.target = IdleState.MODULE$;
         tracker.queue = holder;

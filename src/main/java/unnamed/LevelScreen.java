@@ -73,7 +73,7 @@ public class LevelScreen extends StateWidget implements EnemyType2 {
     // the base.
     this.bottomPanel.setPosition(
       getWidthScaled() - this.bottomPanel.getWidthScaled(),
-      super.getBaseY() + 15);
+      super.getHeight() + 15);
     this.bottomPanel.setAlpha(0f);
     this.bottomPanel.setBlendFunction(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
     GameUtils.showOnce(this.ft, this.bottomPanel);

@@ -20,6 +20,16 @@ public final class LevelStats implements EnemyType2 {
     private int retryCount;
     public long lastUpdateMs;
     private long lastTickMs;
+    /** When the level began, and the score it began with. */
+    public long startTime = System.currentTimeMillis();
+    public long startScore;
+    /** When the level ended, and the score it ended with. */
+    public long endTime;
+    public long score;
+
+    public final int getScore() {
+        return (int) this.score;
+    }
 
     /**
      * Sums the values in hits, starting from 0.

@@ -86,6 +86,7 @@ public final class MinePool extends BasePool implements EnemyType2 {
 
     @Override
     public final void render(Renderer arena) {
+        initPool(arena);
     }
 
     @Override

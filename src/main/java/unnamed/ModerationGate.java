@@ -15,7 +15,7 @@ public final class ModerationGate
     public final int notifyChange(BasePool basepool, int i, int j) {
         if (isActive()) {
             ((ResultCallback) GameManager.INSTANCE.getActivityHolder().get()).onResult(new ClearLoop(basepool, i, j));
-            StatsRegistry.MODULE$.getCurrentStats().record(basepool.getName(), i, j);
+            StatsRegistry.MODULE$.getCurrentStats().recordPair(basepool.getName(), i, j);
             return i;
         } else {
             return 0;

@@ -71,4 +71,54 @@ private MovementStates() {
   {
     return fifth;
   }
+
+  // The five slots of a LaserPattern as the ships name them: body image, left and right emitters,
+  // the additive hit glow and the additive extra image. The state keys of the effect lists name
+  // the slot the effects go to.
+  public final int bodyIndex()
+  {
+    return first;
+  }
+
+  public final int leftIndex()
+  {
+    return second;
+  }
+
+  public final int rightIndex()
+  {
+    return third;
+  }
+
+  public final int enemyIndex()
+  {
+    return fourth;
+  }
+
+  public final int playerIndex()
+  {
+    return fifth;
+  }
+
+  public final int mainState()
+  {
+    return fifth;
+  }
+
+  public final int alternateState()
+  {
+    return fourth;
+  }
+
+  /** No image for the slot. */
+  public static int defaultState()
+  {
+    return none();
+  }
+
+  /** No effect lists. */
+  public static LazySequence defaultStateEffects()
+  {
+    return emptyList();
+  }
 }

@@ -33,7 +33,7 @@ public abstract class MoverActions {
     }
 
     public static void setPosition(Mover mover, float x, float y) {
-        if (mover.getPath().hasValue()) {
+        if (mover.getPath().isDefined()) {
             ((Path) mover.getPath().get()).setPosition(x, y);
         }
     }
@@ -46,8 +46,8 @@ public abstract class MoverActions {
         return PointFactory.manhattanDistance(
                 mover.getLeftEdge(),
                 mover.getTopEdge(),
-                GameManager.INSTANCE.getHud().getScreenWidth(),
-                GameManager.INSTANCE.getHud().getScreenHeight()
+                GameManager.INSTANCE.getScreenWidth(),
+                GameManager.INSTANCE.getScreenHeight()
         );
     }
 }

@@ -43,13 +43,13 @@ public class MovingEnemy extends BaseShip implements Fighter, Collidable {
       this.setAcceleration(0.0F);
       this.setDying(false);
       // Fixed at construction from the kind's string form. Later changes to kind do not update it.
-      this.boss = this.kind.toString().startsWith("boss");
+      this.boss = this.scene.toString().startsWith("boss");
       this.shooting = false;
       this.exploded = false;
       // Subclasses override getSpawnY and getYPosition, and they run here while the subclass's own
       // fields still hold Java defaults.
       this.controller = new StateHolder(new EnemyMovementListener(this));
-      if (this.controller.isPresent()) {
+      if (this.controller.isDefined()) {
          Velocity velocity = (Velocity)this.controller.get();
          // Only a present controller gets registered and seeded. An absent one leaves no spawner
          // and no initial velocity.
@@ -66,12 +66,10 @@ public class MovingEnemy extends BaseShip implements Fighter, Collidable {
       this.addTimer(this.respawnTimer);
    }
 
-   @Override
    public void updateState() {
       this.applyMovement();
    }
 
-   @Override
    public boolean hasRange() {
       return false;
    }
@@ -81,19 +79,16 @@ public class MovingEnemy extends BaseShip implements Fighter, Collidable {
       this.setPosition3(this.getSpawnY(), this.getYPosition());
    }
 
-   @Override
    public float getYPosition() {
       return this.computeSpawnY();
    }
 
-   @Override
    public void enter() {
-      MovableUtils.enter(this);
+      Movement.enter(this);
    }
 
-   @Override
-   public void deactivate() {
-      MovableUtils.exit(this);
+   public void leave() {
+      Movement.exit(this);
    }
 
    @Override
@@ -101,7 +96,6 @@ public class MovingEnemy extends BaseShip implements Fighter, Collidable {
       return this.copyInstance();
    }
 
-   @Override
    public float getSpawnY() {
       return this.computeSpawnY();
    }
@@ -109,47 +103,38 @@ public class MovingEnemy extends BaseShip implements Fighter, Collidable {
    /**
     * Mirrors only the X component; the magnitude is kept.
     */
-   @Override
    public final void flipHorizontal(Velocity controller) {
       controller.setX(-controller.getX());
    }
 
-   @Override
    public final void setWorld(EnemyType world) {
       this.world = world;
    }
 
-   @Override
    public final float getBaseY() {
       return this.baseY;
    }
 
-   @Override
    public final int getRange() {
       return this.range;
    }
 
-   @Override
    public final boolean isActive2() {
       return this.active;
    }
 
-   @Override
    public final float getSightRange() {
       return this.sightRange;
    }
 
-   @Override
    public final float getAngle2() {
       return this.angle3;
    }
 
-   @Override
    public final float getSpeed2() {
       return this.speed;
    }
 
-   @Override
    public final float getAcceleration() {
       return this.acceleration;
    }
@@ -159,17 +144,14 @@ public class MovingEnemy extends BaseShip implements Fighter, Collidable {
       return this.dying;
    }
 
-   @Override
    public final float getHeight2() {
       return this.height;
    }
 
-   @Override
    public final void resetHeight() {
       this.height = (float)50;
    }
 
-   @Override
    public final void resetRange() {
       this.range = 200;
    }
@@ -178,7 +160,6 @@ public class MovingEnemy extends BaseShip implements Fighter, Collidable {
     * Example: height 50, baseY 0, level 3 gives min(200, 50 + max(30, 15)) = 80. Level 10 gives 50
     * + 50 = 100. The cap of 200 is reached from level 30.
     */
-   @Override
    public final float computeSpawnY() {
       float range = (float)this.getRange();
       float base = this.getHeight2() + this.getBaseY();
@@ -188,15 +169,14 @@ public class MovingEnemy extends BaseShip implements Fighter, Collidable {
    /**
     * Does nothing without a controller. Both flags may be set, mirroring both axes in one call.
     */
-   @Override
    public final void applyMovement() {
-      if (this.getController().isPresent()) {
+      if (this.getController().isDefined()) {
          Velocity velocity = (Velocity)this.getController().get();
-         if (this.isFlipHorizontal()) {
+         if (this.isNearXBound()) {
             this.flipHorizontal(velocity);
          }
 
-         if (this.isFlipVertical()) {
+         if (this.isNearYBound()) {
             this.flipVertical(velocity);
          }
       }
@@ -209,24 +189,22 @@ public class MovingEnemy extends BaseShip implements Fighter, Collidable {
     */
    @Override
    public final boolean isOnScreen() {
-      return this.hasRange() ? this.isNearPlayer(this.getSightRange()) : true;
+      return this.hasRange() ? this.isInRange(this.getSightRange()) : true;
    }
 
    /**
     * Only two cases act: entering when visible and alive, leaving when hidden and dying. Every
     * other combination keeps the current state.
     */
-   @Override
    public final void updateActivation() {
       if (this.isOnScreen() && !this.isDying()) {
          this.enter();
       } else if (!this.isOnScreen() && this.isDying()) {
-         this.deactivate();
+         this.leave();
       }
 
    }
 
-   @Override
    public final void flipVertical(Velocity controller) {
       controller.setY(-controller.getY());
    }
@@ -239,7 +217,6 @@ public class MovingEnemy extends BaseShip implements Fighter, Collidable {
    /**
     * Requires the controller to hold a Velocity. get() is called without an isPresent check.
     */
-   @Override
    public final void setPosition3(float x, float y) {
       ((Velocity)this.getController().get()).set(x, y);
    }
@@ -256,37 +233,30 @@ public class MovingEnemy extends BaseShip implements Fighter, Collidable {
    public void setHealth(int h) {
    }
 
-   @Override
    public final void setActive2(boolean active) {
       this.active = active;
    }
 
-   @Override
    public final void setDying(boolean dying) {
       this.dying = dying;
    }
 
-   @Override
    public final void setBaseY(float baseY) {
       this.baseY = baseY;
    }
 
-   @Override
    public final void setSightRange(float sightRange) {
       this.sightRange = sightRange;
    }
 
-   @Override
    public final void setAngle2(float angle) {
       this.angle3 = angle;
    }
 
-   @Override
    public final void setSpeed2(float speed) {
       this.speed = speed;
    }
 
-   @Override
    public final void setAcceleration(float acceleration) {
       this.acceleration = acceleration;
    }
@@ -296,9 +266,9 @@ public class MovingEnemy extends BaseShip implements Fighter, Collidable {
     * maxDist, not a circle.
     */
    @Override
-   public final boolean isNearPlayer(float maxDist) {
-      if (MathUtils.abs(this.getLeftEdge() - GameManager.MODULE$.getHud().getScrollX()) < maxDist) {
-         if (MathUtils.abs(this.getTopEdge() - GameManager.MODULE$.getHud().getScrollY()) < maxDist) {
+   public final boolean isInRange(float maxDist) {
+      if (MathUtils.abs(this.getLeftEdge() - GameManager.MODULE$.getHud().getScaleX()) < maxDist) {
+         if (MathUtils.abs(this.getTopEdge() - GameManager.MODULE$.getHud().getScaleY()) < maxDist) {
             return true;
          }
       }
@@ -351,17 +321,14 @@ public class MovingEnemy extends BaseShip implements Fighter, Collidable {
       return this;
    }
 
-   @Override
    public final void refresh2() {
       this.updatePosition();
    }
 
-   @Override
    public final TrackState getController() {
       return this.controller;
    }
 
-   @Override
    public final TrackState getControllerRef() {
       return this.controller;
    }
@@ -377,7 +344,7 @@ public class MovingEnemy extends BaseShip implements Fighter, Collidable {
     * Does nothing without a controller; the Y component is negated before the angle is taken.
     */
    public final void knockBack() {
-      if (this.controller.isPresent()) {
+      if (this.controller.isDefined()) {
          this.setAngle(TrigTables.MODULE$.atan2Degrees(((Velocity)this.controller.get()).getX(), -((Velocity)this.controller.get()).getY()));
       }
 
@@ -430,5 +397,211 @@ public class MovingEnemy extends BaseShip implements Fighter, Collidable {
    public void setEnabled(boolean enabled) {
       super.setEnabled(enabled);
       this.respawnTimer.restart();
+   }
+
+   // Movement.enter/exit state: paused flag and the saved velocity and rotation speed.
+   private boolean paused;
+   private float storedVelocityX;
+   private float storedVelocityY;
+   private float storedRotationSpeed;
+
+   /** The body is the velocity mover held by the controller. */
+   @Override
+   public TrackState getBody() {
+      return this.controller;
+   }
+
+   @Override
+   public boolean isPaused() {
+      return this.paused;
+   }
+
+   @Override
+   public void setPaused(boolean paused) {
+      this.paused = paused;
+   }
+
+   @Override
+   public float getStoredVelocityX() {
+      return this.storedVelocityX;
+   }
+
+   @Override
+   public void setStoredVelocityX(float x) {
+      this.storedVelocityX = x;
+   }
+
+   @Override
+   public float getStoredVelocityY() {
+      return this.storedVelocityY;
+   }
+
+   @Override
+   public void setStoredVelocityY(float y) {
+      this.storedVelocityY = y;
+   }
+
+   /** The rotation speed is the steering turn rate. */
+   @Override
+   public float getRotationSpeed() {
+      return this.getTurnRate();
+   }
+
+   @Override
+   public void setRotationSpeed(float speed) {
+      this.setTurnRate(speed);
+   }
+
+   @Override
+   public float getStoredRotationSpeed() {
+      return this.storedRotationSpeed;
+   }
+
+   @Override
+   public void setStoredRotationSpeed(float speed) {
+      this.storedRotationSpeed = speed;
+   }
+
+   // Fighter state kept for every enemy: speed, radius, path, target and the finished flag.
+   // Subclasses that keep their own copies override these.
+   private float speedX;
+   private float speedY;
+   private float radius;
+   private boolean finished;
+   private TrackState path = IdleState.MODULE$;
+   private Bounded target;
+
+   @Override
+   public boolean isHidden() {
+      return !this.isVisible();
+   }
+
+   @Override
+   public void respawn() {
+      this.finished = false;
+      this.show();
+   }
+
+   @Override
+   public void despawn() {
+      this.hide();
+   }
+
+   @Override
+   public float getSpeedX() {
+      return this.speedX;
+   }
+
+   @Override
+   public float getSpeedY() {
+      return this.speedY;
+   }
+
+   @Override
+   public void setSpeedX(float speedX) {
+      this.speedX = speedX;
+   }
+
+   @Override
+   public void setSpeedY(float speedY) {
+      this.speedY = speedY;
+   }
+
+   @Override
+   public TrackState getPath() {
+      return this.path;
+   }
+
+   @Override
+   public void setPath(Path path) {
+      this.path = new StateHolder(path);
+   }
+
+   /** Drops the path only when it is the one held. */
+   @Override
+   public void detachPath(Path path) {
+      if (this.path.isDefined() && this.path.get() == path) {
+         this.path = IdleState.MODULE$;
+      }
+   }
+
+   /** Health is the ship's remaining lives. */
+   @Override
+   public int getHealth() {
+      return this.getLives();
+   }
+
+   @Override
+   public boolean isFinished() {
+      return this.finished;
+   }
+
+   @Override
+   public void setFinished(boolean finished) {
+      this.finished = finished;
+   }
+
+   @Override
+   public float getHalfWidth() {
+      return this.getWidth() * 0.5F;
+   }
+
+   @Override
+   public float getHalfHeight() {
+      return this.getHeight() * 0.5F;
+   }
+
+   @Override
+   public float getRightEdge() {
+      return this.getX() + this.getWidth();
+   }
+
+   @Override
+   public float getBottomEdge() {
+      return this.getY() + this.getHeight();
+   }
+
+   @Override
+   public float getRadius() {
+      return this.radius;
+   }
+
+   @Override
+   public void setRadius(float radius) {
+      this.radius = radius;
+   }
+
+   @Override
+   public boolean isOffScreen() {
+      return !this.isOnScreen();
+   }
+
+   /** Bounds and animation follow the sprite's own update; nothing extra here. */
+   @Override
+   public void updateBounds() {
+   }
+
+   @Override
+   public void updateAnimation() {
+   }
+
+   @Override
+   public void tick() {
+   }
+
+   @Override
+   public void setTarget(Bounded target) {
+      this.target = target;
+   }
+
+   private boolean arrived;
+
+   /** Whether the steering target has been reached; Physics clears it on a new target. */
+   public boolean isArrived() {
+      return this.arrived;
+   }
+
+   public void setArrived(boolean arrived) {
+      this.arrived = arrived;
    }
 }

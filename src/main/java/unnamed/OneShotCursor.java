@@ -8,7 +8,7 @@ public final class OneShotCursor
     private boolean first = true;
 
     @Override
-    public final boolean check() {
+    public final boolean test() {
         if (first) {
             first = false;
             return true;

@@ -14,7 +14,7 @@ public class OrbitEnemy extends BoundedSprite implements Scrollable {
     private final Point spawnPoint;
     private final ShaderEffect orbitPath;
     private final FilterChain shape;
-    private final DragAction drag;
+    private final OrbitDrag drag;
     private final LH updater;
 
     public OrbitEnemy(float radius, BoardShape bs, SpritePool pool) {

@@ -25,7 +25,7 @@ public class PageCursor
      * count > limit.
      */
     @Override
-    public final boolean check() {
+    public final boolean test() {
         if (lastIndex > computeNext() && lastIndex >= 0) {
             if (count <= computeLimit())
                 return false;

@@ -9,7 +9,7 @@ public abstract class Physics {
         steerable.setTargetX((float)-1);
         steerable.setTargetY((float)-1);
         steerable.setSpeedOffset(GameUtils.MODULE$.randomInt(-10, 10));
-        steerable.setSpeed(70.0f);
+        steerable.setSpeed2(70.0f);
         Point origin = PointFactory.INSTANCE.create(0.0f, 0.0f);
         steerable.moveTo(origin);
         steerable.setSavedTargetX(0f);
@@ -47,8 +47,8 @@ public abstract class Physics {
         );
         // Speed 70 with offset 0 at an angle whose sine is 0 and cosine is 1 gives velocity (0,
         // -70).
-        float gravityX = (steerable.getSpeedOffset() + steerable.getSpeed()) * TrigTables.MODULE$.sin(gravityAngle);
-        float gravityForce = -(steerable.getSpeedOffset() + steerable.getSpeed());
+        float gravityX = (steerable.getSpeedOffset() + steerable.getSpeed2()) * TrigTables.MODULE$.sin(gravityAngle);
+        float gravityForce = -(steerable.getSpeedOffset() + steerable.getSpeed2());
         steerable.setVelocity(gravityX, TrigTables.MODULE$.cos(gravityAngle) * gravityForce);
     }
 

@@ -58,7 +58,7 @@ public final class PlayerShip extends SteeringActor implements Movable, SceneNod
         return this.shapeBody;
     }
 
-    public ShieldSprite getShieldSprite() {
+    public SizedSprite getShieldSprite() {
         return this.shieldSprite;
     }
 
@@ -306,9 +306,9 @@ public final class PlayerShip extends SteeringActor implements Movable, SceneNod
             this.indicator.setVelocityRange(-shape.getVelocityX() / 2.0f + KeyboardInput.instance.getSpeed(), -shape.getVelocityX() / 2.0f - KeyboardInput.instance.getSpeed(), -shape.getVelocityY() / 2.0f + KeyboardInput.instance.getSpeed(), -shape.getVelocityY() / 2.0f - KeyboardInput.instance.getSpeed());
             // Emission stops only when both velocity components are below 30 in magnitude.
             if (IndexHelper.abs(shape.getVelocityX()) < 30.0f && IndexHelper.abs(shape.getVelocityY()) < 30.0f) {
-                this.shieldSprite.emitting = false;
+                this.shieldSprite.setEmitting(false);
             } else {
-                this.shieldSprite.emitting = true;
+                this.shieldSprite.setEmitting(true);
             }
         }
     }
@@ -322,7 +322,7 @@ public final class PlayerShip extends SteeringActor implements Movable, SceneNod
             this.shieldSprite.reset();
         }
         this.shieldSprite.setFrozen(freeze);
-        this.shieldSprite.emitting = freeze;
+        this.shieldSprite.setEmitting(freeze);
     }
 
     @Override
@@ -348,7 +348,7 @@ public final class PlayerShip extends SteeringActor implements Movable, SceneNod
             }
         }
         if (this.shieldSprite != null) {
-            ((OriginShape) this.shieldSprite.origin).setPosition(this.getCenterX() + this.forwardOffset * TrigTables.MODULE$.cosDegrees(this.getAngle() + 360.0f * 0.5f) - this.shieldHalfWidth, this.getCenterY() - this.forwardOffset * TrigTables.MODULE$.sinDegrees(this.getAngle() + 360.0f * 0.5f) - this.shieldHalfHeight);
+            ((OriginShape) this.shieldSprite.getTransform()).setPosition(this.getCenterX() + this.forwardOffset * TrigTables.MODULE$.cosDegrees(this.getAngle() + 360.0f * 0.5f) - this.shieldHalfWidth, this.getCenterY() - this.forwardOffset * TrigTables.MODULE$.sinDegrees(this.getAngle() + 360.0f * 0.5f) - this.shieldHalfHeight);
         }
         if (this.afterburner.isAlive()) {
             this.afterburner.setPosition(this.getPositionX() + this.afterburnerOffsetX, this.getPositionY() + this.afterburnerOffsetY);
@@ -397,9 +397,9 @@ public final class PlayerShip extends SteeringActor implements Movable, SceneNod
         this.forwardOffset = 27.0f;
         this.trailEffect = new TrailEffect();
         this.indicator = new Indicator();
-        (this.shieldSprite = new ShieldSprite(new PointOrigin(0.0f, 0.0f), KeyboardInput.instance.getMaxSpeed(), KeyboardInput.instance.getMinSpeed(), KeyboardInput.instance.getCooldown(), TextureManager.MODULE$.getRegion(AssetConfig.MODULE$.shieldParticle()))).start();
-        this.shieldSprite.addModifier(this.indicator);
-        this.shieldSprite.addModifier(this.trailEffect);
+        (this.shieldSprite = new SizedSprite(new PointOrigin(0.0f, 0.0f), KeyboardInput.instance.getMaxSpeed(), KeyboardInput.instance.getMinSpeed(), KeyboardInput.instance.getCooldown(), TextureManager.MODULE$.getRegion(AssetConfig.MODULE$.shieldParticle()))).setEmitting(true);
+        this.shieldSprite.add(this.indicator);
+        this.shieldSprite.add(this.trailEffect);
         KeyboardInput.instance.getListeners().add(new ShipInputListener(this));
         // The fire interval stays at one third until applyLevelSettings replaces it.
         this.shieldDevice = new Timer(0.33333334f, true, new AutoRefill(this));
@@ -467,7 +467,7 @@ public final class PlayerShip extends SteeringActor implements Movable, SceneNod
 
     private final Indicator indicator;
 
-    private final ShieldSprite shieldSprite;
+    private final SizedSprite shieldSprite;
 
     private final Timer shieldDevice;
 

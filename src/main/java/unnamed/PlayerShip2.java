@@ -243,7 +243,7 @@ public final class PlayerShip2 extends MovingEnemy implements Rewarder, Hoverabl
    }
 
    @Override
-   public final void onDeath(boolean z, Task ga) {
+   public final void onDeath(boolean z, Callback ga) {
       RewarderActions.rewardDeath(this, z, ga);
    }
 

@@ -1,28 +1,29 @@
 package unnamed;
 
 /** Emits every particle from one point. */
-public final class PointOrigin implements OriginShape {
-    private float x;
-    private float y;
-
+public final class PointOrigin extends SpawnRegion implements OriginShape {
     public PointOrigin(float x, float y) {
-        this.x = x;
-        this.y = y;
+        super(x, y);
     }
 
     @Override
     public final void setPosition(float x, float y) {
-        this.x = x;
-        this.y = y;
+        setCenter(x, y);
     }
 
     @Override
     public final float getOriginX() {
-        return x;
+        return centerX;
     }
 
     @Override
     public final float getOriginY() {
-        return y;
+        return centerY;
+    }
+
+    @Override
+    public final void spawnPoint(float[] point) {
+        point[0] = centerX;
+        point[1] = centerY;
     }
 }

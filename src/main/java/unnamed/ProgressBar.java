@@ -20,7 +20,7 @@ public final class ProgressBar extends LineShape implements EnemyType2 {
         this.model = model;
         if(model == null) {
             setVisible(false);
-            this.clearHandlers();
+            this.clearUpdateHandlers();
         } else {
             this.setVisible(true);
             addTimer(new RepeatingTimer(0.25F, true, new ProgressCallback(this)));

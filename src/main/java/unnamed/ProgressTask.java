@@ -9,13 +9,13 @@ public final class ProgressTask extends Action2 implements Action {
     @Override
     public final Object invoke() {
         // Both entry points do the same clearing, so either path may be used.
-        this.callback.progressBar.clearHandlers();
+        this.callback.progressBar.clearUpdateHandlers();
         return Unit.VALUE;
     }
 
     @Override
     public final void run() {
-        this.callback.progressBar.clearHandlers();
+        this.callback.progressBar.clearUpdateHandlers();
     }
 
     public ProgressTask(ProgressCallback callback) {

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * A scene: the root entity that the engine updates and draws. It keeps the touch areas and hands
  * each touch to the last registered area that contains it, then to its own touch listener.
  */
-public class Renderer extends Bounded {
+public class Renderer extends Bounded implements CT {
     private final ArrayList<Touchable> touchAreas = new ArrayList<Touchable>();
     private boolean paused;
     /** Set once the scene's content is built (subclasses set it in their constructors). */
@@ -70,11 +70,6 @@ public class Renderer extends Bounded {
         return detachChild(layer);
     }
 
-    /** Takes the node out of the scene. */
-    public boolean detach(BlendTarget node) {
-        return detachChild((Bounded) node);
-    }
-
     /** Takes an entity out of the scene (a pool's recycle filter). */
     public void handle(Bounded entity) {
         detachChild(entity);
@@ -120,6 +115,12 @@ public class Renderer extends Bounded {
 
     public void setTouchTarget(Touchable area) {
         registerTouchArea(area);
+    }
+
+    /** registerTouchArea under the engine's short name; the areas are shapes. */
+    @Override
+    public void a(CW area) {
+        registerTouchArea((Touchable) area);
     }
 
     /**

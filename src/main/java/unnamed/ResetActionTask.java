@@ -20,7 +20,7 @@ public final class ResetActionTask extends QU implements Action {
         for (int i2 = 0; i2 < ArrayOps2.MODULE$.a(secondActions); i2++) {
             ((ToggleCondition) ArrayOps2.MODULE$.a(secondActions, i2)).disable();
         }
-        action.source.d();
+        action.source.disable();
         return Unit.a;
     }
 }

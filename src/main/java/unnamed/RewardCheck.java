@@ -22,7 +22,7 @@ public final class RewardCheck extends Action2 implements unnamed.Action {
     }
 
     @Override
-    public Object run() {
+    public Object apply() {
         execute();
         return Rd.a;
     }

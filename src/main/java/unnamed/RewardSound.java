@@ -21,7 +21,7 @@ public final class RewardSound extends Action2 implements unnamed.Action {
     }
 
     @Override
-    public Object run() {
+    public Object apply() {
         unnamed.ScreenFader.INSTANCE.fadeOutThenCall((unnamed.MovingEnemy) task.rewarder);
         return Rd.a;
     }

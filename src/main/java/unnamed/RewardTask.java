@@ -18,7 +18,7 @@ public final class RewardTask extends Action2 implements unnamed.Action {
 
 
     @Override
-    public Object run() {
+    public Object apply() {
         execute();
         return Rd.a;
     }

@@ -33,7 +33,7 @@ public abstract class RewarderActions {
 
     public static void finish(Rewarder rewarder) {
         // Pauses the scene on this rewarder, which must be a MovingEnemy.
-        GameScene.INSTANCE.setPaused((MovingEnemy) rewarder);
+        GameScene.INSTANCE.addTutorialListener((MovingEnemy) rewarder);
     }
 
     public static void runTask(Rewarder rewarder) {
@@ -42,7 +42,7 @@ public abstract class RewarderActions {
 
     public static void runTaskWithFlag(Rewarder rewarder, boolean flag, Callback task) {
         // The pause is cleared before the task is handed over.
-        GameScene.INSTANCE.setPaused((MovingEnemy) null);
+        GameScene.INSTANCE.addTutorialListener((MovingEnemy) null);
         rewarder.setTask(flag, task);
     }
 
@@ -54,14 +54,14 @@ public abstract class RewarderActions {
     public static void finishWithFlag(Rewarder rewarder, boolean flag) {
         // The pause is cleared only when flag is false; the flag is stored either way.
         if (!flag) {
-            GameScene.INSTANCE.setPaused((MovingEnemy) null);
+            GameScene.INSTANCE.addTutorialListener((MovingEnemy) null);
         }
         rewarder.setFlag(flag);
     }
 
     public static void cancel(Rewarder rewarder) {
         // The pause is cleared before finish runs.
-        GameScene.INSTANCE.setPaused((MovingEnemy) null);
+        GameScene.INSTANCE.addTutorialListener((MovingEnemy) null);
         rewarder.finish();
     }
 }

@@ -69,7 +69,7 @@ public final class RingRotator
         BulletType.MODULE$.spawnBullet(owner,
                                         360F / count * i,
                                         0F,
-                                        BulletType.getDefaultScale());
+                                        BulletType.getScale());
     }
 
 }

@@ -130,6 +130,11 @@ public final class SceneSignals extends SignalBase implements Factory {
         return shopSignal10;
     }
 
+    /** The game play scene, where the splatter effects go. */
+    public final EnemyType getEffectsLayer() {
+        return shopSignal9;
+    }
+
     /** Where the free-version screen's back button leads: the main menu. */
     public final EnemyType getSettingsScene() {
         return shopSignal5;

@@ -14,27 +14,27 @@ public final class SequenceStepTask extends QJ implements Action {
             if (tracker.isFinished()) {
                 // The holder runs here. Setting started makes the check below drop currentStep, so
                 // the holder runs only once.
-                tracker.queue.source.b();
+                tracker.queue.source.execute();
                 tracker.started = true;
-                int finishedIndex = tracker.state;
+                int finishedIndex = tracker.step;
             } else {
                 tracker.started = false;
                 if (!tracker.target.c() || !(((Bounded) tracker.target.b()).bu() > 0.0f)) {
                     tracker.target = IdleState.MODULE$;
                     ObjectSequence steps = tracker.owner;
-                    Object currentStep = steps.i(tracker.state);
+                    Object currentStep = steps.i(tracker.step);
                     EnemyType emptyText = TutorialStrings.MODULE$.getEmptyText();
                     // Empty steps only count down without showing anything
                     if (currentStep == null ? emptyText != null : !currentStep.equals(emptyText)) {
-                        int shownIndex = tracker.state;
-                        StateWidget target = GameScene.INSTANCE.findScoreElement((EnemyType) steps.i(tracker.state));
+                        int shownIndex = tracker.step;
+                        StateWidget target = GameScene.INSTANCE.findScoreElement((EnemyType) steps.i(tracker.step));
                         GameScene.INSTANCE.centerOnScreen(target);
                         tracker.target = new StateHolder(target);
                     }
                     // Empty entries still use up a tick. For example, two empty entries take two
                     // ticks.
-                    tracker.state--;
-                    int nextIndex = tracker.state;
+                    tracker.step--;
+                    int nextIndex = tracker.step;
                 }
             }
             // Dropping currentStep ends the tracker's run.

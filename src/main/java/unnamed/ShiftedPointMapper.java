@@ -18,6 +18,6 @@ public final class ShiftedPointMapper extends QQ implements Hu {
     @Override
     public final Object a(Object value) {
         float point = Re.g(value);
-        return this.target.translate(this.offset, point);
+        return this.target.rotate(this.offset, point);
     }
 }

@@ -379,7 +379,7 @@ public final class ShockwaveType
      */
 
     public final void reinit() {
-        this.init();
+        this.applyDefault();
     }
 
     /**
@@ -413,4 +413,15 @@ public final class ShockwaveType
         return (Shockwave) PoolUtils.recycleEntity(this, sw);
     }
 
+    /** Attaches the pool's entities to the scene as they are taken. */
+    @Override
+    public final void render(Renderer arena) {
+        initPool(arena);
+    }
+
+    /** Empties both lists of the pool. */
+    @Override
+    public final void dispose() {
+        clearPools();
+    }
 }

@@ -44,7 +44,7 @@ public final class ShotgunHoboEnemy extends MovingEnemy implements Hoverable, Sh
     */
    @Override
    public final float getYPosition() {
-      return HoverUtils.getRightOffset(this);
+      return Behavior.getRightOffset(this);
    }
 
    @Override
@@ -85,7 +85,7 @@ public final class ShotgunHoboEnemy extends MovingEnemy implements Hoverable, Sh
     */
    @Override
    public final void updateAttack() {
-      HoverUtils.tick(this);
+      Behavior.tick(this);
    }
 
    /**
@@ -103,7 +103,7 @@ public final class ShotgunHoboEnemy extends MovingEnemy implements Hoverable, Sh
 
    @Override
    public final float getSpawnY() {
-      return HoverUtils.getLeftOffset(this);
+      return Behavior.getLeftOffset(this);
    }
 
    @Override
@@ -167,7 +167,7 @@ public final class ShotgunHoboEnemy extends MovingEnemy implements Hoverable, Sh
    }
 
    /**
-    * Chains to fireShotgun and then to ShipStateActions.updateFormation. The cooldown reset has no
+    * Chains to fireShotgun and then to Ship.updateFormation. The cooldown reset has no
     * field of its own.
     */
    @Override
@@ -253,7 +253,7 @@ public final class ShotgunHoboEnemy extends MovingEnemy implements Hoverable, Sh
 
    @Override
    public final void fireShotgun() {
-      ShipStateActions.updateFormation(this);
+      Ship.updateFormation(this);
    }
 
    /**
@@ -263,9 +263,9 @@ public final class ShotgunHoboEnemy extends MovingEnemy implements Hoverable, Sh
    public ShotgunHoboEnemy() {
       super(EnemyTypes.MODULE$.getEnemy5(), ShotgunHoboEnemyType.MODULE$, EnemyLayout.getScreenHeight(), EnemyLayout.getScreenWidth(), EnemyLayout.getSpawnBounds());
       JumperActions.initJumper(this);
-      HoverUtils.prepare(this);
+      Behavior.prepare(this);
       ShooterActions.start(this);
-      ShipStateActions.reset(this);
+      Ship.reset(this);
       this.setFrame(15);
       this.layer = 9;
    }
@@ -281,10 +281,10 @@ public final class ShotgunHoboEnemy extends MovingEnemy implements Hoverable, Sh
    }
 
    /**
-    * Each call randomizes the hover direction through HoverUtils.
+    * Each call randomizes the hover direction through Behavior.
     */
    @Override
    public final void drawAttack() {
-      HoverUtils.randomizeDirection(this);
+      Behavior.randomizeDirection(this);
    }
 }

@@ -8,6 +8,6 @@ public final class SimpleTileLayer extends AbstractTileLayer implements EnemyTyp
     @Override
     public Point getAnchor() {
         // The anchor follows the HUD anchor point and is read anew for each placement.
-        return GameManager.INSTANCE.getHud().getAnchorPoint();
+        return GameManager.INSTANCE.getHud().getPosition();
     }
 }

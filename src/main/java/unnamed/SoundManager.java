@@ -115,11 +115,11 @@ public final class SoundManager implements EnemyType2 {
      * The bounds are 0 and size - 1; with eight explosion sounds that is 0 and 7.
      */
     public final Sound nextExplosionSound() {
-        return (Sound)this.explosionSounds.get(GameUtils$.MODULE$.randomInt(0, this.explosionSounds.size() - 1));
+        return (Sound)this.explosionSounds.get(GameUtils.MODULE$.randomInt(0, this.explosionSounds.size() - 1));
     }
 
     public final Sound nextImpactSound() {
-        return (Sound)this.impactSounds.get(GameUtils$.MODULE$.randomInt(0, this.explosionSounds.size() - 1));
+        return (Sound)this.impactSounds.get(GameUtils.MODULE$.randomInt(0, this.explosionSounds.size() - 1));
     }
 
     /**
@@ -206,7 +206,7 @@ public final class SoundManager implements EnemyType2 {
         long[] pattern = new long[]{20L, 200L, 20L, 100L, 20L, 100L, 20L, 100L, 20L};
         // The pattern goes through Timings$ with 40 and is stored as is; playVibration passes the
         // result unchanged to the menu screen.
-        this.vibrationPattern = Timings$.MODULE$.create(40L, ArrayWrapper.wrapLongArray(pattern));
+        this.vibrationPattern = Timings.MODULE$.create(40L, ArrayWrapper.wrapLongArray(pattern));
     }
 
    static {

@@ -262,9 +262,9 @@ public final class SpawnTable implements EnemyType2 {
      * view never holds an enemy in an unprepared state. Returns the same instance it was given.
      */
     public final MovingEnemy placeActor(final MovingEnemy enemy, final boolean placeGround) {
-        enemy.prepare();
+        enemy.enter();
         // Set before addObject, so the view sees the final flag as soon as the enemy is added.
-        enemy.setPlacedOnGround(placeGround);
+        enemy.setDying(placeGround);
         ((LivesCounter) canvasTarget).addObject(enemy);
         return enemy;
     }
@@ -275,7 +275,7 @@ public final class SpawnTable implements EnemyType2 {
      */
     public final MovingEnemy spawnActor(final MovingEnemy enemy) {
         ((LivesCounter) canvasTarget).removeObject(enemy);
-        enemy.release();
+        enemy.leave();
         return enemy;
     }
 

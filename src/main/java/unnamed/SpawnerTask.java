@@ -21,7 +21,7 @@ public final class SpawnerTask extends Action2 implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         this.spawner.spawn();
         return Rd.a;
     }

@@ -4,15 +4,17 @@ package unnamed;
  * Spinner contract; adds rotation, turn-rate and frame-counter accessors to EnemyType2.
  */
 public interface Spinner extends unnamed.EnemyType2 {
-    void setIndex(int value);
+    void setFrameIndex(int value);
 
-    void setRadius(float value);
+    void setAngle(float value);
 
     void setTurnRate(float value);
 
-    void setSpeed(float value);
+    void setTargetAngle(float value);
 
-    float applyRotation(float value);
+    void setHeading(float value);
+
+    float steerToward(float value);
 
     float getAngle();
 

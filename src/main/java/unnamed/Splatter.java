@@ -20,7 +20,7 @@ public final class Splatter
     public Splatter() {
         // Reading SplatterType.instance runs its static initializer. Width, height and lifetime
         // come from there (65, 105 and 30).
-        super(new Size(200F, 100F),
+        super(new PointOrigin(200F, 100F),
               SplatterType.instance.getWidth(),
               SplatterType.instance.getHeight(),
               SplatterType.instance.getLifetime(),

@@ -384,7 +384,7 @@ public final class SplatterType
     public final void center() {
         // init is rerun, then the origin is set to half the texture size. A 64x32 region gives
         // (32, 16).
-        this.init();
+        this.applyDefault();
         originX = TextureManager.instance.getRegionById(AssetConfig.instance.splatterTextureId()).getWidth() / 2F;
         originY = TextureManager.instance.getRegionById(AssetConfig.instance.splatterTextureId()).getHeight() / 2F;
     }
@@ -407,7 +407,7 @@ public final class SplatterType
         // Reset and show before positioning; show also resets the content.
         splatter.reset();
         splatter.show();
-        ((PathWalker) splatter.getTransform()).setPosition(px - originX,
+        ((OriginShape) splatter.getTransform()).setPosition(px - originX,
                                                            py - originY);
         // Animation starts only after the position is set.
         splatter.setAnimating(true);
@@ -415,4 +415,15 @@ public final class SplatterType
         splatter.setDrawable(false);
     }
 
+    /** Attaches the pool's entities to the scene as they are taken. */
+    @Override
+    public final void render(Renderer arena) {
+        initPool(arena);
+    }
+
+    /** Empties both lists of the pool. */
+    @Override
+    public final void dispose() {
+        clearPools();
+    }
 }

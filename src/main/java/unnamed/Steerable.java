@@ -31,4 +31,10 @@ public interface Steerable extends Fighter {
     public float getSavedTargetY();
     public void setSpeedOffset(int offset);
 
+    /** The speed that the offset is added to (MovingEnemy's speed2). */
+    public float getSpeed2();
+    public void setSpeed2(float speed);
+    /** Cleared when a new target is set. */
+    public void setArrived(boolean arrived);
+
 }

@@ -37,12 +37,12 @@ public abstract class SteeringActor extends BoundedSprite implements Spinner {
         return this.turnRate;
     }
 
-    public SteeringActor(final float positionX, final float positionY, final TextureRegion texture, final Rect bounds) {
-        this(positionX, positionY, texture, bounds, new SpriteSheet(true));
+    public SteeringActor(final float positionX, final float positionY, final BoardShape texture, final Rect bounds) {
+        this(positionX, positionY, texture, bounds, new EE(true));
     }
 
-    public SteeringActor(final float positionX, final float positionY, final TextureRegion texture, final Rect bounds, final SpriteSheet spriteSheet) {
-        super(positionX, positionY, texture, bounds, spriteSheet, DefaultPolicy.create());
+    public SteeringActor(final float positionX, final float positionY, final BoardShape texture, final Rect bounds, final EE spriteSheet) {
+        super(positionX, positionY, texture, bounds, spriteSheet, DefaultPolicy.isEnabled());
         this.setAngle(0.0f);
         this.setTargetAngle(0.0f);
         this.setFrameIndex(0);

@@ -8,7 +8,7 @@ public final class StepTrackerCondition extends ToggleCondition {
     private final StepTracker owner;
 
     @Override
-    public final boolean isFinished() {
+    public final boolean test() {
         // Reads the tracker on every call, so it follows live state.
         return owner.isFinished();
     }

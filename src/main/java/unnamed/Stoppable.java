@@ -6,4 +6,8 @@ package unnamed;
 public interface Stoppable extends Fighter {
     public void stop();
 
+    void setSpeed(float value);
+
+    float getSpeed();
+
 }

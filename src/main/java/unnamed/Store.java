@@ -17,7 +17,7 @@ public final class Store {
 
     public final void push(Object f) {
         for (Object pool : pools) {
-            ((Action1) f).apply(pool);
+            LazySequence.call(f, pool);
         }
     }
 }

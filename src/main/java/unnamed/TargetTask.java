@@ -6,7 +6,7 @@ public final class TargetTask extends ActionGroup implements Factory {
     @Override
     public final void execute() {
         // Marks the task triggered and reports the pool only while the moderation gate is enabled.
-        if (ModerationGate.INSTANCE.isEnabled()) {
+        if (ModerationGate.INSTANCE.isActive()) {
             triggered = true;
             ModerationGate.INSTANCE.notifyChange(
                   target,

@@ -17,7 +17,7 @@ public final class ThresholdCheck
      * the count is 0, so a min of 0 or less always passes.
      */
     @Override
-    public final boolean check() {
+    public final boolean test() {
         int j;
         if (!pending.isDefined()) {
             j = 0;

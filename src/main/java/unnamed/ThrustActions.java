@@ -12,8 +12,8 @@ public abstract class ThrustActions {
      * Copies the current thrust into the state value while that value is still zero, then stops.
      */
     public static void updateThrust(Stoppable stoppable) {
-        if (stoppable.getState().hasValue() && ((ThrustValue) stoppable.getState().getValue()).getValue() == 0.0f) {
-            ((ThrustValue) stoppable.getState().getValue()).setValue(stoppable.getThrust());
+        if (stoppable.getBody().isDefined() && ((BaseMover) stoppable.getBody().get()).getVelocityX() == 0.0f) {
+            ((BaseMover) stoppable.getBody().get()).setVelocityX(stoppable.getSpeed());
         }
         // stop() runs whether or not the value was copied, so the host stops even when the state
         // is empty or already nonzero.
@@ -24,6 +24,6 @@ public abstract class ThrustActions {
      * Sets the state value to the given scale times the scaled thrust.
      */
     public static void applyScaledThrust(Stoppable stoppable, int scale) {
-        ((ThrustValue) stoppable.getState().getValue()).setValue(scale * IndexHelper.MODULE$.scaleOf(stoppable.getThrust()));
+        ((BaseMover) stoppable.getBody().get()).setVelocityX(scale * IndexHelper.MODULE$.scaleOf(stoppable.getSpeed()));
     }
 }

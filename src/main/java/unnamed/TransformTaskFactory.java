@@ -18,7 +18,7 @@ public final class TransformTaskFactory implements Factory {
      * positionX becomes a page cursor with the default count; defaultStart is called first.
      */
     public static BodyTransformTask createTask(EnemyType3 victim, int positionX, float fixedZ, ToggleCondition[] activatedActions, ToggleCondition[] contextfulActions) {
-        CursorFactory.defaultStart();
+        CursorFactory.defaultOffset();
         return new BodyTransformTask(victim, CursorFactory.newPageCursor(positionX, CursorFactory.defaultCount()), fixedZ, activatedActions, contextfulActions);
     }
 

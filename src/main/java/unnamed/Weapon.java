@@ -112,7 +112,7 @@ public final class Weapon implements FieldRecord, Mapper {
 
     @Override
     public final ElementIterator elements() {
-        return RecordSupport.iterate(this);
+        return ProductSupport.productIterator(this);
     }
 
     @Override
@@ -122,11 +122,11 @@ public final class Weapon implements FieldRecord, Mapper {
 
     @Override
     public final int hashCode() {
-        return RecordSupport.hash(this);
+        return ProductSupport.productHashCode(this);
     }
 
     @Override
     public final String toString() {
-        return RecordSupport.describe(this);
+        return ProductSupport.productToString(this);
     }
 }

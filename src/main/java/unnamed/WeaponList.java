@@ -82,7 +82,7 @@ public final class WeaponList implements Factory {
         // Awards the achievement tied to the reached weapon, if it has one
         if (((Weapon)weapons.get((GameManager.INSTANCE.getHud()).getWeaponLevel())).getBulletStyle().isDefined()) {
             // The defined style's value is the achievement given to the weapon's StateHolder.
-            AchievementTracker.award((Achievement) ((Weapon)weapons.get((GameManager.INSTANCE.getHud()).getWeaponLevel())).getBulletStyle().get());
+            AchievementTracker.award((AchievementKey) ((Weapon)weapons.get((GameManager.INSTANCE.getHud()).getWeaponLevel())).getBulletStyle().get());
         }
         selectWeapon((GameManager.INSTANCE.getHud()).getWeaponLevel());
     }

@@ -346,7 +346,7 @@ public class ScaWarGame extends BaseGameActivity implements AccelerometerListene
         // With readAgain false, the XML defaults are written only if they have not been applied
         // before, so user choices are kept.
         PreferenceManager.setDefaultValues(this, XmlIds.settings, false);
-        // Preferences must be installed before anything reads GamePreferences, including the
+        // Preferences must be installed before anything reads SaveManager, including the
         // hasUfgFlag check in showFullScreenAd at the end of this method.
         SaveManager.MODULE$.loadSettings(PreferenceManager.getDefaultSharedPreferences(this));
         ErrorReporter.getInstance().setHandler(new CrashHandler());
