@@ -67,7 +67,7 @@ public final class ActorPlacer implements Ht {
     public static void placeAt(MovingEnemy actor, Point pos, int type) {
         applyPlacement(actor, pos.getPosX(), pos.getPosY(), false, type);
         // Records one placement of this kind and type in the current stats.
-        StatsRegistry.MODULE$.getCurrentStats().record(actor.getScene().toString(), 1, type);
+        StatsRegistry.MODULE$.getCurrentStats().recordPair(actor.getScene().toString(), 1, type);
     }
 
     /**

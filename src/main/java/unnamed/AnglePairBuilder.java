@@ -11,12 +11,12 @@ public final class AnglePairBuilder extends QR implements Hu {
     @Override
     public final Object a(Object value) {
         int runners = Re.e(value);
-        Hj position = Hd.c(
+        PairKey position = ArrayOps.arrow(
                 Integer.valueOf((int) (GameManager.MODULE$.getBoard().getWidth() / (runners * 2)))
         );
         Float valueB = (float) (360.0 / WheelLayout.MODULE$.getSpeedScale().a(
                 (double) (GameManager.MODULE$.getBoard().getWidth() / (runners * 2))
         ) / WheelLayout.MODULE$.getCellWidth());
-        return new Hx(position.a, valueB);
+        return new Hx(position.key, valueB);
     }
 }

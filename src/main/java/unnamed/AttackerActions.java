@@ -19,7 +19,7 @@ public abstract class AttackerActions {
      */
     public static void attack(Attacker climber, int direction) {
         ((Path) climber.getPath().get()).setValue(
-                direction * PositionHelper.toPixels(climber.getSpeedY())
+                direction * climber.getSpeedY() * GameManager.MODULE$.getPixelsPerUnit()
         );
     }
 }

@@ -67,6 +67,15 @@ public class BaseShip extends SteeringActor implements Movable, Cloneable, Refre
       return this.copy();
    }
 
+   // Hits a ship takes before it dies; finishDeath restores lives to it.
+   int maxHits;
+
+   /** Sets the hit count and fills the lives to it. */
+   public final void setMaxHealth(int maxHits) {
+      this.maxHits = maxHits;
+      this.lives = maxHits;
+   }
+
    public final void setActive(boolean l) {
       this.active = l;
    }
@@ -225,27 +234,27 @@ public class BaseShip extends SteeringActor implements Movable, Cloneable, Refre
       this.filterChain.start();
       this.addEffect(this.filterChain);
       this.level = 1;
-      float leftOffsetX = BlendedSprite.computeOffsetX(this.getBaseScale(), (BoardShape)pattern.states[MovementStates.MODULE$.leftIndex()].get());
-      float leftOffsetY = BlendedSprite.computeOffsetY(this.getBaseScale(), (BoardShape)pattern.states[MovementStates.MODULE$.leftIndex()].get());
+      float leftOffsetX = BlendedSprite.computeX(this.getBaseScale(), (BoardShape)pattern.states[MovementStates.MODULE$.leftIndex()].get());
+      float leftOffsetY = BlendedSprite.computeY(this.getBaseScale(), (BoardShape)pattern.states[MovementStates.MODULE$.leftIndex()].get());
       BoardShape leftShape = (BoardShape)pattern.states[MovementStates.MODULE$.leftIndex()].get();
       Bounds leftTint = pattern.bounds[MovementStates.MODULE$.leftIndex()];
       // Each sprite draws its own flip, so left and right may differ.
-      boolean leftFlip = SpriteFactory.randomFlip();
+      boolean leftFlip = SpriteFactory.isFlagged();
       this.leftSprite = new BlendedSprite(leftOffsetX, leftOffsetY, leftShape, leftTint, leftFlip);
-      float rightOffsetX = BlendedSprite.computeOffsetX(this.getBaseScale(), (BoardShape)pattern.states[MovementStates.MODULE$.rightIndex()].get());
-      float rightOffsetY = BlendedSprite.computeOffsetY(this.getBaseScale(), (BoardShape)pattern.states[MovementStates.MODULE$.rightIndex()].get());
+      float rightOffsetX = BlendedSprite.computeX(this.getBaseScale(), (BoardShape)pattern.states[MovementStates.MODULE$.rightIndex()].get());
+      float rightOffsetY = BlendedSprite.computeY(this.getBaseScale(), (BoardShape)pattern.states[MovementStates.MODULE$.rightIndex()].get());
       BoardShape rightShape = (BoardShape)pattern.states[MovementStates.MODULE$.rightIndex()].get();
       Bounds rightTint = pattern.bounds[MovementStates.MODULE$.rightIndex()];
-      boolean rightFlip = SpriteFactory.randomFlip();
+      boolean rightFlip = SpriteFactory.isFlagged();
       this.rightSprite = new BlendedSprite(rightOffsetX, rightOffsetY, rightShape, rightTint, rightFlip);
       // Sprites are added in the order left, enemy slot, player slot, right.
       this.addSprite(this.leftSprite);
       if (pattern.states[MovementStates.MODULE$.enemyIndex()].isDefined()) {
-         float offsetX = BlendedSprite.computeOffsetX(this.getBaseScale(), (BoardShape)pattern.states[MovementStates.MODULE$.enemyIndex()].get());
-         float offsetY = BlendedSprite.computeOffsetY(this.getBaseScale(), (BoardShape)pattern.states[MovementStates.MODULE$.enemyIndex()].get());
+         float offsetX = BlendedSprite.computeX(this.getBaseScale(), (BoardShape)pattern.states[MovementStates.MODULE$.enemyIndex()].get());
+         float offsetY = BlendedSprite.computeY(this.getBaseScale(), (BoardShape)pattern.states[MovementStates.MODULE$.enemyIndex()].get());
          BoardShape shape = (BoardShape)pattern.states[MovementStates.MODULE$.enemyIndex()].get();
          Bounds tint = pattern.bounds[MovementStates.MODULE$.enemyIndex()];
-         boolean flip = SpriteFactory.randomFlip();
+         boolean flip = SpriteFactory.isFlagged();
          BlendedSprite sprite = new BlendedSprite(offsetX, offsetY, shape, tint, flip);
          // 770 and 1 are GL_SRC_ALPHA and GL_ONE, giving additive blending.
          sprite.setBlendFunc(770, 1);
@@ -266,11 +275,11 @@ public class BaseShip extends SteeringActor implements Movable, Cloneable, Refre
       }
 
       if (pattern.states[MovementStates.MODULE$.playerIndex()].isDefined()) {
-         float offsetX = BlendedSprite.computeOffsetX(this.getBaseScale(), (BoardShape)pattern.states[MovementStates.MODULE$.playerIndex()].get());
-         float offsetY = BlendedSprite.computeOffsetY(this.getBaseScale(), (BoardShape)pattern.states[MovementStates.MODULE$.playerIndex()].get());
+         float offsetX = BlendedSprite.computeX(this.getBaseScale(), (BoardShape)pattern.states[MovementStates.MODULE$.playerIndex()].get());
+         float offsetY = BlendedSprite.computeY(this.getBaseScale(), (BoardShape)pattern.states[MovementStates.MODULE$.playerIndex()].get());
          BoardShape shape = (BoardShape)pattern.states[MovementStates.MODULE$.playerIndex()].get();
          Bounds tint = pattern.bounds[MovementStates.MODULE$.playerIndex()];
-         boolean flip = SpriteFactory.randomFlip();
+         boolean flip = SpriteFactory.isFlagged();
          BlendedSprite sprite = new BlendedSprite(offsetX, offsetY, shape, tint, flip);
          sprite.setBlendFunc(770, 1);
          this.addSprite(sprite);

@@ -187,7 +187,7 @@ public final class BasicEnemy2 extends MovingEnemy implements Collector
 
   public final void stepAndPlaySound()
   {
-    SoundActions.stepAndPlaySound(this);
+    LifecycleActions.stepAndPlaySound(this);
   }
 
   public final Gear getLoadout()
@@ -225,7 +225,7 @@ public final class BasicEnemy2 extends MovingEnemy implements Collector
 
   public final void stepWithSound()
   {
-    SoundActions.stepAndPlaySound(this);
+    LifecycleActions.stepAndPlaySound(this);
   }
 
   public final void halt()

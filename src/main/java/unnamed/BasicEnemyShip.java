@@ -29,7 +29,7 @@ public final class BasicEnemyShip extends MovingEnemy implements Flier {
 
     // Lazily initialised once; bit 2 of stateFlags marks the value as set.
     @Override
-    public float getBaseSpeed() {
+    public float getCooldown() {
         if ((stateFlags & 2) == 0) {
             synchronized (this) {
                 if ((stateFlags & 2) == 0) {
@@ -292,7 +292,7 @@ public final class BasicEnemyShip extends MovingEnemy implements Flier {
     }
 
     @Override
-    public int getShotCooldown() {
+    public int getSpread() {
         return shotCooldown;
     }
 
@@ -304,22 +304,22 @@ public final class BasicEnemyShip extends MovingEnemy implements Flier {
     }
 
     @Override
-    public void resetShotCount() {
+    public void resetAim() {
         shotCount = 2;
     }
 
     @Override
-    public int getBurstCounter() {
+    public int getShotIndex() {
         return burstCounter;
     }
 
     @Override
-    public float getBurstSpeed() {
+    public float getAimAngle() {
         return burstSpeed;
     }
 
     @Override
-    public void resetShotCooldown() {
+    public void resetCooldown() {
         shotCooldown = 18;
     }
 
@@ -333,7 +333,7 @@ public final class BasicEnemyShip extends MovingEnemy implements Flier {
     private int shotCount;
 
     @Override
-    public void updateFormationStep() {
+    public void fire() {
         updateFormation();
     }
 
@@ -416,12 +416,12 @@ public final class BasicEnemyShip extends MovingEnemy implements Flier {
     }
 
     @Override
-    public void setBurstCounter(int burstCounter) {
+    public void setShotIndex(int burstCounter) {
         this.burstCounter = burstCounter;
     }
 
     @Override
-    public void setBurstSpeed(float burstSpeed) {
+    public void setAimAngle(float burstSpeed) {
         this.burstSpeed = burstSpeed;
     }
 }

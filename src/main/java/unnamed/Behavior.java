@@ -7,20 +7,20 @@ public abstract class Behavior {
     public static void prepare(Hoverable hoverable) {
         hoverable.setFacingLeft(true);
         hoverable.onPrepare();
-        hoverable.setSpeed(-30.0f);
+        hoverable.setSpeed2(-30.0f);
     }
 
     /**
      * Only the side it faces gets the speed; the other gets 0.
      */
     public static float getLeftOffset(Hoverable trash) {
-        if(trash.isFacingLeft()) return trash.getSpeed();
+        if(trash.isFacingLeft()) return trash.getSpeed2();
         else return 0;
     }
 
     public static float getRightOffset(Hoverable trash) {
         if(trash.isFacingLeft()) return 0;
-        else return trash.getSpeed();
+        else return trash.getSpeed2();
     }
 
     public static void randomizeDirection(Hoverable hoverable) {
@@ -31,7 +31,7 @@ public abstract class Behavior {
     public static void tick(Hoverable hoverable) {
         hoverable.setFrame(hoverable.getFrame()+1);
         // frameCount must be positive; with 4, frames run 1, 2, 3, 0 and onCycle fires on each 0.
-        hoverable.setFrame( hoverable.getFrame()%(hoverable.getFrameCount()));
+        hoverable.setFrame( hoverable.getFrame()%(hoverable.getCycleLength()));
         if(hoverable.getFrame() == 0) hoverable.onCycle();
         hoverable.updateFrame();
     }

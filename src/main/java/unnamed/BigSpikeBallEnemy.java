@@ -233,13 +233,13 @@ public final class BigSpikeBallEnemy extends MovingEnemy implements Bouncer,
     @Override
     public final void onDestroyed() {
         // The indices run from 0 to burstCount - 1.
-        Mg range = new Rp(0).b(getBurstCount() - 1);
+        IntRange range = FloatWrapper.wrap(0).rangeTo(getBurstCount() - 1);
         // Bullets are spawned only when this check on range passes. The super destroy runs either
         // way.
-        if (range.g(new RingRotationFunction(this))) {
-            int index = range.z();
-            int end = range.G();
-            int step = range.A();
+        if (range.validate(new RingRotationFunction(this))) {
+            int index = range.getStart();
+            int end = range.getEnd();
+            int step = range.getStep();
             for (; index != end; index += step) {
                 EnemyBulletType bulletType = EnemyBulletType.instance;
                 // The angle is index × 360 / burstCount; with 6 bullets that is 0, 60, 120, 180,

@@ -19,12 +19,19 @@ public class BlackholeEntity extends BoundedSprite implements Scrollable {
     private final ShaderEffect spin;
     private final EffectGroup effects;
 
+    /** The spawn slot this black hole was made for; starts count under it. */
+    private int id;
+
+    public final void setIndex(int index) {
+        this.id = index;
+    }
+
     public BlackholeEntity(BoardShape shape, BoundsHolder size) {
         super(0.0f, 0.0f, shape, GameManager.INSTANCE.getBounds(), size, false);
         this.startPosition = shape;
         this.ringRadius = 13.0f;
         this.scale = 1.0f;
-        ScrollableSupport.init(this);
+        ShipSteering.initSteering(this);
         this.frameCounter = 0;
         this.active = true;
         // This Mover wraps the HUD object and is registered on it, so the velocity set in
@@ -65,7 +72,7 @@ public class BlackholeEntity extends BoundedSprite implements Scrollable {
 
     @Override
     public final void scrollTo(float f, float f2) {
-        ScrollableSupport.scrollTo(this, f, f2);
+        ShipSteering.steerTo(this, f, f2);
     }
 
     @Override
@@ -175,7 +182,7 @@ public class BlackholeEntity extends BoundedSprite implements Scrollable {
         LevelStats levelStatistics = StatsRegistry.MODULE$.getCurrentStats();
         int i = this.id;
         String mode = "BLACKHOLE";
-        LevelStats.increment(mode, levelStatistics.deaths, 1);
-        LevelStats.increment(i, levelStatistics.bonuses, 1);
+        LevelStats.addToCounter(mode, levelStatistics.deaths, 1);
+        LevelStats.addToIndexedCounter(i, levelStatistics.bonuses, 1);
     }
 }

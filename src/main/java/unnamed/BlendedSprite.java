@@ -101,6 +101,14 @@ public class BlendedSprite extends Dg implements Bounded2 {
         return (r1.e() - r2.e()) * 0.5f;
     }
 
+    public static float computeX(Ew r1, Ew r2) {
+        return halfWidthDiff(r1, r2);
+    }
+
+    public static float computeY(Ew r1, Ew r2) {
+        return halfHeightDiff(r1, r2);
+    }
+
     @Override
     public final void a(GL10 gl, Bg viewport) {
         if (!M || !a(viewport)) {

@@ -18,7 +18,7 @@ public final class BodyTransformTask extends ActionGroup implements Factory {
 
     @Override
     public final void execute() {
-        if (ModerationGate.INSTANCE.isEnabled()) {
+        if (ModerationGate.INSTANCE.isActive()) {
             triggered = true;
             // Runs only while the moderation gate is enabled; then the body is reported with the
             // source's start and end values.
@@ -31,7 +31,7 @@ public final class BodyTransformTask extends ActionGroup implements Factory {
         body = victim;
         // Binding happens after body is assigned, because the mapper reads owner.body for every
         // delayed layer.
-        attachChildren(this.activatedActions);
-        attachChildren(this.contextfulActions);
+        attachChildren(this.firstActions);
+        attachChildren(this.secondActions);
     }
 }

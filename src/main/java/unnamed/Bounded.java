@@ -84,6 +84,11 @@ public class Bounded implements Entity, ChildEntity, FadableEntity, SceneEntity,
         this.alpha = alpha;
     }
 
+    /** Same as setAlpha, for the callers that spell it updateEffects. */
+    public void updateEffects(float alpha) {
+        setAlpha(alpha);
+    }
+
     public float getRed() {
         return red;
     }
@@ -117,6 +122,10 @@ public class Bounded implements Entity, ChildEntity, FadableEntity, SceneEntity,
     }
 
     public void setBlendMode(int source, int destination) {
+        setBlendFunction(source, destination);
+    }
+
+    public void setBlend(int source, int destination) {
         setBlendFunction(source, destination);
     }
 
@@ -194,6 +203,13 @@ public class Bounded implements Entity, ChildEntity, FadableEntity, SceneEntity,
         this.recycled = recycled;
     }
 
+    /** Culling on: the renderer may skip the entity while it is off camera (not drawn here). */
+    public void setSolid(boolean culling) {
+        this.culling = culling;
+    }
+
+    private boolean culling;
+
     public boolean isEnabled() {
         return enabled;
     }
@@ -243,6 +259,11 @@ public class Bounded implements Entity, ChildEntity, FadableEntity, SceneEntity,
     @Override
     public boolean bl() {
         return isVisible();
+    }
+
+    /** Engine short name: updates reach this entity (isRunning). */
+    public boolean E() {
+        return isRunning();
     }
 
     @Override
@@ -352,10 +373,6 @@ public class Bounded implements Entity, ChildEntity, FadableEntity, SceneEntity,
 
     public boolean removeModifier(FilterStage modifier) {
         return modifiers.remove(modifier);
-    }
-
-    public void clearModifiers() {
-        modifiers.clear();
     }
 
     // Update handlers (timers).

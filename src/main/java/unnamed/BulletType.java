@@ -166,7 +166,7 @@ public final class BulletType implements PooledEntityPool {
     }
 
     @Override
-    public final int getDamage() {
+    public final int size() {
         return this.damage;
     }
 
@@ -195,26 +195,31 @@ public final class BulletType implements PooledEntityPool {
     }
 
     // Fires a bullet from the shooter; its level follows the player's weapon level
+    /** The ship's name for spawnBullet. */
+    public final void fire(BlendedSprite shooter, float angle, float angleOffset, float damage) {
+        spawnBullet(shooter, angle, angleOffset, damage);
+    }
+
     public final void spawnBullet(BlendedSprite shooter, float angle, float angleOffset, float damage) {
         // The cast holds because createEffect is the only source of new pooled objects.
         RotatingBonusEffect bullet = (RotatingBonusEffect) obtain();
         int weaponLevel = GameManager.MODULE$.getPlayer().getWeaponLevel();
         // Only the ids of levels two and three are matched. Any other weapon level, including
         // unknown ids, gives level 1.
-        if (WeaponLevels.MODULE$.levelTwo().getId() == weaponLevel) {
-            bullet.setLevel(2);
-        } else if (WeaponLevels.MODULE$.levelThree().getId() == weaponLevel) {
-            bullet.setLevel(3);
+        if (WeaponList.INSTANCE.getVoidscythe().getIndex() == weaponLevel) {
+            bullet.setSpinsLeft(2);
+        } else if (WeaponList.INSTANCE.getVoidscytheV2().getIndex() == weaponLevel) {
+            bullet.setSpinsLeft(3);
         } else {
-            bullet.setLevel(1);
+            bullet.setSpinsLeft(1);
         }
         // The muzzle sits half the shooter's width plus 3 out along angle + angleOffset; for
         // example, a 40-wide shooter gives a radius of 23.
-        bullet.setPosition(shooter.getPosition().addPolar(shooter.getWidth() / 2.0F + 3.0F, angle + angleOffset).subtract(this.spawnArea.half()));
-        bullet.setDamage(damage);
+        bullet.setPosition(shooter.getPosition().rotate(shooter.getWidth() / 2.0F + 3.0F, angle + angleOffset).subtract(this.spawnArea.half()));
+        bullet.setScale(damage);
         // Launch uses the bare angle without angleOffset, so the offset only moves the start
         // point.
-        bullet.launch(angle, this.bottomY);
+        bullet.rotateTo(angle, this.bottomY);
         // The bullet is made active and non-idle only after launch has set its course.
         bullet.setActive(true);
         bullet.setIdle(false);

@@ -17,11 +17,11 @@ public final class CircleSpawner extends SpawnRegion implements EnemyType2 {
   @Override
   public final void spawnPoint(float[] point) {
     // The angle is uniform over a full turn.
-    float angle = RandomHolder.RANDOM.nextFloat() * 3.1415927f * 2f;
+    float angle = Particle.RANDOM.nextFloat() * 3.1415927f * 2f;
     // x and y each draw their own distance factor, so a point can lie anywhere between 130 and 200
     // from the centre.
-    point[0] = super.centerX + TrigTables.MODULE$.cos(angle) * (radius + spread * RandomHolder.RANDOM.nextFloat());
-    point[1] = super.centerY + TrigTables.MODULE$.sin(angle) * (radius + spread * RandomHolder.RANDOM.nextFloat());
+    point[0] = super.centerX + TrigTables.MODULE$.cos(angle) * (radius + spread * Particle.RANDOM.nextFloat());
+    point[1] = super.centerY + TrigTables.MODULE$.sin(angle) * (radius + spread * Particle.RANDOM.nextFloat());
   }
 
 }

@@ -14,7 +14,7 @@ public final class Dasher extends MovingEnemy implements Stoppable {
                 EnemyLayout.getScreenWidth(),
                 EnemyLayout.getSpawnBounds()
         );
-        ThrustActions.init(this);
+        ThrustActions.applyFullThrust(this);
         GameUtils gameUtils = GameUtils.MODULE$;
         setOffset(GameUtils.getHalfValue());
     }
@@ -24,7 +24,7 @@ public final class Dasher extends MovingEnemy implements Stoppable {
      */
     @Override
     public void hide() {
-        ThrustActions.update(this);
+        ThrustActions.updateThrust(this);
     }
 
     @Override

@@ -47,7 +47,7 @@ public class EnemyBullet
     public EnemyBullet(final BoardShape a,
                        final Bounds p) {
         // Built at the origin; the real placement comes later from setRingPosition and spawnAt.
-        super(0F, 0F, a, p, SpriteFactory.defaults());
+        super(0F, 0F, a, p, SpriteFactory.isFlagged());
         this.frame = 1;
         this.distance = 0F;
         this.lifetime = 1;
@@ -56,13 +56,13 @@ public class EnemyBullet
         add(new ShaderEffect(new SweepEffect(0.4F, 0F, 360F)));
         // The trail offset is derived from the bullet and trail texture regions, so both regions
         // must be loadable when a bullet is built.
-        var f = BlendedSprite.computeOffsetX(TextureManager.instance.getRegionById(AssetConfig.instance.bulletTextureId()), TextureManager.instance.getRegionById(AssetConfig.instance.trailTextureId()));
-        var g = BlendedSprite.computeOffsetY(TextureManager.instance.getRegionById(AssetConfig.instance.bulletTextureId()), TextureManager.instance.getRegionById(AssetConfig.instance.trailTextureId()));
+        var f = BlendedSprite.computeX(TextureManager.instance.getRegionById(AssetConfig.instance.bulletTextureId()), TextureManager.instance.getRegionById(AssetConfig.instance.trailTextureId()));
+        var g = BlendedSprite.computeY(TextureManager.instance.getRegionById(AssetConfig.instance.bulletTextureId()), TextureManager.instance.getRegionById(AssetConfig.instance.trailTextureId()));
         var i = TextureManager.instance.getRegionById(AssetConfig.instance.trailTextureId());
         var j = EnemyBulletType.instance.getBounds();
         // The trail uses the pool's trail bounds, so EnemyBulletType.place() must have sized them
         // first.
-        this.trail = new BlendedSprite(f, g, i, j, SpriteFactory.defaults());
+        this.trail = new BlendedSprite(f, g, i, j, SpriteFactory.isFlagged());
         this.trail.setBlend(770, 1);
         this.trail.setAlpha(0.7F);
         this.trail.add(new ShaderEffect(new FilterChain(new Bar(0.5F,

@@ -36,7 +36,7 @@ public final class EnemySpawnUpdater implements UpdateHandler, EnemyType2 {
 			EnemyBullet[] bullets = (EnemyBullet[]) EnemyBulletType.instance.getItems().toArray(
 				ArrayClassProvider.classTag(EnemyBullet.class));
 			BonusEntity[] items = BonusManager.getAllBonuses();
-			BlackholeEntity[] blackholes = (BlackholeEntity[]) BlackholeType.INSTANCE.getBlackholes().toArray(
+			BlackholeEntity[] blackholes = (BlackholeEntity[]) BlackholeType.INSTANCE.getPrimaryPool().toArray(
 				ArrayClassProvider.classTag(BlackholeEntity.class));
 			OrbitEnemy[] mines = (OrbitEnemy[]) MinePool.MODULE$.getItems().toArray(
 				ArrayClassProvider.classTag(OrbitEnemy.class));
@@ -149,7 +149,7 @@ public final class EnemySpawnUpdater implements UpdateHandler, EnemyType2 {
 				// Enemy interactions
 				for (MovingEnemy enemy : enemies) {
 					// Enemies must be active and inside this strip.
-					if (enemy.isActive() && enemy.getX() + enemy.getWidth() > startX && enemy.getX() < endX) {
+					if (enemy.isAlive() && enemy.getX() + enemy.getWidth() > startX && enemy.getX() < endX) {
 						for (RotatingBonusEffect sparkle : bonusesInWindow) {
 							// Each overlapping bonus ends its spin and costs the enemy one life.
 							// Several bonuses can hit the same enemy in one pass.

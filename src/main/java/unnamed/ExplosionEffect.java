@@ -8,7 +8,7 @@ public final class ExplosionEffect implements PooledEntityPool {
     public static ExplosionEffect MODULE$ = null;
     private final String typeName;
     private final int maxCount;
-    private final SpriteSheet spriteSheet;
+    private final SpriteParent spriteSheet;
     private final ExpiryListener callback;
     private boolean ready;
     private RenderTarget activeEntities;
@@ -137,7 +137,7 @@ public final class ExplosionEffect implements PooledEntityPool {
     public void loadTextures() {
         // The sprite sheet is built empty in the constructor and gets its frames only from this
         // call.
-        this.spriteSheet.load(TextureManager.MODULE$.getTexture("explosion_sprites.jpg").getImage(), TextureManager.MODULE$.getTexture("explosion_sprites.jpg").getFrames());
+        this.spriteSheet.setSize(TextureManager.MODULE$.getTexture("explosion_sprites.jpg").getWidth(), TextureManager.MODULE$.getTexture("explosion_sprites.jpg").getHeight());
     }
 
     public void warmUp() {
@@ -155,7 +155,7 @@ public final class ExplosionEffect implements PooledEntityPool {
     public void spawnAt(final BlendedSprite position) {
         final ExplosionSprite sprite = (ExplosionSprite) this.obtain();
         // The sprite is centred on the source before start activates and plays it.
-        position.alignToCenter(sprite);
+        position.centerOn(sprite);
         this.start(sprite);
     }
 
@@ -163,7 +163,7 @@ public final class ExplosionEffect implements PooledEntityPool {
         final ExplosionSprite sprite = (ExplosionSprite) this.obtain();
         // The offset is drawn within plus or minus half of the source's width and height, so the
         // explosion lands somewhere over the source.
-        position.alignWithOffset(sprite, GameUtils.MODULE$.randomFloat(-position.getWidth() * 0.5f, position.getWidth() * 0.5f), GameUtils.MODULE$.randomFloat(-position.getHeight() * 0.5f, position.getHeight() * 0.5f));
+        position.centerOnOffset(sprite, GameUtils.MODULE$.randomFloat(-position.getWidth() * 0.5f, position.getWidth() * 0.5f), GameUtils.MODULE$.randomFloat(-position.getHeight() * 0.5f, position.getHeight() * 0.5f));
         this.start(sprite);
     }
 
@@ -171,11 +171,11 @@ public final class ExplosionEffect implements PooledEntityPool {
         ExplosionEffect.MODULE$ = this;
         // Actions.init runs before typeName, maxCount, spriteSheet and callback are assigned, so
         // during it they still hold null or zero.
-        Actions.init(this);
+        Actions.populate(this);
         this.setReady(false);
         this.typeName = "AnimatedExplosion";
         this.maxCount = 15;
-        this.spriteSheet = new SpriteSheet(true);
+        this.spriteSheet = new SpriteParent(true);
         this.callback = new ExplosionCallback();
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ExplosionSprite extends AnimatedSprite implements EnemyType2, Expirable {
+public final class ExplosionSprite extends AnimatedTileSprite implements EnemyType2, Expirable {
   public ExplosionSprite(final SpriteParent parent) {
     super(TextureManager.MODULE$.getTiledTexture("explosion_sprites.jpg").getRegion(), parent);
     this.setTileGrid(1, 1);

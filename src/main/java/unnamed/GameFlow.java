@@ -92,7 +92,7 @@ public final class GameFlow implements EnemyType2 {
     public final void setupScene() {
         this.dispatcher.add(new EventSubscriber());
         this.scene.add(SpriteBurstPool.MODULE$);
-        GameManager.MODULE$.getHud().addRenderables(this.scene);
+        GameManager.MODULE$.getHud().render(this.scene);
         Controller.MODULE$.getOrCreateState();
         this.scene.reset();
         this.scene.attach(GameScene.createRootActor());

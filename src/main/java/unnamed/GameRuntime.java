@@ -112,6 +112,11 @@ public final class GameRuntime implements Factory {
         return skipping;
     }
 
+    /** The runtime's reload step as an action (ReloadTask runs l()). */
+    public final ReloadTask b() {
+        return new ReloadTask();
+    }
+
     /** Same as resetRuntime. */
     public final void l() {
         resetRuntime();

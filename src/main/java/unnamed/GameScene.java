@@ -32,9 +32,9 @@ public final class GameScene extends BaseScene implements Factory {
         livesAnchor = new TaggedVector(GameManager.INSTANCE.getScreenWidth() - 34, 39f, Alignment.RIGHT);
         shieldsAnchor = new TaggedVector(35f, 5f, Alignment.RIGHT);
         // Chained off shieldsAnchor, so it sits at x = 35 + 112 = 147, y = 5.
-        gemsAnchor = new TaggedVector(shieldsAnchor.getX() + 112f, shieldsAnchor.getY(), Alignment.RIGHT);
+        gemsAnchor = new TaggedVector(shieldsAnchor.getPosX() + 112f, shieldsAnchor.getPosY(), Alignment.RIGHT);
         // Chained again, so it sits at x = 147 + 118 = 265, y = 5.
-        scoreValueAnchor = new TaggedVector(gemsAnchor.getX() + 118f, gemsAnchor.getY(), Alignment.RIGHT);
+        scoreValueAnchor = new TaggedVector(gemsAnchor.getPosX() + 118f, gemsAnchor.getPosY(), Alignment.RIGHT);
         hudLives = new Sprite(-26f, 0f, TextureManager.INSTANCE.getRegion(AssetConfig.INSTANCE.getHudFrame()));
         livesLogo = new Sprite(43f, 10f, TextureManager.INSTANCE.getRegion(AssetConfig.INSTANCE.getLivesLogo()));
         hudShields = new Sprite(86f, 0f, TextureManager.INSTANCE.getRegion(AssetConfig.INSTANCE.getHudFrame()));

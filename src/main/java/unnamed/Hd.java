@@ -25,6 +25,11 @@ public final class Hd {
         return Integer.valueOf(value);
     }
 
+    /** Boxes a float. */
+    public static Float b(float value) {
+        return Float.valueOf(value);
+    }
+
     /** The array seen as a sequence. */
     public static LazySequence b(Object[] values) {
         return ArrayWrapper.wrap(values);

@@ -19,7 +19,7 @@ public final class HorizontalMovingEnemy extends MovingEnemy implements Attacker
     }
 
     @Override
-    public void moveStep() {
+    public void strike() {
         applyMovement();
     }
 

@@ -18,26 +18,48 @@ public interface Jumper extends unnamed.Fighter {
 
     void land();
 
-    float getJumpHeight();
+    /** The jump height is the y speed. */
+    default float getJumpHeight() {
+        return getSpeedY();
+    }
 
-    float getJumpDrag();
+    /** The jump drag is the x speed. */
+    default float getJumpDrag() {
+        return getSpeedX();
+    }
 
-    void updateJump();
+    /** One jump step (JumperActions.update). */
+    default void updateJump() {
+        JumperActions.update(this);
+    }
 
-    void resetJump();
+    /** A new jump (JumperActions.prepareJump). */
+    default void resetJump() {
+        JumperActions.prepareJump(this);
+    }
 
     @Override
     float getSpeedY();
 
-    int getMaxJumps();
+    /** The jump direction: -1 or 1 at random. */
+    default int getMaxJumps() {
+        return JumperActions.randomSign();
+    }
 
-    void landJumper();
+    /** Places the path for the current jump (JumperActions.step). */
+    default void landJumper() {
+        JumperActions.step(this);
+    }
 
     void setTargetPosition(Point value);
 
-    void setDrag(float value);
+    default void setDrag(float value) {
+        setSpeedX(value);
+    }
 
-    void setGravity(float value);
+    default void setGravity(float value) {
+        setSpeedY(value);
+    }
 
     void setJumpCount(int value);
 

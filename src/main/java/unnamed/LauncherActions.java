@@ -21,12 +21,12 @@ public abstract class LauncherActions {
                 ((BaseShip) launcher).getTrail().reset();
                 if (launcher.getLaunches() == 2) {
                     GameUtils gameUtils = GameUtils.MODULE$;
-                    GameUtils.playOnce(launcher.getStart(), (EffectHost) launcher);
+                    GameUtils.showOnce(launcher.getStart(), (Dispatcher) launcher);
                     launcher.setCounter(0);
                 }
             } else {
                 GameUtils gameUtils = GameUtils.MODULE$;
-                GameUtils.playOnce(launcher.getStart(), (EffectHost) launcher);
+                GameUtils.showOnce(launcher.getStart(), (Dispatcher) launcher);
             }
             // Count becomes launches + 1; start runs once paused and past 4.
             launcher.setCount(launcher.getLaunches() + 1);

@@ -279,6 +279,15 @@ public class LazySequence implements IterableSequence, ObjectSequence, PairSeque
         return this;
     }
 
+    /** Flattens: each element, passed through f, gives the elements that go in its place. */
+    public LazySequence j(Object f) {
+        List<Object> out = new ArrayList<Object>();
+        for (Object o : items) {
+            out.addAll(listOf(call(f, o)));
+        }
+        return new LazySequence(out, false);
+    }
+
     public LH H() {
         return this;
     }

@@ -1,48 +1,48 @@
 package unnamed;
 
 public final class LeftRowLine extends Shape implements BlendableSprite {
-    private TrackState startHandle;
-    private TrackState endHandle;
+    private GX startHandle;
+    private GX endHandle;
 
     public LeftRowLine(RowPairBuilder rowPairBuilder, int i) {
         // Vertical line at x 3; row height 80, index 2 and top 0 run from y 163 to 237.
         super(3.0f, (((float) i) * rowPairBuilder.rowHeight) + rowPairBuilder.owner.getTop() + 3.0f, 3.0f, (((float) i) * rowPairBuilder.rowHeight) + rowPairBuilder.owner.getTop() + rowPairBuilder.rowHeight - 3.0f);
-        AnimatedSpriteUtil.init(this);
-        BlendUtil.apply(this);
+        AnimatedSpriteUtil.reset(this);
+        BlendUtil.applyBlend(this);
     }
 
     @Override
-    public final TrackState getEndHandle() {
+    public final GX getSecondary() {
         return this.endHandle;
     }
 
     @Override
-    public final void setStartHandle(TrackState trackState) {
+    public final void setPrimary(GX trackState) {
         this.startHandle = trackState;
     }
 
     @Override
-    public final void setEndHandle(TrackState trackState) {
+    public final void setSecondary(GX trackState) {
         this.endHandle = trackState;
     }
 
     @Override
-    public final TrackState getStartHandle() {
+    public final GX getPrimary() {
         return this.startHandle;
     }
 
     @Override
-    public final void update() {
-        AnimatedSpriteUtil.update(this);
+    public final void start() {
+        AnimatedSpriteUtil.playSecondary(this);
     }
 
     @Override
-    public final void draw() {
-        AnimatedSpriteUtil.draw(this);
+    public final void pause() {
+        AnimatedSpriteUtil.playPrimary(this);
     }
 
     @Override
-    public final void release() {
-        AnimatedSpriteUtil.release(this);
+    public final void resume() {
+        AnimatedSpriteUtil.stop(this);
     }
 }

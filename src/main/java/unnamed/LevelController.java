@@ -27,7 +27,7 @@ public final class LevelController implements EnemyType2 {
      */
     public final void restart() {
         started = false;
-        GameManager.MODULE$.getHud().G();
+        GameManager.MODULE$.getHud().respawn();
         GameRuntime.MODULE$.p().a().b(new ResetActionTask());
         currentStep = IdleState.MODULE$;
         GameUtils utils = GameUtils.MODULE$;

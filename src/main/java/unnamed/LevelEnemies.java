@@ -3,14 +3,14 @@ package unnamed;
 /**
  * Wraps one sequence as a single-element product: e() is 1 and index 0 is the only valid one.
  */
-public final class LevelEnemies implements Hk, Action {
+public final class LevelEnemies implements Product, Action {
     public final ObjectSequence enemies;
 
     public final ObjectSequence enemies() {
         return this.enemies;
     }
 
-    public final Ix f() {
+    public final ProductIterator f() {
         return ArrayOps2.MODULE$.c(this);
     }
 

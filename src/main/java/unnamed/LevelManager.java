@@ -67,7 +67,7 @@ public final class LevelManager implements Factory {
         currentLevel = new BorderedPanel(GameManager.INSTANCE.getBoundLeft(),
               GameManager.INSTANCE.getBoundBottom(),
               GameManager.INSTANCE.getBoundRight(), GameManager.INSTANCE.getBoundTop(),
-              value.getImagePath(), parallaxTexture, DefaultPadding.getDefault());
+              value.getImagePath(), parallaxTexture, DefaultPadding.getPadding());
         // The view reaches one tile past the panel on each side; with left 0, right 800 and tile
         // 32 it spans -32 to 832.
         GameManager.INSTANCE.getGameView().setBounds(currentLevel.left - GameManager.INSTANCE.getTileSize(),
@@ -89,7 +89,7 @@ public final class LevelManager implements Factory {
                     renderer));
         if (!GameManager.INSTANCE.isPaused()) {
             renderer.addEntity((SceneEntity) levelScene);
-            levelScene.setOrder(-1);
+            levelScene.setZIndex(-1);
         }
         // ready turns true only after the refresh; a load that throws part-way leaves it false.
         renderer.refresh();

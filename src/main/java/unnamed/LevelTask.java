@@ -11,12 +11,12 @@ public final class LevelTask extends ActionGroup implements Factory {
 
     @Override
     public final OptionalValue createStep() {
-        return new StateHolder(shape.getTargets());
+        return new StateHolder(shape.layout());
     }
 
     @Override
     public final void execute() {
-        if (ModerationGate.INSTANCE.isEnabled()) {
+        if (ModerationGate.INSTANCE.isActive()) {
             triggered = true;
             // The result of startValue is discarded; only endValue is passed to draw.
             source.startValue();
@@ -32,7 +32,7 @@ public final class LevelTask extends ActionGroup implements Factory {
         shape = draw;
         layer = activator;
         // Binding happens after shape is set, because the mapper reads the shape's first target.
-        attachChildren(this.activatedActions);
-        attachChildren(this.contextfulActions);
+        attachChildren(this.firstActions);
+        attachChildren(this.secondActions);
     }
 }

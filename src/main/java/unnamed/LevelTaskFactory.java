@@ -30,7 +30,7 @@ public final class LevelTaskFactory implements Factory {
      * becomes the layer that is drawn.
      */
     public static LevelTask createTaskFromIndex(BaseLayer draw, int index, int triggered, ToggleCondition[] activatedActions, ToggleCondition[] contextfulActions) {
-        CursorFactory.defaultStart();
+        CursorFactory.defaultOffset();
         return new LevelTask(draw, CursorFactory.newPageCursor(index, CursorFactory.defaultCount()), triggered, activatedActions, contextfulActions);
     }
 

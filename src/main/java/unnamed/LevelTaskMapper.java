@@ -10,7 +10,7 @@ public final class LevelTaskMapper extends BaseUnaryMapper implements Action {
             DelayedLayer layer = (DelayedLayer) condition;
             // Delayed layers bind to the first target of the task's shape; other conditions yield
             // Unit.
-            result = layer.bind((EnemyType3) owner.shape.getTargets().head());
+            result = layer.withSource((EnemyType3) owner.shape.layout().get(0));
         } else {
             result = Unit.INSTANCE;
         }

@@ -91,13 +91,13 @@ public final class MainMenuScreen extends Renderer implements Factory {
     }
 
     public static void onPurchaseClick() {
-        // With the UFG flag set only a toast shows; otherwise the full-game item is passed to
-        // PurchaseManager.addGems.
+        // With the UFG flag set only a toast shows; otherwise the full-game item is bought
+        // through PurchaseManager.buyGemPack, as the gem shop does.
         if (SaveManager.MODULE$.hasUfgFlag()) {
             GameManager.MODULE$.showToast("Full game is unlocked!");
         } else {
             PurchaseManager purchaseManager = PurchaseManager.MODULE$;
-            PurchaseManager.addGems(PurchaseSignals.MODULE$.getFullGameItem());
+            PurchaseManager.buyGemPack(PurchaseSignals.MODULE$.getPurchaseSignal4());
         }
     }
 

@@ -594,6 +594,64 @@ public class MovingEnemy extends BaseShip implements Fighter, Collidable {
       this.target = target;
    }
 
+   // Hover frame counter and facing, for the enemies that hover (Behavior).
+   private int frame;
+   private boolean facingLeft;
+
+   public int getFrame() {
+      return this.frame;
+   }
+
+   public void setFrame(int frame) {
+      this.frame = frame;
+   }
+
+   public boolean isFacingLeft() {
+      return this.facingLeft;
+   }
+
+   public void setFacingLeft(boolean facingLeft) {
+      this.facingLeft = facingLeft;
+   }
+
+   // Jumper counters and target, for the enemies that jump (JumperActions).
+   private int jumpCount;
+   private int jumpTimer;
+   private int jumpFrame;
+   private Point targetPosition;
+
+   public int getJumpCount() {
+      return this.jumpCount;
+   }
+
+   public void setJumpCount(int jumpCount) {
+      this.jumpCount = jumpCount;
+   }
+
+   public int getJumpTimer() {
+      return this.jumpTimer;
+   }
+
+   public void setJumpTimer(int jumpTimer) {
+      this.jumpTimer = jumpTimer;
+   }
+
+   public int getJumpFrame() {
+      return this.jumpFrame;
+   }
+
+   public void setJumpFrame(int jumpFrame) {
+      this.jumpFrame = jumpFrame;
+   }
+
+   public Point getTargetPosition() {
+      return this.targetPosition;
+   }
+
+   public void setTargetPosition(Point targetPosition) {
+      this.targetPosition = targetPosition;
+   }
+
    private boolean arrived;
 
    /** Whether the steering target has been reached; Physics clears it on a new target. */

@@ -20,7 +20,7 @@ public class OrbitEnemy extends BoundedSprite implements Scrollable {
     public OrbitEnemy(float radius, BoardShape bs, SpritePool pool) {
         super(0.0F, 0.0F, bs, GameManager.MODULE$.getRenderLayer(), pool, DefaultPolicy.get());
         this.radius = radius;
-        ShipSteering.init(this);
+        ShipSteering.initSteering(this);
         // This BaseMover is separate from movement. update steers only movement.
         behavior = new Hv(new BaseMover(this));
         addBehavior((Behavior) behavior.b());
@@ -88,7 +88,7 @@ public class OrbitEnemy extends BoundedSprite implements Scrollable {
         // spot.
         this.updater.b(new RestartTween());
         remove();
-        ShipSteering.placeAt(this, x, y);
+        ShipSteering.steerTo(this, x, y);
     }
 
     // Re-aims the velocity at the player every third frame

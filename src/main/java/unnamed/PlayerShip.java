@@ -68,7 +68,7 @@ public final class PlayerShip extends SteeringActor implements Movable, SceneNod
     }
 
     public void refreshPowerUp() {
-        LevelSelector.MODULE$.select(SaveManager.MODULE$.getWeaponLevel());
+        WeaponList.INSTANCE.selectWeapon(SaveManager.MODULE$.getWeaponLevel());
         this.lives = SaveManager.MODULE$.getShieldLevel();
         // The afterburner is frozen while more than one life remains and unfrozen at one life or
         // fewer. loseLife and gainLife follow the same rule.
@@ -77,25 +77,25 @@ public final class PlayerShip extends SteeringActor implements Movable, SceneNod
         } else {
             this.afterburner.setFrozen(false);
         }
-        BonusManager.INSTANCE.restore(SaveManager.MODULE$.getMagnetLevel());
+        BonusManager.INSTANCE.randomizeDuration(SaveManager.MODULE$.getMagnetLevel());
     }
 
     @Override
-    public void addRenderables(final Renderer renderer) {
+    public void render(final Renderer renderer) {
         renderer.add((Renderable) this);
         renderer.add(this.shieldSprite);
         renderer.add((Renderable) this.afterburner);
     }
 
     @Override
-    public void onDispose() {
+    public void dispose() {
     }
 
     public void applyLevelSettings(final Weapon weapon) {
-        this.weaponLevel = weapon.getLevel();
-        this.shotSpacing = weapon.getSpacing();
+        this.weaponLevel = weapon.getIndex();
+        this.shotSpacing = weapon.getUnlockLevel();
         // The weapon's fire interval goes to shieldDevice, the effect built with ShipFireCallback.
-        this.shieldDevice.value = weapon.getFireInterval();
+        this.shieldDevice.value = weapon.getCooldown();
     }
 
     /**
@@ -115,7 +115,7 @@ public final class PlayerShip extends SteeringActor implements Movable, SceneNod
                 throw new UnmatchedValueError(weaponLevel);
             }
             case 1: {
-                BulletType.MODULE$.fire(this, theta, 0.0f, BulletType.defaultSpeed());
+                BulletType.MODULE$.fire(this, theta, 0.0f, BulletType.getScale());
                 SoundManager.MODULE$.getLaserSound1().play();
                 break;
             }
@@ -142,8 +142,8 @@ public final class PlayerShip extends SteeringActor implements Movable, SceneNod
                 if (this.patternStep == 0) {
                     // Side bullets leave at plus and minus 5 degrees, offset by plus and minus
                     // shotSpacing (30 unless applyLevelSettings changed it).
-                    BulletType.MODULE$.fire(this, theta + 5.0f, (float) this.shotSpacing, BulletType.defaultSpeed());
-                    BulletType.MODULE$.fire(this, theta - 5.0f, (float) (-this.shotSpacing), BulletType.defaultSpeed());
+                    BulletType.MODULE$.fire(this, theta + 5.0f, (float) this.shotSpacing, BulletType.getScale());
+                    BulletType.MODULE$.fire(this, theta - 5.0f, (float) (-this.shotSpacing), BulletType.getScale());
                 }
                 SoundManager.MODULE$.getLaserShotgunSound().play();
                 break;
@@ -164,8 +164,8 @@ public final class PlayerShip extends SteeringActor implements Movable, SceneNod
                 if (this.patternStep == 0) {
                     BulletType.MODULE$.fire(this, theta + 4.0f, this.shotSpacing * 0.5f, 1.4f);
                     BulletType.MODULE$.fire(this, theta - 4.0f, -this.shotSpacing * 0.5f, 1.4f);
-                    BulletType.MODULE$.fire(this, theta + 8.0f, (float) this.shotSpacing, BulletType.defaultSpeed());
-                    BulletType.MODULE$.fire(this, theta - 8.0f, (float) (-this.shotSpacing), BulletType.defaultSpeed());
+                    BulletType.MODULE$.fire(this, theta + 8.0f, (float) this.shotSpacing, BulletType.getScale());
+                    BulletType.MODULE$.fire(this, theta - 8.0f, (float) (-this.shotSpacing), BulletType.getScale());
                 }
                 SoundManager.MODULE$.getLaserTankSound().play();
                 break;
@@ -269,21 +269,21 @@ public final class PlayerShip extends SteeringActor implements Movable, SceneNod
                 this.afterburner.setFrozen(false);
             }
             SoundManager.MODULE$.nextImpactSound().play();
-            SoundManager.onHit();
+            SoundManager.stopVibration();
         } else {
             Analytics.MODULE$.logDeath(cause);
             // prepareRender is called first so the shield sprite is shown and unfrozen before the
             // death effects are spawned.
             this.prepareRender();
             this.afterburner.setFrozen(false);
-            ShockwaveType.instance.spawn(this.getCenterX(), this.getCenterY());
+            ShockwaveType.instance.spawnAt(this.getCenterX(), this.getCenterY());
             ExplosionEffect.MODULE$.spawnAt(this);
             // The splatter effect is skipped in low-detail mode.
             if (!GameManager.MODULE$.isLowDetail()) {
-                SplatterType.instance.spawn(this.getCenterX(), this.getCenterY());
+                SplatterType.instance.spawnAt(this.getCenterX(), this.getCenterY());
             }
             SoundManager.MODULE$.nextExplosionSound().play();
-            SoundManager.MODULE$.onDeath();
+            SoundManager.MODULE$.playVibration();
         }
     }
 
@@ -368,15 +368,15 @@ public final class PlayerShip extends SteeringActor implements Movable, SceneNod
         // OpenGL GL_SRC_ALPHA with GL_ONE_MINUS_SRC_ALPHA, which is standard alpha blending.
         this.setBlendFunction(770, 771);
         this.setZIndex(1);
-        this.hud = new AutoRefill();
+        this.hud = new RateLimitedAction();
         this.hud.configure();
         this.addEffect(this.hud);
-        this.engineGlow = new BlendedSprite(BlendedSprite.centeredX(this.getTextureRegion(), TextureManager.MODULE$.getRegion(AssetConfig.MODULE$.engineGlow())), BlendedSprite.centeredY(this.getTextureRegion(), TextureManager.MODULE$.getRegion(AssetConfig.MODULE$.engineGlow())), TextureManager.MODULE$.getRegion(AssetConfig.MODULE$.engineGlow()));
+        this.engineGlow = new BlendedSprite(BlendedSprite.computeX(this.getTextureRegion(), TextureManager.MODULE$.getRegion(AssetConfig.MODULE$.engineGlow())), BlendedSprite.computeY(this.getTextureRegion(), TextureManager.MODULE$.getRegion(AssetConfig.MODULE$.engineGlow())), TextureManager.MODULE$.getRegion(AssetConfig.MODULE$.engineGlow()));
         this.engineGlow.setBlendFunction(770, 771);
         this.addChild(this.engineGlow);
-        this.boostGlow = new BlendedSprite(BlendedSprite.centeredX(this.getTextureRegion(), TextureManager.MODULE$.getRegion(AssetConfig.MODULE$.boostGlow())), BlendedSprite.centeredY(this.getTextureRegion(), TextureManager.MODULE$.getRegion(AssetConfig.MODULE$.boostGlow())), TextureManager.MODULE$.getRegion(AssetConfig.MODULE$.boostGlow()));
+        this.boostGlow = new BlendedSprite(BlendedSprite.computeX(this.getTextureRegion(), TextureManager.MODULE$.getRegion(AssetConfig.MODULE$.boostGlow())), BlendedSprite.computeY(this.getTextureRegion(), TextureManager.MODULE$.getRegion(AssetConfig.MODULE$.boostGlow())), TextureManager.MODULE$.getRegion(AssetConfig.MODULE$.boostGlow()));
         this.afterburner = new BlendedSprite(0.0f, 0.0f, TextureManager.MODULE$.getRegion(AssetConfig.MODULE$.afterburner()));
-        this.afterburnerGlow = new BlendedSprite(BlendedSprite.centeredX(this.afterburner.getTextureRegion(), TextureManager.MODULE$.getRegion(AssetConfig.MODULE$.afterburnerGlow())), BlendedSprite.centeredY(this.afterburner.getTextureRegion(), TextureManager.MODULE$.getRegion(AssetConfig.MODULE$.afterburnerGlow())), TextureManager.MODULE$.getRegion(AssetConfig.MODULE$.afterburnerGlow()));
+        this.afterburnerGlow = new BlendedSprite(BlendedSprite.computeX(this.afterburner.getTextureRegion(), TextureManager.MODULE$.getRegion(AssetConfig.MODULE$.afterburnerGlow())), BlendedSprite.computeY(this.afterburner.getTextureRegion(), TextureManager.MODULE$.getRegion(AssetConfig.MODULE$.afterburnerGlow())), TextureManager.MODULE$.getRegion(AssetConfig.MODULE$.afterburnerGlow()));
         this.afterburner.setScale(1.25f);
         this.afterburner.setBlendFunction(770, 1);
         this.afterburner.setAlpha(0.3f);
@@ -387,8 +387,8 @@ public final class PlayerShip extends SteeringActor implements Movable, SceneNod
         this.afterburnerGlow.setAlpha(0.3f);
         // These fixed offsets centre the afterburner on the ship texture. update adds them to the
         // ship position every frame.
-        this.afterburnerOffsetX = BlendedSprite.centeredX(this.getTextureRegion(), this.afterburner.getTextureRegion());
-        this.afterburnerOffsetY = BlendedSprite.centeredY(this.getTextureRegion(), this.afterburner.getTextureRegion());
+        this.afterburnerOffsetX = BlendedSprite.computeX(this.getTextureRegion(), this.afterburner.getTextureRegion());
+        this.afterburnerOffsetY = BlendedSprite.computeY(this.getTextureRegion(), this.afterburner.getTextureRegion());
         this.addChild(this.boostGlow);
         this.shieldHalfWidth = TextureManager.MODULE$.getRegion(AssetConfig.MODULE$.shieldParticle()).getRegionWidth() / 2.0f;
         this.shieldHalfHeight = TextureManager.MODULE$.getRegion(AssetConfig.MODULE$.shieldParticle()).getRegionHeight() / 2.0f;
@@ -437,7 +437,7 @@ public final class PlayerShip extends SteeringActor implements Movable, SceneNod
     }
 
     @Override
-    public String getTypeName() {
+    public String getName() {
         return "unknown";
     }
 

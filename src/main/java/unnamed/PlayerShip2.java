@@ -8,7 +8,7 @@ package unnamed;
 public final class PlayerShip2 extends MovingEnemy implements Rewarder, Hoverable, ControllerHost {
    private FilterChain outputChain;
    private DelayedCallback timer;
-   private ActionCallback callback;
+   private DelayedCallback callback;
    private ShaderEffect shaderEffect;
    private boolean locked;
    private int state;
@@ -32,7 +32,7 @@ public final class PlayerShip2 extends MovingEnemy implements Rewarder, Hoverabl
    }
 
    @Override
-   public final ActionCallback getCallback() {
+   public final DelayedCallback getCallback() {
       return this.callback;
    }
 
@@ -174,7 +174,7 @@ public final class PlayerShip2 extends MovingEnemy implements Rewarder, Hoverabl
    }
 
    @Override
-   public final void setCallback(ActionCallback co) {
+   public final void setCallback(DelayedCallback co) {
       this.callback = co;
    }
 

@@ -13,7 +13,7 @@ public final class RandomEnemy extends MovingEnemy implements Markable {
    private int fireDelay;
 
    @Override
-   public final int getDamage() {
+   public final int getJumpCount() {
       return this.damage;
    }
 
@@ -22,31 +22,31 @@ public final class RandomEnemy extends MovingEnemy implements Markable {
     */
    @Override
    public final float getYPosition() {
-      return this.getShotDelay();
+      return this.getSpeedY();
    }
 
    @Override
-   public final int getFireDelay() {
+   public final int getJumpLimit() {
       return this.fireDelay;
    }
 
    @Override
-   public final int getShotCount() {
+   public final int getJumpTimer() {
       return this.shotCount;
    }
 
    @Override
    public final void updateState() {
-      this.updateAttack();
+      this.updateJump();
    }
 
    @Override
    public final void updatePosition() {
-      this.drawAttack();
+      this.landJumper();
    }
 
    @Override
-   public final int getBurstCount() {
+   public final int getJumpFrame() {
       return this.burstCount;
    }
 
@@ -54,28 +54,28 @@ public final class RandomEnemy extends MovingEnemy implements Markable {
     * Fixed reset value of 65.
     */
    @Override
-   public final void resetFireDelay() {
+   public final void land() {
       this.fireDelay = 65;
    }
 
    @Override
-   public final float getShotSpeed() {
+   public final float getSpeedX() {
       return this.shotSpeed;
    }
 
    @Override
-   public final float getShotDelay() {
+   public final float getSpeedY() {
       return this.shotDelay;
    }
 
    @Override
-   public final void updateAttack() {
-      JumperActions.jumpStep(this);
+   public final void updateJump() {
+      JumperActions.update(this);
    }
 
    @Override
-   public final void drawAttack() {
-      JumperActions.landJumper(this);
+   public final void landJumper() {
+      JumperActions.step(this);
    }
 
    /**
@@ -97,21 +97,21 @@ public final class RandomEnemy extends MovingEnemy implements Markable {
     */
    @Override
    public final float getSpawnY() {
-      return this.getShotSpeed();
+      return this.getSpeedX();
    }
 
    @Override
-   public final int getFrameIndex2() {
+   public final int getMaxJumps() {
       return JumperActions.randomSign();
    }
 
    @Override
-   public final void applyDrag() {
-      JumperActions.applyDrag(this);
+   public final void resetJump() {
+      JumperActions.prepareJump(this);
    }
 
    @Override
-   public final void setTarget(Point vector) {
+   public final void setTargetPosition(Point vector) {
       this.target = vector;
    }
 
@@ -121,35 +121,35 @@ public final class RandomEnemy extends MovingEnemy implements Markable {
    }
 
    @Override
-   public final void setShotSpeed(float shotSpeed) {
+   public final void setSpeedX(float shotSpeed) {
       this.shotSpeed = shotSpeed;
    }
 
    @Override
-   public final void setShotDelay(float shotDelay) {
+   public final void setSpeedY(float shotDelay) {
       this.shotDelay = shotDelay;
    }
 
    @Override
-   public final void setDamage(int damage) {
+   public final void setJumpCount(int damage) {
       this.damage = damage;
    }
 
    @Override
-   public final void setShotCount(int shotCount) {
+   public final void setJumpTimer(int shotCount) {
       this.shotCount = shotCount;
    }
 
    @Override
-   public final void setBurstCount(int burstCount) {
+   public final void setJumpFrame(int burstCount) {
       this.burstCount = burstCount;
    }
 
    public RandomEnemy() {
       // The RandomEnemyType singleton becomes the pool this enemy is recycled into.
       super(EnemyTypes.MODULE$.getEnemy10(), RandomEnemyType.MODULE$, EnemyLayout.getScreenHeight(), EnemyLayout.getScreenWidth(), EnemyLayout.getSpawnBounds());
-      JumperActions.initJumper(this);
-      this.setFrame(GameUtils.getQualityLevel());
+      JumperActions.reset(this);
+      this.setMaxHealth(GameUtils.getQualityLevel());
       // Set after the base constructor, so computeSpawnY gives min(200, 120 + max(30, level * 5)):
       // 150 up to level 6, 200 from level 16.
       this.setBaseY(70.0F);

@@ -26,7 +26,7 @@ public final class RandomEnemy2 extends MovingEnemy implements Climber
 
   private int maxCycle;
 
-  public final void onTick()
+  public final void flipDirection()
   {
     applyMovement();
   }
@@ -37,21 +37,21 @@ public final class RandomEnemy2 extends MovingEnemy implements Climber
    */
   public final void updateState()
   {
-    if (getPhase() == 0)
+    if (getLevel() == 0)
     {
-      setCycle(getCycle() + 1);
+      setJumpCount(getJumpCount() + 1);
       // maxCycle must be nonzero or the modulo throws ArithmeticException. The constructor sets it
       // to 3.
-      setCycle(getCycle() % getMaxCycle());
-      landStep();
+      setJumpCount(getJumpCount() % getJumpLimit());
+      landJumper();
     }
-    if (getCycle() == 0 && GameManager.MODULE$.getHud().isActive())
+    if (getJumpCount() == 0 && GameManager.MODULE$.getHud().isActive())
     {
-      advancePhase();
+      nextLevel();
     }
     else
     {
-      moveStep();
+      resetJump();
     }
   }
 
@@ -60,14 +60,14 @@ public final class RandomEnemy2 extends MovingEnemy implements Climber
     return true;
   }
 
-  public final void onAfterMove()
+  public final void tick()
   {
     MoverActions.step(this);
   }
 
   public final void updatePosition()
   {
-    landStep();
+    landJumper();
   }
 
   public final float getDistance()
@@ -75,7 +75,7 @@ public final class RandomEnemy2 extends MovingEnemy implements Climber
     return MoverActions.computeDistance(this);
   }
 
-  public final int getPhase()
+  public final int getLevel()
   {
     return phase;
   }
@@ -85,25 +85,25 @@ public final class RandomEnemy2 extends MovingEnemy implements Climber
     return getSpeedY();
   }
 
-  public final int getSpanLength()
+  public final int getMaxLevel()
   {
     return spanLength;
   }
 
-  public final int getAltOffset()
+  public final int getJumpTimer()
   {
     return altOffset;
   }
 
-  public final int getAltCount()
+  public final int getJumpFrame()
   {
     return altCount;
   }
 
   /**
-   * Does nothing here. spanLength stays at the 50 set by initSpan.
+   * Does nothing here. spanLength stays at the 50 set by resetLevel.
    */
-  public final void resetSpan()  { }
+  public final void setReady()  { }
 
   public final float getSpeedX()
   {
@@ -115,17 +115,17 @@ public final class RandomEnemy2 extends MovingEnemy implements Climber
     return speedY;
   }
 
-  public final void moveStep()
+  public final void resetJump()
   {
-    JumperActions.setupMove(this);
+    JumperActions.prepareJump(this);
   }
 
-  public final void landStep()
+  public final void landJumper()
   {
-    JumperActions.landJumper(this);
+    JumperActions.step(this);
   }
 
-  public final GameObject copy()
+  public final BaseShip copy()
   {
     return new RandomEnemy2();
   }
@@ -140,22 +140,22 @@ public final class RandomEnemy2 extends MovingEnemy implements Climber
     return getSpeedX();
   }
 
-  public final int getJumpStep()
+  public final int getMaxJumps()
   {
     return JumperActions.randomSign();
   }
 
-  public final void applyDrag()
+  public final void updateJump()
   {
-    JumperActions.applyDrag(this);
+    JumperActions.update(this);
   }
 
-  public final int getMaxCycle()
+  public final int getJumpLimit()
   {
     return maxCycle;
   }
 
-  public final void setPlayer(PlayerShip z)
+  public final void attach(PlayerShip z)
   {
     player = z;
   }
@@ -165,44 +165,44 @@ public final class RandomEnemy2 extends MovingEnemy implements Climber
     targetPos = f;
   }
 
-  public final int getCycle()
+  public final int getJumpCount()
   {
     return cycle;
   }
 
-  public final float getScale()
+  public final float getAngleSpeed()
   {
     return scale;
   }
 
-  public final void stopMoving()
+  public final void stop()
   {
-    MoverActions.stop(this);
+    MoverActions.reset(this);
   }
 
   /**
    * Phase wraps by spanLength, so 49 becomes (49+1)%50 = 0. A spanLength of 0 would throw.
    */
-  public final void advancePhase()
+  public final void nextLevel()
   {
-    setPhase(getPhase() + 1);
-    setPhase(getPhase() % getSpanLength());
-    stopMoving();
+    setIndex(getLevel() + 1);
+    setIndex(getLevel() % getMaxLevel());
+    stop();
   }
 
-  public final void initMaxCycle()
+  public final void land()
   {
     maxCycle = 3;
   }
 
-  public final void initSpan()
+  public final void resetLevel()
   {
     spanLength = 50;
   }
 
-  public final void setPosition(float f, float f1)
+  public final void moveTo(float f, float f1)
   {
-    MoverActions.step(this, f, f1);
+    MoverActions.setPosition(this, f, f1);
   }
 
   public final Object clone()
@@ -210,7 +210,7 @@ public final class RandomEnemy2 extends MovingEnemy implements Climber
     return new RandomEnemy2();
   }
 
-  public final void setMoveState(int i)
+  public final void setDirection(int i)
   {
     moveState = i;
   }
@@ -220,7 +220,7 @@ public final class RandomEnemy2 extends MovingEnemy implements Climber
     speedX = f;
   }
 
-  public final int getMoveState()
+  public final int getDirection()
   {
     return moveState;
   }
@@ -230,27 +230,27 @@ public final class RandomEnemy2 extends MovingEnemy implements Climber
     speedY = f;
   }
 
-  public final void setPhase(int i)
+  public final void setIndex(int i)
   {
     phase = i;
   }
 
-  public final void setAltOffset(int i)
+  public final void setJumpTimer(int i)
   {
     altOffset = i;
   }
 
-  public final void setAltCount(int i)
+  public final void setJumpFrame(int i)
   {
     altCount = i;
   }
 
-  public final void setCycle(int i)
+  public final void setJumpCount(int i)
   {
     cycle = i;
   }
 
-  public final void setScale(float f)
+  public final void setAngleSpeed(float f)
   {
     scale = f;
   }
@@ -259,15 +259,15 @@ public final class RandomEnemy2 extends MovingEnemy implements Climber
   {
     super(EnemyTypes.MODULE$.getEnemy10(), RandomEnemyType2.MODULE$, EnemyLayout.getScreenHeight(), EnemyLayout.getScreenWidth(), EnemyLayout.getSpawnBounds());
     Attachment.attachToPanel(this);
-    MoverActions.initPosition(this);
-    JumperActions.initJumper(this);
-    // maxCycle and spanLength are set here because updateState and advancePhase divide by them.
-    initMaxCycle();
-    setCycle(0);
-    initSpan();
+    MoverActions.reset(this);
+    JumperActions.reset(this);
+    // maxCycle and spanLength are set here because updateState and nextLevel divide by them.
+    land();
+    setJumpCount(0);
+    resetLevel();
     // Max health equals the quality level, with no added base.
     setMaxHealth(GameUtils.getQualityLevel());
-    stepSize = 1;
+    currentLives = 1;
     setBaseY(80.0F);
   }
 }

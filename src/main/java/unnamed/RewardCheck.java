@@ -29,14 +29,14 @@ public final class RewardCheck extends Action2 implements unnamed.Action {
 
     @Override
     public void execute() {
-        unnamed.ExplosionEffect.MODULE$.reset((unnamed.BlendedSprite) rewarder);
-        unnamed.SoundManager.MODULE$.getRewardSound().clip.trigger();
+        unnamed.ExplosionEffect.MODULE$.spawnAt((unnamed.BlendedSprite) rewarder);
+        unnamed.SoundManager.MODULE$.getBossExplosionSound().clip.trigger();
         unnamed.BaseShip target = (unnamed.BaseShip) rewarder;
         target.getTrail().reset();
         // Loot drops at the rewarder's position only when dropLoot is set and the game is not
         // over.
         if (!unnamed.GameManager.INSTANCE.isGameOver() && dropLoot) {
-            unnamed.LootDrop.INSTANCE.spawnAt(((unnamed.Positioned) rewarder).getPosX(), ((unnamed.Positioned) rewarder).getPosY());
+            unnamed.BonusManager.INSTANCE.rollBonus((unnamed.BlendedSprite) rewarder);
         }
     }
 }

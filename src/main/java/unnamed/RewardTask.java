@@ -29,12 +29,12 @@ public final class RewardTask extends Action2 implements unnamed.Action {
      */
     @Override
     public void execute() {
-        unnamed.CircleConstants.INSTANCE.setPosition(((unnamed.Positioned) rewarder).getPosX(), ((unnamed.Positioned) rewarder).getPosY());
+        unnamed.ShockwaveType.instance.spawnAt(((unnamed.Positioned) rewarder).getPosX(), ((unnamed.Positioned) rewarder).getPosY());
         unnamed.ExplosionEffect.MODULE$.spawnAt((unnamed.BlendedSprite) rewarder);
         rewarder.release();
         // The casts assume the rewarder is also Positioned, BlendedSprite and BaseShip.
         unnamed.BaseShip target = (unnamed.BaseShip) rewarder;
-        target.setTrack(true, new unnamed.RewardSound(this));
+        target.finishDeath(true, new unnamed.RewardSound(this));
     }
 
 

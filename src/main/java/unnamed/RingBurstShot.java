@@ -24,13 +24,13 @@ public final class RingBurstShot
                          final BoardShape g3,
                          final BoundsHolder g4) {
         super(0F, 0F, a, g1, g2, g3, g4, null, null);
-        this.effect.add(new ShaderEffect(new FilterChain(new PulseEffect(0.2F,
+        this.effect.add(new ShaderEffect(new FilterChain(new Tween(0.2F,
                                                                          0.1F,
                                                                          1.5F),
-                                                         new PulseEffect(0.4F,
+                                                         new Tween(0.4F,
                                                                          0.1F,
                                                                          1.2F),
-                                                         new PulseEffect(0.4F,
+                                                         new Tween(0.4F,
                                                                          0.1F,
                                                                          0.1F))));
     }

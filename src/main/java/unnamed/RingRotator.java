@@ -52,7 +52,7 @@ public final class RingRotator
     @Override
     public final Object invoke(final Object x) {
         // The boxed index is unboxed and passed to rotate.
-        this.rotate(Numbers.toInt(x));
+        this.accept(Numbers.toInt(x));
         return Unit.value;
     }
 
@@ -63,7 +63,7 @@ public final class RingRotator
      */
 
     @Override
-    public final void rotate(final int i) {
+    public final void accept(final int i) {
         // Ray i is at 360 / count * i degrees; with count 12, index 3 gives 90. count must be
         // positive, since 0 makes the angle infinite, or NaN for index 0.
         BulletType.MODULE$.spawnBullet(owner,

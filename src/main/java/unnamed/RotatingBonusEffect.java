@@ -23,7 +23,7 @@ public class RotatingBonusEffect extends BlendedSprite implements EnemyType2, Co
         float computeY = BlendedSprite.computeY(TextureManager.INSTANCE.getRegionById(AssetConfig.INSTANCE.getSpinRegion()), TextureManager.INSTANCE.getRegionById(AssetConfig.INSTANCE.getSpinTargetRegion()));
         BoardShape shape2 = TextureManager.INSTANCE.getRegionById(AssetConfig.INSTANCE.getSpinTargetRegion());
         // The target bounds come from the pool and are shared by every instance.
-        BoundsHolder targetBounds = RotatingBonusPool.INSTANCE.getTargetBounds();
+        BoundsHolder targetBounds = BulletType.MODULE$.getRightPool();
         SpriteFactory spriteFactory2 = SpriteFactory.MODULE$;
         this.effect = new BlendedSprite(computeX, computeY, shape2, targetBounds, SpriteFactory.isFlagged());
         this.effect.setBlend(770, 1);
@@ -31,8 +31,36 @@ public class RotatingBonusEffect extends BlendedSprite implements EnemyType2, Co
         addChild(this.effect);
     }
 
-    @Override
-    public final Controller getMotionController() {
+    /** In play (collides with enemies); idle until launched; spinning while it flies. */
+    private boolean active;
+    private boolean idle;
+    private boolean rotating;
+
+    public final boolean isActive() {
+        return this.active;
+    }
+
+    public final void setActive(boolean active) {
+        this.active = active;
+    }
+
+    public final boolean isIdle() {
+        return this.idle;
+    }
+
+    public final void setIdle(boolean idle) {
+        this.idle = idle;
+    }
+
+    public final boolean isRotating() {
+        return this.rotating;
+    }
+
+    public final void setRotating(boolean rotating) {
+        this.rotating = rotating;
+    }
+
+    public final TrackState getMotionController() {
         return this.controller;
     }
 
@@ -52,7 +80,7 @@ public class RotatingBonusEffect extends BlendedSprite implements EnemyType2, Co
             rotateTo(((float) CircleConstants.random()) * 360.0f, this.angle);
             return;
         }
-        RotatingBonusPool.INSTANCE.recycle(this);
+        BulletType.MODULE$.recycle(this);
     }
 
     /**

@@ -18,20 +18,20 @@ public class ScrollingTile implements EnemyType2 {
         tileHeight = height;
         // The limit is the speed-ratio scaling of the vertical enemy's width by the tile width,
         // floored. A height of zero or less, or at or above the limit, becomes the limit.
-        int limit = (int) Numbers.floor(WheelLayout.MODULE$.getSpeedRatio().scale(VerticalMovingEnemyType.MODULE$.extent.width(), (float) width));
+        int limit = (int) Numbers.floor(Re.h(WheelLayout.MODULE$.getSpeedRatio().a(VerticalMovingEnemyType.MODULE$.enemy.getWidth(), (float) width)));
         if (height <= 0) {
             height = limit;
         } else if (height >= limit) {
             height = limit;
         }
-        cache = (ObjectSequence) WheelLayout.MODULE$.getSegmentBuilder().build(
+        cache = (ObjectSequence) WheelLayout.MODULE$.getSegmentBuilder().a(
             PointFactory.create(GameManager.INSTANCE.getCenterX(), GameManager.INSTANCE.getHalfHeight()),
             (float) width,
             WheelLayout.MODULE$.getRateCurve().take(height));
         // Both axes use width. The max sides also add the vertical enemy's extent.
-        xMax = GameManager.INSTANCE.getCenterX() + width + VerticalMovingEnemyType.MODULE$.extent.width();
+        xMax = GameManager.INSTANCE.getCenterX() + width + VerticalMovingEnemyType.MODULE$.enemy.getWidth();
         xMin = GameManager.INSTANCE.getCenterX() - width;
-        yMax = GameManager.INSTANCE.getHalfHeight() + width + VerticalMovingEnemyType.MODULE$.extent.height();
+        yMax = GameManager.INSTANCE.getHalfHeight() + width + VerticalMovingEnemyType.MODULE$.enemy.getHeight();
         yMin = GameManager.INSTANCE.getHalfHeight() - width;
         offsetX = 0;
         offsetY = 0;

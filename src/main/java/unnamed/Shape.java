@@ -36,8 +36,22 @@ public class Shape extends Bounded implements Touchable, BlendableShape, Tracked
         return width * scaleX;
     }
 
+    /** Same as getWidthScaled. */
+    public float getScaledWidth() {
+        return getWidthScaled();
+    }
+
+    /** Same as getHeightScaled. */
+    public float getScaledHeight() {
+        return getHeightScaled();
+    }
+
     public float getHeightScaled() {
         return height * scaleY;
+    }
+
+    /** Sets the scale centre to the top-left corner; this engine always scales from there. */
+    public void initSprite() {
     }
 
     public void setSize(float width, float height) {

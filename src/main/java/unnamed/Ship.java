@@ -25,9 +25,9 @@ public abstract class Ship {
 
         // The first shot goes along the aim angle, every later one adds a pair spread to both sides.
         while (shipState.getShotIndex() < shipState.getShotCount()) {
-            if(shipState.getShotIndex() == 0) {EnemyBulletType.instance.spawnAt(((Shooter)shipState), shipState.getAimAngle(), EnemyBulletType.getDefaultAngle());} else {
-                EnemyBulletType.instance.spawnAt(((Shooter)shipState), shipState.getAimAngle()+(shipState.getSpread()*(shipState.getShotIndex()/2)), EnemyBulletType.getDefaultAngle());
-                EnemyBulletType.instance.spawnAt(((Shooter)shipState), shipState.getAimAngle()-(shipState.getSpread()*(shipState.getShotIndex()/2)), EnemyBulletType.getDefaultAngle());
+            if(shipState.getShotIndex() == 0) {EnemyBulletType.instance.spawnAt(((BlendedSprite)shipState), shipState.getAimAngle(), EnemyBulletType.getDefaultAngle());} else {
+                EnemyBulletType.instance.spawnAt(((BlendedSprite)shipState), shipState.getAimAngle()+(shipState.getSpread()*(shipState.getShotIndex()/2)), EnemyBulletType.getDefaultAngle());
+                EnemyBulletType.instance.spawnAt(((BlendedSprite)shipState), shipState.getAimAngle()-(shipState.getSpread()*(shipState.getShotIndex()/2)), EnemyBulletType.getDefaultAngle());
             }
             // Advancing the index is what ends the loop; shotCount zero or less fires nothing.
             shipState.setShotIndex(shipState.getShotIndex()+1);

@@ -1,24 +1,26 @@
 package unnamed;
 
 /**
- * Ship health, power and level. Health is set as an int and power as a float.
+ * Shot formation of a ship (Ship.reset and Ship.updateFormation): the spread between two pairs
+ * of shots and the shot count, set to their start values, the index of the shot being fired and
+ * the aim angle. The shooter's timer fires one formation each cooldown.
  */
 public interface ShipState extends Lifecycle {
-    int getHealth();
+    int getSpread();
 
-    int getMaxHealth();
+    void resetCooldown();
 
-    void restoreHealth();
+    int getShotCount();
 
-    int getLevel();
+    void resetAim();
 
-    float getPower();
+    int getShotIndex();
 
-    void resetState();
+    void setShotIndex(int index);
 
-    void refill();
+    float getAimAngle();
 
-    void setHealth(int health);
+    void setAimAngle(float angle);
 
-    void setPower(float power);
+    void updateFormation();
 }

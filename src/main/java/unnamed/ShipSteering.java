@@ -16,7 +16,7 @@ public abstract class ShipSteering {
             return;
         }
         // The state's target must be a PositionOffset, or the cast throws.
-        PositionOffset target = (PositionOffset) ship.getState().getTarget();
+        Velocity target = (Velocity) ship.getState().getTarget();
         target.setX(x);
         target.setY(y);
         ship.getTarget().apply(ship);

@@ -22,19 +22,19 @@ public final class Shockwave
 
     public Shockwave(final BoardShape a,
                      final Bounds p) {
-        super(0F, 0F, a, p, SpriteFactory.defaults());
+        super(0F, 0F, a, p, SpriteFactory.blendEnabled());
         // Reading ShockwaveType.instance runs its static initializer. The glow size is radius
         // minus speed: 1 - 0.2 gives 0.8.
-        var effects = FloatWrapper.wrap(new Effect[]{new PulseEffect(ShockwaveType.instance.getRadius(),
+        var effects = FloatWrapper.wrap(new Effect[]{new Tween(ShockwaveType.instance.getRadius(),
                                                                      0.3F,
                                                                      3F),
                                                      new FilterChain(new BlurFilter(ShockwaveType.instance.getSpeed()),
                                                                      new GlowFilter(ShockwaveType.instance.getRadius() - ShockwaveType.instance.getSpeed(),
                                                                                     ShockwaveUpdater.instance))});
         this.shockwave = SequenceFactory.create(effects);
-        this.shockwave.setHandler(new ActivateAction());
+        this.shockwave.forEach(new ActivateAction());
         this.setBlend(770, 1);
-        this.shockwave.setHandler(new ShockwaveHitHandler(this));
+        this.shockwave.forEach(new ShockwaveHitHandler(this));
     }
 
     /** The sprite the pool recycles for this shockwave: the shockwave itself. */
@@ -49,7 +49,7 @@ public final class Shockwave
     public final void release() {
         // On release the sequence handler switches to UpdateCall, then the sprite is frozen and
         // its drawable flag cleared, matching spawnAt's order.
-        this.shockwave.setHandler(new UpdateCall());
+        this.shockwave.forEach(new UpdateCall());
         this.setFrozen(true);
         this.setDrawable(false);
     }

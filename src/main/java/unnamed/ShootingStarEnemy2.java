@@ -5,7 +5,7 @@ package unnamed;
  * getCount reads framesAlive, setCount writes cooldown, getIndex reads cooldown, and setIndex
  * writes spawnTimer, which getLimit reads.
  */
-public final class ShootingStarEnemy2 extends MovingEnemy implements Launcher {
+public final class ShootingStarEnemy2 extends MovingEnemy implements Launcher, Rotatable {
    private float scale;
    private Cooldown weapon;
    private boolean invulnerable;

@@ -103,9 +103,9 @@ public final class ShopScreen extends Renderer implements Factory {
         shopButtonFour.setOwner(this);
         shopButtonFive.setOwner(this);
 
-        header = BasicBonusType.INSTANCE.createBonus(728f, 62f, -1.0f).centered().build();
+        header = BasicBonusType.INSTANCE.createBonus(728f, 62f, -1.0f).disableUpdates();
 
-        header.startAnimation();
+        ((BonusEntity) header).activate();
         addChild(header);
 
         gemsCounter = new TextLabel(645f, 45f, smallFont, "gems");

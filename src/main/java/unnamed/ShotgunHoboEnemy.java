@@ -10,7 +10,7 @@ public final class ShotgunHoboEnemy extends MovingEnemy implements Hoverable, Sh
    private int shotTimerB;
    private int burstIndex;
    private float burstSpeed;
-   private Animation animation;
+   private Timer animation;
    private boolean flashing;
    private int hitFrames;
    private int fireCountdown;
@@ -34,7 +34,7 @@ public final class ShotgunHoboEnemy extends MovingEnemy implements Hoverable, Sh
    }
 
    @Override
-   public final int getDamage() {
+   public final int getJumpCount() {
       return this.damage;
    }
 
@@ -48,17 +48,17 @@ public final class ShotgunHoboEnemy extends MovingEnemy implements Hoverable, Sh
    }
 
    @Override
-   public final int getFireDelay() {
+   public final int getJumpLimit() {
       return this.fireCountdown;
    }
 
    @Override
-   public final int getShotCount() {
+   public final int getJumpTimer() {
       return this.pelletCount;
    }
 
    @Override
-   public final int getBurstCount() {
+   public final int getJumpFrame() {
       return this.pelletDelay;
    }
 
@@ -66,17 +66,17 @@ public final class ShotgunHoboEnemy extends MovingEnemy implements Hoverable, Sh
     * Fixed reset values: fire countdown 65, hit frames 1, shot timer B 2, shot timer A 18.
     */
    @Override
-   public final void resetFireDelay() {
+   public final void land() {
       this.fireCountdown = 65;
    }
 
    @Override
-   public final float getShotSpeed() {
+   public final float getSpeedX() {
       return this.pelletSpeed;
    }
 
    @Override
-   public final float getShotDelay() {
+   public final float getSpeedY() {
       return this.pelletRotation;
    }
 
@@ -107,7 +107,7 @@ public final class ShotgunHoboEnemy extends MovingEnemy implements Hoverable, Sh
    }
 
    @Override
-   public final int getFrameIndex2() {
+   public final int getMaxJumps() {
       return JumperActions.randomSign();
    }
 
@@ -117,17 +117,17 @@ public final class ShotgunHoboEnemy extends MovingEnemy implements Hoverable, Sh
    }
 
    @Override
-   public final Animation getSecondaryAnimation() {
+   public final Timer getTimer() {
       return this.animation;
    }
 
    @Override
-   public final void setSecondaryAnimation(Animation animation) {
+   public final void setTimer(Timer animation) {
       this.animation = animation;
    }
 
    @Override
-   public final void setTarget(Point target) {
+   public final void setTargetPosition(Point target) {
       this.target = target;
    }
 
@@ -137,32 +137,32 @@ public final class ShotgunHoboEnemy extends MovingEnemy implements Hoverable, Sh
    }
 
    @Override
-   public final int getShotTimerA() {
+   public final int getSpread() {
       return this.shotTimerA;
    }
 
    @Override
-   public final int getShotTimerB() {
+   public final int getShotCount() {
       return this.shotTimerB;
    }
 
    @Override
-   public final void resetShotTimerB() {
+   public final void resetAim() {
       this.shotTimerB = 2;
    }
 
    @Override
-   public final int getBurstIndex() {
+   public final int getShotIndex() {
       return this.burstIndex;
    }
 
    @Override
-   public final float getBurstSpeed() {
+   public final float getAimAngle() {
       return this.burstSpeed;
    }
 
    @Override
-   public final void resetShotTimerA() {
+   public final void resetCooldown() {
       this.shotTimerA = 18;
    }
 
@@ -171,8 +171,8 @@ public final class ShotgunHoboEnemy extends MovingEnemy implements Hoverable, Sh
     * field of its own.
     */
    @Override
-   public final void resetCooldown() {
-      this.fireShotgun();
+   public final void fire() {
+      this.updateFormation();
    }
 
    @Override
@@ -181,37 +181,37 @@ public final class ShotgunHoboEnemy extends MovingEnemy implements Hoverable, Sh
    }
 
    @Override
-   public final void setShotCount(int pelletCount) {
+   public final void setJumpTimer(int pelletCount) {
       this.pelletCount = pelletCount;
    }
 
    @Override
-   public final void setShotSpeed(float pelletSpeed) {
+   public final void setSpeedX(float pelletSpeed) {
       this.pelletSpeed = pelletSpeed;
    }
 
    @Override
-   public final void setShotDelay(float pelletRotation) {
+   public final void setSpeedY(float pelletRotation) {
       this.pelletRotation = pelletRotation;
    }
 
    @Override
-   public final void setBurstSpeed(float burstSpeed) {
+   public final void setAimAngle(float burstSpeed) {
       this.burstSpeed = burstSpeed;
    }
 
    @Override
-   public final void setBurstIndex(int burstIndex) {
+   public final void setShotIndex(int burstIndex) {
       this.burstIndex = burstIndex;
    }
 
    @Override
-   public final void setDamage(int damage) {
+   public final void setJumpCount(int damage) {
       this.damage = damage;
    }
 
    @Override
-   public final void setBurstCount(int pelletDelay) {
+   public final void setJumpFrame(int pelletDelay) {
       this.pelletDelay = pelletDelay;
    }
 
@@ -220,7 +220,7 @@ public final class ShotgunHoboEnemy extends MovingEnemy implements Hoverable, Sh
     * value visible before the bit.
     */
    @Override
-   public final float getScale() {
+   public final float getCooldown() {
       if ((this.initFlags & 2) == 0) {
          synchronized(this) {
             if ((this.initFlags & 2) == 0) {
@@ -247,12 +247,12 @@ public final class ShotgunHoboEnemy extends MovingEnemy implements Hoverable, Sh
    }
 
    @Override
-   public final void resetState2() {
-      JumperActions.landJumper(this);
+   public final void landJumper() {
+      JumperActions.step(this);
    }
 
    @Override
-   public final void fireShotgun() {
+   public final void updateFormation() {
       Ship.updateFormation(this);
    }
 
@@ -262,7 +262,7 @@ public final class ShotgunHoboEnemy extends MovingEnemy implements Hoverable, Sh
     */
    public ShotgunHoboEnemy() {
       super(EnemyTypes.MODULE$.getEnemy5(), ShotgunHoboEnemyType.MODULE$, EnemyLayout.getScreenHeight(), EnemyLayout.getScreenWidth(), EnemyLayout.getSpawnBounds());
-      JumperActions.initJumper(this);
+      JumperActions.reset(this);
       Behavior.prepare(this);
       ShooterActions.start(this);
       Ship.reset(this);

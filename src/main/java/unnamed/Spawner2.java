@@ -49,7 +49,7 @@ public final class Spawner2 implements unnamed.EnemyType2 {
                 enemy2.startFleeing();
                 enemy2.getRespawnTimer().reset();
                 if (enemy2 instanceof unnamed.Steerable) {
-                    ((unnamed.Steerable) enemy2).setValue(unnamed.GameManager.INSTANCE.getHud().getCoins());
+                    ((unnamed.Steerable) enemy2).moveTo(unnamed.GameManager.INSTANCE.getHud().getPosition());
                 }
                 unnamed.LevelStats stats = unnamed.StatsRegistry.MODULE$.getCurrentStats();
                 int id = this.maxCount;
@@ -58,22 +58,22 @@ public final class Spawner2 implements unnamed.EnemyType2 {
                 if (stats.getHitsFor(id) - stats.getCountFor(id) <= this.count) {
                     // Offset is half the owner's width plus 3 along the angle, then scaled by the
                     // spawned layout's center.
-                    unnamed.ActorPlacer.placeAt(enemy2, this.owner.getPool().scale(this.owner.getWidth() / 2.0F + 3.0F, angle).scale(enemy2.getLayout().getCenter()), this.maxCount);
+                    unnamed.ActorPlacer.placeAt(enemy2, this.owner.getOffset().rotate(this.owner.getWidth() / 2.0F + 3.0F, angle).subtract(enemy2.getExtent().half()), this.maxCount);
                 }
             } else if (enemy instanceof unnamed.BlackholeEntity) {
                 unnamed.BlackholeEntity bh = (unnamed.BlackholeEntity) enemy;
-                enemy.recycle();
+                enemy.reset();
                 bh.setScale(this.scale);
                 int id = this.maxCount;
                 // Blackholes use randomBase plus 100 as distance and a doubled angle offset.
-                unnamed.BlackholeType.applyToEntity(this.owner, id, unnamed.PointFactory.angleBetween(randomBase() + 100, this.randomOffset(2.0F)), bh, this.scale);
+                unnamed.BlackholeType.applyToEntity(this.owner, id, unnamed.PointFactory.fromPolar(randomBase() + 100, this.randomOffset(2.0F)), bh, this.scale);
             }
         }
     }
 
     private float randomOffset(float scale) {
         unnamed.PointFactory vectors = unnamed.PointFactory.INSTANCE;
-        float baseAngle = unnamed.PointFactory.scaledDistance(this.owner.getPosX(), this.owner.getPosY(), unnamed.GameManager.INSTANCE.getHud().getScreenWidth(), unnamed.GameManager.INSTANCE.getHud().getScreenHeight());
+        float baseAngle = unnamed.PointFactory.scaledDistance(this.owner.getPosX(), this.owner.getPosY(), unnamed.GameManager.INSTANCE.getHud().getCenterX(), unnamed.GameManager.INSTANCE.getHud().getCenterY());
         // Cycle runs 1, 2, 0: offset 0, then 10..20, then -20..-10, times scale, plus the base
         // angle; scale 2 turns 15 into 30.
         this.cycle = (this.cycle + 1) % 3;

@@ -7,7 +7,7 @@ public final class SpikedBlobEnemy extends MovingEnemy implements Collector, Ene
 
     private int volleyCount;
     private Renderable renderable;
-    private dF target;
+    private Point target;
     private PlayerShip ship;
 
 
@@ -177,7 +177,7 @@ public final class SpikedBlobEnemy extends MovingEnemy implements Collector, Ene
     }
 
     @Override
-    public void setTargetPosition(dF target) {
+    public void setTargetPosition(Point target) {
         this.target = target;
     }
 

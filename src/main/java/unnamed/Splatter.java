@@ -29,7 +29,7 @@ public final class Splatter
         this.setContent(new Content(1.8F,
                                     false,
                                     new SceneAdapter(this)));
-        this.add(getContent());
+        this.registerUpdateHandler(getContent());
         // prepare runs after the content is added and before the effects below.
         this.prepare();
         this.add(new FadeEffect(0.2F, 0.5F));

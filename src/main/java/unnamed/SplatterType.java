@@ -351,7 +351,7 @@ public final class SplatterType
     public final Object createEntity() {
         var splatter = new Splatter();
         // New splatters are not animating; spawnAt turns animation on.
-        splatter.setAnimating(false);
+        splatter.setFrozen(false);
         splatter.setFrozen(false);
         splatter.setDrawable(true);
         return splatter;
@@ -400,7 +400,7 @@ public final class SplatterType
                               final float py) {
         var splatter = (Splatter) obtain();
         // Recycled splatters remain attached, so they are added to the effects layer only once.
-        if (!splatter.isAttached()) {
+        if (!splatter.hasParent()) {
             var g = GameManager.INSTANCE.loadEntity(SceneSignals.INSTANCE.getEffectsLayer());
             g.add(splatter);
         }
@@ -410,7 +410,7 @@ public final class SplatterType
         ((OriginShape) splatter.getTransform()).setPosition(px - originX,
                                                            py - originY);
         // Animation starts only after the position is set.
-        splatter.setAnimating(true);
+        splatter.setFrozen(true);
         splatter.setFrozen(true);
         splatter.setDrawable(false);
     }

@@ -22,8 +22,8 @@ public final class SpriteBurstPool extends Bounded implements BoundaryHitDrawer 
      */
     @Override
     public boolean drawBoundaryHit(final MovingEnemy e, final LineShape sprite, final Rect bounds, final float width, final float height) {
-        final float x = e.getPositionX();
-        final float y = e.getPositionY();
+        final float x = e.getX();
+        final float y = e.getY();
         // Edges are tested in the order left, right, bottom, top. An enemy that is past two edges
         // gets a marker only on the first edge that matches. Markers are drawn 3 units inside the
         // screen edge.
@@ -120,7 +120,7 @@ public final class SpriteBurstPool extends Bounded implements BoundaryHitDrawer 
             // Shared with the handler: it ends up holding the number of markers placed during this
             // pass.
             final IntRef n = new IntRef(0);
-            ((LazySequence) SpawnTable.MODULE$.getEnemies()).forEach(new BoundsHitHandler(bounds, n));
+            ((LivesCounter) SpawnTable.MODULE$.getCanvasTarget()).foreach(new BoundsHitHandler(bounds, n));
             // Every marker from the first unused one up to spriteCount gets the flag pair opposite
             // to the one applySpriteFlags sets on placed markers.
             for (; n.value < this.spriteCount; ++n.value) {

@@ -21,6 +21,10 @@ public final class SpriteFactory implements Ht {
         return true;
     }
 
+    public static boolean isFlagged() {
+        return blendEnabled();
+    }
+
     static {
         new SpriteFactory();
     }

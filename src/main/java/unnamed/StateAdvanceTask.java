@@ -21,14 +21,14 @@ public final class StateAdvanceTask extends QJ implements Action {
             if (runState == null ? currentState == null : runState.equals(currentState)) {
                 this.owner.state = LifeCycleStatus.INSTANCE.getRunningState();
                 // moveTimer.c is set true only here. Leaving running sets it false again.
-                this.owner.moveTimer.c = true;
+                this.owner.moveTimer.setAutoReset(true);
                 GameUtils utils = GameUtils.MODULE$;
                 GameUtils.playOnce(this.owner.moveTimer);
             } else {
                 LifeCycleStatusValue endState = LifeCycleStatus.INSTANCE.getEndState();
                 if (endState == null ? currentState == null : endState.equals(currentState)) {
                     this.owner.state = LifeCycleStatus.INSTANCE.getEndingState();
-                    this.owner.moveTimer.c = false;
+                    this.owner.moveTimer.setAutoReset(false);
                     GameUtils utils = GameUtils.MODULE$;
                     // The attack timer runs BranchTask, which picks the attack or idle sequence.
                     GameUtils.playOnce(this.owner.attackTimer);

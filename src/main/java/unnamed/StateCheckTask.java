@@ -9,7 +9,7 @@ public final class StateCheckTask extends QJ implements Action {
      */
     public final void b() {
         if (!GameManager.MODULE$.getHud().E()) {
-            this.owner.idleTimer.w_();
+            this.owner.idleTimer.reset();
         }
         // busy keeps a second retry or end from starting. It stays set until RetryTask2 or
         // RestartTask clears it.
@@ -21,7 +21,7 @@ public final class StateCheckTask extends QJ implements Action {
             if (Numbers.f(((LookupTable) GameManager.MODULE$.getStatistics()).get(SpriteGroups.MODULE$.getGroupF())) <= 0) {
                 ctl.state = LifeCycleStatus.INSTANCE.getEndState();
                 ctl.started = true;
-                ctl.moveTimer.c = false;
+                ctl.moveTimer.setAutoReset(false);
             } else {
                 ctl.runSequence(ctl.moveSequence, new FactoryHolder(new RetryTask2(ctl)));
             }
@@ -30,7 +30,7 @@ public final class StateCheckTask extends QJ implements Action {
         // This check runs whatever busy holds.
         if (GameRuntime.MODULE$.r() && ((LivesCounter) SpawnTable.MODULE$.getCanvasTarget()).g() <= 0) {
             ctl2.state = LifeCycleStatus.INSTANCE.getEndState();
-            ctl2.moveTimer.c = false;
+            ctl2.moveTimer.setAutoReset(false);
         }
     }
 

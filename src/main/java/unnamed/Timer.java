@@ -7,7 +7,7 @@ package unnamed;
 public class Timer implements UpdateHandler {
     /** The period in seconds; callers may change it while the timer runs. */
     public float value;
-    private final boolean repeat;
+    private boolean repeat;
     private final TimerListener listener;
     private float elapsed;
     private boolean fired;
@@ -48,6 +48,11 @@ public class Timer implements UpdateHandler {
     /** Starts counting again from zero. */
     public void start() {
         reset();
+    }
+
+    /** Whether the timer runs again after it fires (the engine's auto-reset flag). */
+    public void setAutoReset(boolean repeat) {
+        this.repeat = repeat;
     }
 
     /** Calls the listener now, as if the period had passed. */

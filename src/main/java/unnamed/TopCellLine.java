@@ -1,49 +1,49 @@
 package unnamed;
 
 public final class TopCellLine extends Shape implements BlendableSprite {
-    private TrackState startHandle;
-    private TrackState endHandle;
+    private GX startHandle;
+    private GX endHandle;
 
     public TopCellLine(CellPairBuilder cellPairBuilder, int i) {
         // Horizontal line on the board top, inset 3 from each cell end; cell width 32 at index 2
         // runs from x 67 to 93.
         super(((float) i) * cellPairBuilder.cellWidth + 3.0f, cellPairBuilder.owner.getTop(), (((float) i) * cellPairBuilder.cellWidth) + cellPairBuilder.cellWidth - 3.0f, cellPairBuilder.owner.getTop());
-        AnimatedSpriteUtil.init(this);
-        BlendUtil.apply(this);
+        AnimatedSpriteUtil.reset(this);
+        BlendUtil.applyBlend(this);
     }
 
     @Override
-    public final TrackState getEndHandle() {
+    public final GX getSecondary() {
         return this.endHandle;
     }
 
     @Override
-    public final void setStartHandle(TrackState trackState) {
+    public final void setPrimary(GX trackState) {
         this.startHandle = trackState;
     }
 
     @Override
-    public final void setEndHandle(TrackState trackState) {
+    public final void setSecondary(GX trackState) {
         this.endHandle = trackState;
     }
 
     @Override
-    public final TrackState getStartHandle() {
+    public final GX getPrimary() {
         return this.startHandle;
     }
 
     @Override
-    public final void update() {
-        AnimatedSpriteUtil.update(this);
+    public final void start() {
+        AnimatedSpriteUtil.playSecondary(this);
     }
 
     @Override
-    public final void draw() {
-        AnimatedSpriteUtil.draw(this);
+    public final void pause() {
+        AnimatedSpriteUtil.playPrimary(this);
     }
 
     @Override
-    public final void release() {
-        AnimatedSpriteUtil.release(this);
+    public final void resume() {
+        AnimatedSpriteUtil.stop(this);
     }
 }

@@ -17,7 +17,7 @@ public final class WeaponUpgradeAction extends Task implements Action {
       SaveManager.MODULE$.setGemCount(
         SaveManager.MODULE$.getGemCount() - ShopScreen2.MODULE$.getSpeedPrice());
       SaveManager.MODULE$.upgradeWeapon(SaveManager.MODULE$.getWeaponLevel() + 1);
-      WeaponList.MODULE$.updateWeapon();
+      WeaponList.MODULE$.upgradeWeapon();
       ShopScreen2.MODULE$.styleBackground(ShopScreen2.MODULE$.statLabelA);
       ShopScreen2.MODULE$.refreshLabels();
       SoundManager.MODULE$.getUpgradeWeaponSound().clip.play();

@@ -31,18 +31,18 @@ public final class WheelLayout implements Ht {
     private final Point[] wheelSlots;
     private final GE speedScale;
     private final GE angleDegrees;
-    private final GQ speedRatio;
+    private final QW speedRatio;
     private final GE rateCurve;
-    private final GS segmentBuilder;
+    private final QY segmentBuilder;
     private final BoardShape boardShape;
     private int slotIndex;
     private int bagIndex;
     private final Point[] bottomSlots;
-    private final LW topRowSprites;
-    private final LW bottomRowSprites;
-    private final LW xSprites;
-    private final LW ySprites;
-    private final LW spinSprites;
+    private final LH topRowSprites;
+    private final LH bottomRowSprites;
+    private final LH xSprites;
+    private final LH ySprites;
+    private final LH spinSprites;
 
     private WheelLayout() {
         // Assigned before anything else, because mappers run later in this constructor read back
@@ -105,13 +105,13 @@ public final class WheelLayout implements Ht {
                 LD.MODULE$.c()
         )).j().H();
         // Needs yLabels already set, because each column maps over the row values.
-        this.ringPoints = (LH) ((KI) xLabels.b(
+        this.ringPoints = (LH) ((LazySequence) xLabels.b(
                 new RingPointMapper(),
                 LI.MODULE$.c()
         )).j(Hd.MODULE$.c());
         // Needs ringPoints already set. SlotArrayMapper reads it for each index, and the results
         // are flattened into one array.
-        this.wheelSlots = (Point[]) ((Kn) ((KI) GU.a(0).b(2).b(
+        this.wheelSlots = (Point[]) ((Kn) ((LazySequence) GU.a(0).b(2).b(
                 new SlotArrayMapper(),
                 LD.MODULE$.c()
         )).j(new SlotArrayFlattener())).a(
@@ -121,26 +121,26 @@ public final class WheelLayout implements Ht {
         // is returned only after a wrap.
         this.slotIndex = 0;
         this.bagIndex = 0;
-        this.topRowSprites = ((Kn) ((JO) xLabels.a(
+        this.topRowSprites = (LH) ((Kn) ((LH) xLabels.a(
                 LI.MODULE$.c()
         )).b(
                 new PointFirstExtractor(),
                 LI.MODULE$.c()
         )).a(Hd.MODULE$.c());
-        this.bottomRowSprites = ((Kn) ((JO) yLabels.a(
+        this.bottomRowSprites = (LH) ((Kn) ((LH) yLabels.a(
                 LI.MODULE$.c()
         )).b(
                 new PointSecondExtractor(),
                 LI.MODULE$.c()
         )).a(Hd.MODULE$.c());
-        this.xSprites = ((Kn) xLabels.a(
+        this.xSprites = (LH) ((Kn) xLabels.a(
                 LI.MODULE$.c()
         )).a(Hd.MODULE$.c());
-        this.ySprites = ((Kn) yLabels.a(
+        this.ySprites = (LH) ((Kn) yLabels.a(
                 LI.MODULE$.c()
         )).a(Hd.MODULE$.c());
         this.speedScale = new DoubleSpeedMapper();
-        this.spinSprites = ((Kn) GU.a(1).b(5).b(
+        this.spinSprites = (LH) ((Kn) GU.a(1).b(5).b(
                 new AnglePairBuilder(),
                 LD.MODULE$.c()
         )).a(Hd.MODULE$.c());
@@ -151,11 +151,11 @@ public final class WheelLayout implements Ht {
         this.boardShape = TextureManager.MODULE$.getTexture(AssetConfig.MODULE$.getBoardTextureKey());
         // Columns and rows are sized from the board texture, with rows offset by 5. LayoutMapper
         // pairs each column with the rows.
-        JO columns = createLabelRow(boardShape.getWidth(), innerWidth, 0);
+        LH columns = createLabelRow(boardShape.getWidth(), innerWidth, 0);
         LH rows = createLabelRow(boardShape.getHeight(), innerHeight, 5);
         Kn slots = Sc.MODULE$.a(
-                (LH) ((KI) columns.b(
-                        new LayoutMapper(rows),
+                (LH) ((LazySequence) columns.b(
+                        new LayoutMapper((SpriteSequence) rows),
                         LI.MODULE$.c()
                 )).j(Hd.MODULE$.c()),
                 LI.MODULE$.c()
@@ -217,7 +217,7 @@ public final class WheelLayout implements Ht {
         return this.angleDegrees;
     }
 
-    public GQ getSpeedRatio() {
+    public QW getSpeedRatio() {
         return this.speedRatio;
     }
 
@@ -225,7 +225,7 @@ public final class WheelLayout implements Ht {
         return this.rateCurve;
     }
 
-    public GS getSegmentBuilder() {
+    public QY getSegmentBuilder() {
         return this.segmentBuilder;
     }
 

@@ -17,8 +17,8 @@ public final class ZoomingSprite extends BlendedSprite implements Factory {
       // This must come before the offsets, which read the scaled size.
       this.setScale(1.25F);
       
-      this.offsetX = this.getScaledWidth() - this.bounds.getWidth();
-      this.offsetY = this.getScaledHeight() - this.bounds.getHeight();
+      this.offsetX = this.getWidthScaled() - this.bounds.getWidth();
+      this.offsetY = this.getHeightScaled() - this.bounds.getHeight();
       // The ratio is negative: bounds width 100 and scaled width 125 give offsetX 25 and scaleX
       // -0.25.
       this.scaleX = -this.offsetX / this.bounds.getWidth();

@@ -10,15 +10,13 @@ import unnamed.GameEngine;
 
 public class RenderSurfaceView extends View {
     private GameEngine engine;
-    private boolean depthBuffer;
 
     public RenderSurfaceView(Context context) {
         super(context);
     }
 
-    /** true asks for a config with a depth buffer; kept, nothing is drawn. */
+    /** true would ask for an EGL config with a depth buffer; nothing is rendered here. */
     public void setEGLConfigChooser(boolean depthBuffer) {
-        this.depthBuffer = depthBuffer;
     }
 
     public void setRenderer(GameEngine engine) {

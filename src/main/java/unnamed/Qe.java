@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Class tags: b(cls) is the tag that copies a sequence into an array of cls.
+ */
+public final class Qe {
+    private Qe() {
+    }
+
+    public static ArrayClassInfo b(Class<?> elementClass) {
+        return new ArrayClassInfo(elementClass);
+    }
+}
