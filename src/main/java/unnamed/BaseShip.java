@@ -128,7 +128,7 @@ public class BaseShip extends SteeringActor implements Movable, Cloneable, Refre
          if (this instanceof Rewarder) {
             Rewarder rewarder = (Rewarder)this;
             if (!this.rewardGiven) {
-               GameUtils.invokeOnce(rewarder.getCallback(), (Displayable)rewarder);
+               GameUtils.showOnce(rewarder.getBundle(), (Dispatcher)rewarder);
                this.rewardGiven = true;
             }
          } else {

@@ -177,7 +177,7 @@ public final class BasicEnemyShip extends MovingEnemy implements Flier {
     }
 
     @Override
-    public void stepAndPlaySound() {
+    public void fire() {
         LifecycleActions.stepAndPlaySound(this);
     }
 
@@ -333,7 +333,7 @@ public final class BasicEnemyShip extends MovingEnemy implements Flier {
     private int shotCount;
 
     @Override
-    public void fire() {
+    public void end() {
         updateFormation();
     }
 

@@ -138,6 +138,16 @@ public class BlendedSprite extends Dg implements Bounded2 {
         return this;
     }
 
+    /** The region it draws. */
+    public Ew getTextureRegion() {
+        return getRegion();
+    }
+
+    /** Its centre. */
+    public Point getPosition() {
+        return BoundsUtils.getCenter(this);
+    }
+
     public final void setPosition(Point position) {
         PositionUtils.setPosition(this, position);
     }

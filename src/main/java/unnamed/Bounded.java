@@ -455,6 +455,11 @@ public class Bounded implements Entity, ChildEntity, FadableEntity, SceneEntity,
     }
 
     /** Back to the start state: modifiers restart. */
+    /** The entity itself: what a pool's value mappers (ValueMapperA/B) map each entity it takes in to. */
+    public Object getValue() {
+        return this;
+    }
+
     public void reset() {
         visible = true;
         ignoreUpdate = false;

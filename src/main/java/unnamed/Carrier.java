@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Carrier combines Mover and Launcher with a count and its bound.
  */
-public interface Carrier extends Mover, Launcher {
+public interface Carrier extends Mover, Gunner {
     int getCount();
 
     int getMaxCount();

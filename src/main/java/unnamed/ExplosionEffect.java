@@ -179,6 +179,16 @@ public final class ExplosionEffect implements PooledEntityPool {
         this.callback = new ExplosionCallback();
     }
 
+    /** Before the game scene exists (GameLoader): the pool's reset filters are set up. */
+    public final void loadSpriteSheet() {
+        configurePool();
+    }
+
+    /** Once the game scene exists (GameLoader): the pool is filled again, as the other pools are. */
+    public final void restart() {
+        applyDefault();
+    }
+
     /** Attaches the pool's entities to the scene as they are taken. */
     @Override
     public final void render(Renderer arena) {

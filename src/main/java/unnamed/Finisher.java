@@ -5,4 +5,9 @@ package unnamed;
  */
 public interface Finisher extends unnamed.Steerable {
     void stop();
+
+    /** Stops once and marks the finisher finished (FinisherActions.start). */
+    default void finish() {
+        FinisherActions.start(this);
+    }
 }

@@ -10,7 +10,7 @@ public final class HardBroilerEnemy extends MovingEnemy implements Rewarder, Hov
 
   private DelayedCallback delayedCallback;
 
-  private Sink sink;
+  private FilterBundle sink;
 
   private ShaderEffect shader;
 
@@ -34,7 +34,7 @@ public final class HardBroilerEnemy extends MovingEnemy implements Rewarder, Hov
 
   private FilterChain chain;
 
-  public final DelayedCallback getDelayed()
+  public final DelayedCallback getSequence()
   {
     return delayedCallback;
   }
@@ -44,7 +44,7 @@ public final class HardBroilerEnemy extends MovingEnemy implements Rewarder, Hov
     moveStep();
   }
 
-  public Sink getSink()
+  public FilterBundle getBundle()
   {
     return this.sink;
   }
@@ -54,22 +54,22 @@ public final class HardBroilerEnemy extends MovingEnemy implements Rewarder, Hov
    * to delegate to RewarderActions.
    */
   @Override
-  public final void callSuperNotify()
+  public final void finish()
   {
     super.notifyRemoved();
   }
 
   public final void reward()
   {
-    RewarderActions.reward(this);
+    RewarderActions.finish(this);
   }
 
-  public final void updatePosition()
+  public final void onCycle()
   {
     landStep();
   }
 
-  public final int getPhase()
+  public final int getFrame()
   {
     return phase;
   }
@@ -85,25 +85,25 @@ public final class HardBroilerEnemy extends MovingEnemy implements Rewarder, Hov
   @Override
   public final void notifyRemoved()
   {
-    RewarderActions.notifyRemoved(this);
+    RewarderActions.cancel(this);
   }
 
-  public final int getSpanLength()
+  public final int getCycleLength()
   {
     return spanLength;
   }
 
-  public final int getAltOffset()
+  public final int getJumpTimer()
   {
     return altOffset;
   }
 
-  public final int getAltCount()
+  public final int getJumpFrame()
   {
     return altCount;
   }
 
-  public final void resetSpan()
+  public final void onPrepare()
   {
     spanLength = 65;
   }
@@ -128,7 +128,7 @@ public final class HardBroilerEnemy extends MovingEnemy implements Rewarder, Hov
     Behavior.randomizeDirection(this);
   }
 
-  public final GameObject copy()
+  public final BaseShip copy()
   {
     return new HardBroilerEnemy();
   }
@@ -138,7 +138,7 @@ public final class HardBroilerEnemy extends MovingEnemy implements Rewarder, Hov
     return new HardBroilerEnemy();
   }
 
-  public final FilterChain getFilterChain()
+  public final FilterChain getChainRef()
   {
     return filterChain;
   }
@@ -148,12 +148,12 @@ public final class HardBroilerEnemy extends MovingEnemy implements Rewarder, Hov
     return Behavior.getLeftOffset(this);
   }
 
-  public final boolean canSplit()
+  public final boolean dropsLoot()
   {
     return false;
   }
 
-  public final int getJumpStep()
+  public final int getMaxJumps()
   {
     return JumperActions.randomSign();
   }
@@ -161,37 +161,37 @@ public final class HardBroilerEnemy extends MovingEnemy implements Rewarder, Hov
   /**
    * Splitting is disabled by canSplit. The ratio is 0.3 regardless.
    */
-  public final float getSplitRatio()
+  public final float getDelay()
   {
     return 0.3F;
   }
 
-  public final void applyDrag()
+  public final void updateJump()
   {
-    JumperActions.applyDrag(this);
+    JumperActions.update(this);
   }
 
   public final void resetRewards()
   {
-    RewarderActions.resetRewards();
+    RewarderActions.sound();
   }
 
-  public final boolean isEnabled2()
+  public final boolean isFacingLeft()
   {
     return enabled2;
   }
 
-  public final DelayedCallback createDelayed(boolean z, float f)
+  public final DelayedCallback buildSequence(boolean z, float f)
   {
-    return RewarderActions.createDelayed(this, z, f);
+    return RewarderActions.buildSequence(this, z, f);
   }
 
-  public final void setShader(ShaderEffect cm)
+  public final void setTarget(ShaderEffect cm)
   {
     shader = cm;
   }
 
-  public void setSink(Sink sink)
+  public void setBundle(FilterBundle sink)
   {
     this.sink = sink;
   }
@@ -200,12 +200,12 @@ public final class HardBroilerEnemy extends MovingEnemy implements Rewarder, Hov
    * Writes chain, which getChain reads. setFilterChain2 writes filterChain, which getFilterChain
    * reads.
    */
-  public final void setFilterChain(FilterChain i)
+  public final void setChain(FilterChain i)
   {
     chain = i;
   }
 
-  public final void setDelayed(DelayedCallback s)
+  public final void setSequence(DelayedCallback s)
   {
     delayedCallback = s;
   }
@@ -214,7 +214,7 @@ public final class HardBroilerEnemy extends MovingEnemy implements Rewarder, Hov
    * Calls the base onDeath directly. The onDeath override in this class goes through
    * RewarderActions instead.
    */
-  public final void handleDeath(boolean z, Callback ga)
+  public final void setTask(boolean z, Callback ga)
   {
     super.onDeath(z, ga);
   }
@@ -224,22 +224,28 @@ public final class HardBroilerEnemy extends MovingEnemy implements Rewarder, Hov
     targetPosition = f;
   }
 
-  public final void activateStage()
+  public final void land()
   {
     stage = 1;
   }
 
-  public final void releaseRewards()
+  /** The jump counter wraps at the stage that land sets. */
+  public final int getJumpLimit()
   {
-    RewarderActions.releaseRewards(this);
+    return stage;
   }
 
-  public final ShaderEffect getShader()
+  public final void releaseRewards()
+  {
+    RewarderActions.runTask(this);
+  }
+
+  public final ShaderEffect getPrimary()
   {
     return shader;
   }
 
-  public final void syncTarget()
+  public final void release()
   {
     ControllerActions.syncTarget(this);
   }
@@ -249,25 +255,25 @@ public final class HardBroilerEnemy extends MovingEnemy implements Rewarder, Hov
    */
   public final void superLandStep()
   {
-    JumperActions.landJumper(this);
+    JumperActions.step(this);
   }
 
-  public final void setFilterChain2(FilterChain cs)
+  public final void setChainRef(FilterChain cs)
   {
     filterChain = cs;
   }
 
-  public final void setRewarding(boolean z)
+  public final void setFrozen(boolean z)
   {
-    RewarderActions.setRewarding(this, z);
+    RewarderActions.finishWithFlag(this, z);
   }
 
   public final void onDeath(boolean z, Callback ga)
   {
-    RewarderActions.onDeath(this, z, ga);
+    RewarderActions.runTaskWithFlag(this, z, ga);
   }
 
-  public final void setStopped(boolean z)
+  public final void setFlag(boolean z)
   {
     MovableUtils.stop(this, z);
   }
@@ -287,7 +293,7 @@ public final class HardBroilerEnemy extends MovingEnemy implements Rewarder, Hov
     return chain;
   }
 
-  public final void setEnabled2(boolean z)
+  public final void setFacingLeft(boolean z)
   {
     enabled2 = z;
   }
@@ -297,22 +303,22 @@ public final class HardBroilerEnemy extends MovingEnemy implements Rewarder, Hov
     speedY = aa;
   }
 
-  public final void setPhase(int i)
+  public final void setFrame(int i)
   {
     phase = i;
   }
 
-  public final void setAltOffset(int i)
+  public final void setJumpTimer(int i)
   {
     altOffset = i;
   }
 
-  public final void setAltCount(int i)
+  public final void setJumpFrame(int i)
   {
     altCount = i;
   }
 
-  public final ShaderEffect createShader()
+  public final ShaderEffect getSecondary()
   {
     return Patterns.create(this);
   }
@@ -320,13 +326,13 @@ public final class HardBroilerEnemy extends MovingEnemy implements Rewarder, Hov
   public HardBroilerEnemy()
   {
         super(EnemyTypes.MODULE$.getEyeBoss(), HardBroilerEnemyType.MODULE$, EnemyLayout.getScreenHeight(), EnemyLayout.getScreenWidth(), EnemyLayout.getSpawnBounds());
-    JumperActions.initJumper(this);
-    Behavior.initHover(this);
-    ControllerActions.setup(this);
-    RewarderActions.init(this);
+    JumperActions.reset(this);
+    Behavior.prepare(this);
+    ControllerActions.fireAndRelease(this);
+    RewarderActions.reset(this);
     // Fixed max health of 110, independent of the quality level.
     setMaxHealth(110);
-    stepSize = 45;
-    dirty = false;
+    currentLives = 45;
+    setCollided(false);
   }
 }

@@ -8,7 +8,8 @@ public final class KyparaEnemy
 extends MovingEnemy
 implements Rewarder,
 Hoverable,
-Hittable {
+Hittable,
+Countdown {
     private FilterChain primaryShape;
     private FilterChain secondaryShape;
     private DelayedCallback movement;
@@ -19,8 +20,8 @@ Hittable {
     private int spinSpeed;
     private int spinAngle;
     private int coolDown;
-    private Drawable sprite;
-    private Drawable hitSprite;
+    private FilterBundle sprite;
+    private CountdownTask hitSprite;
     private boolean paused;
     private int stage;
     private int spawnDelay;
@@ -39,7 +40,7 @@ Hittable {
      * that sees the bit also sees the value.
      */
     @Override
-    public final int getMaxHealth() {
+    public final int getMaxCount() {
         if ((this.initFlags & 8) == 0) {
             Object object = this;
             synchronized (object) {
@@ -53,7 +54,7 @@ Hittable {
     }
 
     @Override
-    public final float getFireRate() {
+    public final float getDuration() {
         if ((this.initFlags & 4) == 0) {
             Object object = this;
             synchronized (object) {
@@ -70,7 +71,7 @@ Hittable {
      * The scale is computed once on first read and then reused by this instance.
      */
     @Override
-    public final float getRandomOffset() {
+    public final float getCooldown() {
         if ((this.initFlags & 2) == 0) {
             Object object = this;
             synchronized (object) {
@@ -90,26 +91,26 @@ Hittable {
      */
     public KyparaEnemy() {
         super(EnemyTypes.MODULE$.getKyparaBoss(), MediumKyparaEnemyType.MODULE$, EnemyLayout.getScreenHeight(), EnemyLayout.getScreenWidth(), EnemyLayout.getSpawnBounds());
-        JumperActions.initJumper(this);
+        JumperActions.reset(this);
         Behavior.prepare(this);
         ShooterActions.start(this);
         CountdownActions.startCountdown(this);
         // Spin speed 6 turns the cross 6 degrees per attack. The four arms are 90 degrees apart,
         // so the pattern looks the same again after 15 attacks and completes a full turn after 60.
         this.initSpinSpeed();
-        RewarderActions.init(this);
-        this.setHealth(90);
-        this.collisionRadius = 40;
-        this.collidable = false;
+        RewarderActions.reset(this);
+        this.setMaxHealth(90);
+        this.setRadius(40);
+        this.setCollided(false);
     }
 
     @Override
-    public final DelayedCallback getMovement() {
+    public final DelayedCallback getSequence() {
         return this.movement;
     }
 
     @Override
-    public final void step() {
+    public final void updateState() {
         this.updateStartMove();
     }
 
@@ -123,27 +124,27 @@ Hittable {
      * through that helper.
      */
     @Override
-    public final void superOnKilled() {
-        super.onKilled();
+    public final void finish() {
+        super.notifyRemoved();
     }
 
     @Override
-    public final void giveReward() {
-        RewarderActions.giveReward(this);
+    public final void release() {
+        RewarderActions.finish(this);
     }
 
     @Override
-    public final void behave() {
+    public final void onCycle() {
         this.updateBehavior();
     }
 
     @Override
-    public final int getPhase() {
+    public final int getFrame() {
         return this.phase;
     }
 
     @Override
-    public final float getDrawOffsetY() {
+    public final float getYPosition() {
         return Behavior.getRightOffset(this);
     }
 
@@ -151,22 +152,22 @@ Hittable {
      * Kills go through RewarderActions. superOnKilled reaches the base version.
      */
     @Override
-    public final void onKilled() {
-        RewarderActions.onKilled(this);
+    public final void notifyRemoved() {
+        RewarderActions.cancel(this);
     }
 
     @Override
-    public final int getSpawnDelay() {
+    public final int getCycleLength() {
         return this.spawnDelay;
     }
 
     @Override
-    public final int getPointsValue() {
+    public final int getCount() {
         return this.pointsValue;
     }
 
     @Override
-    public final int getBurstLevel() {
+    public final int getJumpTimer() {
         return this.burstLevel;
     }
 
@@ -174,26 +175,22 @@ Hittable {
      * This is the only place in this class that assigns spawnDelay.
      */
     @Override
-    public final void initDefaultSpawnDelay() {
+    public final void onPrepare() {
         this.spawnDelay = 65;
     }
 
-    @Override
     public final float getOffsetX() {
         return this.offsetX;
     }
 
-    @Override
     public final float getOffsetY() {
         return this.offsetY;
     }
 
-    @Override
     public final void updateStartMove() {
         Behavior.tick(this);
     }
 
-    @Override
     public final void updateBehavior() {
         Behavior.randomizeDirection(this);
     }
@@ -204,62 +201,60 @@ Hittable {
     }
 
     @Override
-    public final MovingEnemy copyEnemy() {
+    public final MovingEnemy copyInstance() {
         return new KyparaEnemy();
     }
 
     @Override
-    public final FilterChain getSecondaryShape() {
+    public final FilterChain getChainRef() {
         return this.secondaryShape;
     }
 
     @Override
-    public final float getDrawOffsetX() {
+    public final float getSpawnY() {
         return Behavior.getLeftOffset(this);
     }
 
     @Override
-    public final boolean isStationary() {
+    public final boolean dropsLoot() {
         return false;
     }
 
     @Override
-    public final int getRandomSign() {
+    public final int getMaxJumps() {
         return JumperActions.randomSign();
     }
 
     @Override
-    public final float getRewardChance() {
+    public final float getDelay() {
         return 0.3f;
     }
 
     @Override
-    public final void resetBehavior() {
-        JumperActions.resetBehavior(this);
+    public final void resetJump() {
+        JumperActions.prepareJump(this);
     }
 
-    @Override
     public final void reload() {
-        RewarderActions.reload();
+        RewarderActions.sound();
     }
 
-    @Override
     public final boolean isCountdownFinished() {
         return CountdownActions.isFinished(this);
     }
 
     @Override
-    public final boolean isPaused() {
+    public final boolean isFacingLeft() {
         return this.paused;
     }
 
     @Override
-    public final DelayedCallback scheduleMovement(boolean bl, float f) {
-        return RewarderActions.scheduleMovement(this, bl, f);
+    public final DelayedCallback buildSequence(boolean bl, float f) {
+        return RewarderActions.buildSequence(this, bl, f);
     }
 
     @Override
-    public final void setHitSprite(Drawable al) {
+    public final void setTask(CountdownTask al) {
         this.hitSprite = al;
     }
 
@@ -269,12 +264,12 @@ Hittable {
     }
 
     @Override
-    public final void setPrimaryShape(FilterChain filterChain) {
+    public final void setChain(FilterChain filterChain) {
         this.primaryShape = filterChain;
     }
 
     @Override
-    public final void setMovement(DelayedCallback delayedCallback) {
+    public final void setSequence(DelayedCallback delayedCallback) {
         this.movement = delayedCallback;
     }
 
@@ -282,65 +277,68 @@ Hittable {
      * Base destroy, reachable while destroy itself is routed through RewarderActions.
      */
     @Override
-    public final void superDestroy(boolean bl, Callback callback) {
-        super.destroy(bl, callback);
+    public final void setTask(boolean bl, Callback callback) {
+        super.onDeath(bl, callback);
     }
 
     @Override
-    public final void stepLifecycle() {
+    public final void fire() {
         LifecycleActions.stepAndPlaySound(this);
     }
 
     @Override
-    public final Drawable getHitSprite() {
+    public final CountdownTask getTask() {
         return this.hitSprite;
     }
 
     @Override
-    public final void setAimTarget(Point vector2) {
+    public final void setTargetPosition(Point vector2) {
         this.aimTarget = vector2;
     }
 
     @Override
-    public final void initStage() {
+    public final void land() {
         this.stage = 1;
     }
 
-    @Override
-    public final void spawnReward() {
-        RewarderActions.spawnReward(this);
+    /** The jump counter wraps at the stage that land sets. */
+    public final int getJumpLimit() {
+        return this.stage;
     }
 
     @Override
-    public final int getSpinSpeed() {
+    public final void die() {
+        RewarderActions.runTask(this);
+    }
+
+    @Override
+    public final int getLimit() {
         return this.spinSpeed;
     }
 
-    @Override
     public final int getSpinAngle() {
         return this.spinAngle;
     }
 
     @Override
-    public final int getCoolDown() {
+    public final int getIndex() {
         return this.coolDown;
     }
 
     @Override
-    public final Drawable getSprite() {
+    public final FilterBundle getBundle() {
         return this.sprite;
     }
 
     @Override
-    public final void onReset() {
+    public final void begin() {
     }
 
     @Override
-    public final void superUpdateBehavior() {
-        JumperActions.updateBehavior(this);
+    public final void updateJump() {
+        JumperActions.update(this);
     }
 
-    @Override
     public final void initSpinSpeed() {
         this.spinSpeed = 6;
     }
@@ -350,39 +348,38 @@ Hittable {
      */
     @Override
     public final void tick() {
-        this.stepLifecycle();
+        this.fire();
     }
 
-    @Override
     public final void resetCoolDown() {
-        this.setCoolDown(0);
+        this.setIndex(0);
     }
 
     @Override
-    public final void setSprite(Drawable al) {
+    public final void setBundle(FilterBundle al) {
         this.sprite = al;
     }
 
     @Override
-    public final void setSecondaryShape(FilterChain filterChain) {
+    public final void setChainRef(FilterChain filterChain) {
         this.secondaryShape = filterChain;
     }
 
     @Override
-    public final void dropReward(boolean bl) {
-        RewarderActions.dropReward(this, bl);
+    public final void setFrozen(boolean bl) {
+        RewarderActions.finishWithFlag(this, bl);
     }
 
     @Override
-    public final void destroy(boolean bl, Callback callback) {
-        RewarderActions.destroy(this, bl, callback);
+    public final void onDeath(boolean bl, Callback callback) {
+        RewarderActions.runTaskWithFlag(this, bl, callback);
     }
 
     /**
      * No frozen field is kept here; freezing is handed to MovableUtils.stop.
      */
     @Override
-    public final void setFrozen(boolean bl) {
+    public final void setFlag(boolean bl) {
         MovableUtils.stop(this, bl);
     }
 
@@ -391,62 +388,60 @@ Hittable {
         return new KyparaEnemy();
     }
 
-    @Override
     public final void setOffsetX(float f) {
         this.offsetX = f;
     }
 
     @Override
-    public final FilterChain getPrimaryShape() {
+    public final FilterChain getChain() {
         return this.primaryShape;
     }
 
     @Override
-    public final void setPaused(boolean bl) {
+    public final void setFacingLeft(boolean bl) {
         this.paused = bl;
     }
 
-    @Override
     public final void setOffsetY(float f) {
         this.offsetY = f;
     }
 
     // Fires a rotating cross of four bullets plus one aimed at the player.
     @Override
-    public final void attack() {
+    public final void advance() {
         // An enemy that is dead or off screen neither fires nor advances its spin, so the rotation
         // resumes from the same angle later.
-        if (!this.isActiveNow()) {
+        if (!this.isActive()) {
             return;
         }
         // Wraps the angle into 0..359, for example 357 + 6 = 363 becomes 3. Java's % keeps the
         // sign of the left operand, so this range holds only while the angle and the spin speed
         // stay non-negative.
-        this.setSpinAngle((this.getSpinAngle() + this.getSpinSpeed()) % 360);
+        this.setSpinAngle((this.getSpinAngle() + this.getLimit()) % 360);
         EnemyBulletType bullets = EnemyBulletType.instance;
-        Bounded self = (Bounded)((Object)this);
+        BlendedSprite self = (BlendedSprite)((Object)this);
         float angle = this.getSpinAngle();
         EnemyBulletType bullets1 = EnemyBulletType.instance;
         bullets.spawnAt(self, angle, EnemyBulletType.getDefaultAngle());
         EnemyBulletType bullets2 = EnemyBulletType.instance;
-        Bounded self1 = (Bounded)((Object)this);
+        BlendedSprite self1 = (BlendedSprite)((Object)this);
         // The other arms sit 90, 180 and 270 degrees on, each wrapped the same way. A spin angle
         // of 300 gives 300, 30, 120 and 210.
         float angle1 = (this.getSpinAngle() + 90) % 360;
         EnemyBulletType bullets3 = EnemyBulletType.instance;
         bullets2.spawnAt(self1, angle1, EnemyBulletType.getDefaultAngle());
         EnemyBulletType bullets4 = EnemyBulletType.instance;
-        Bounded self2 = (Bounded)((Object)this);
+        BlendedSprite self2 = (BlendedSprite)((Object)this);
         float angle2 = (this.getSpinAngle() + 180) % 360;
         EnemyBulletType bullets5 = EnemyBulletType.instance;
         bullets4.spawnAt(self2, angle2, EnemyBulletType.getDefaultAngle());
         EnemyBulletType bullets6 = EnemyBulletType.instance;
-        Bounded self3 = (Bounded)((Object)this);
+        BlendedSprite self3 = (BlendedSprite)((Object)this);
         float angle3 = (this.getSpinAngle() + 270) % 360;
         EnemyBulletType bullets7 = EnemyBulletType.instance;
         bullets6.spawnAt(self3, angle3, EnemyBulletType.getDefaultAngle());
         EnemyBulletType bullets8 = EnemyBulletType.instance;
-        Bounded self4 = (Bounded)((Object)this);
+        BlendedSprite self4 = (BlendedSprite)((Object)this);
         PointFactory vectors = PointFactory.INSTANCE;
         // The fifth bullet's angle comes from PointFactory.scaledDistance applied to this enemy's
         // position and the HUD's position. It does not depend on spinAngle.
@@ -456,27 +451,26 @@ Hittable {
     }
 
     @Override
-    public final void setPhase(int n) {
+    public final void setFrame(int n) {
         this.phase = n;
     }
 
     @Override
-    public final void setPointsValue(int n) {
+    public final void setCount(int n) {
         this.pointsValue = n;
     }
 
     @Override
-    public final void setBurstLevel(int n) {
+    public final void setJumpTimer(int n) {
         this.burstLevel = n;
     }
 
-    @Override
     public final void setSpinAngle(int n) {
         this.spinAngle = n;
     }
 
     @Override
-    public final void setCoolDown(int n) {
+    public final void setIndex(int n) {
         this.coolDown = n;
     }
 
@@ -484,7 +478,13 @@ Hittable {
      * The enemy counts as active only when its health is above 0 and it is on screen.
      */
     @Override
-    public final boolean isActiveNow() {
-        return this.health > 0 && this.isOnScreen();
+    public final boolean isActive() {
+        return this.getHealth() > 0 && this.isOnScreen();
+    }
+
+    /** A shot ends the volley: the countdown starts again and its ticks fire the cross. */
+    @Override
+    public final void end() {
+        CountdownActions.startCountdown(this);
     }
 }

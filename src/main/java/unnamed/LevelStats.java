@@ -58,6 +58,11 @@ public final class LevelStats implements EnemyType2 {
         return Numbers.e(this.powerUps.a(Integer.valueOf(key), new ZeroProviderFour()));
     }
 
+    /** Enemies killed in this level: finishDeath counts each kill in hits, so this is getTotal. */
+    public final int killedEnemies() {
+        return getTotal();
+    }
+
     // Adds amount to the value under key, storing zero first when the key is missing
     public static void addToCounter(String key, Oz counter, int amount) {
         int current = Numbers.e(counter.a(key, new CountIncrementTask(key, counter)));

@@ -12,10 +12,10 @@ public final class LogoSprite extends Sprite {
 	}
 
         @Override
-	public void draw(GL10 gl) {
+	public void b(GL10 gl) {
 		// GL state is restored after drawing so this sprite's blend settings do not affect later
-		// draws.
-		super.draw(gl);
+		// draws. (b is the engine's per-sprite GL setup step.)
+		super.b(gl);
 		GlUtils.restoreDefaults(gl);
 	}
 

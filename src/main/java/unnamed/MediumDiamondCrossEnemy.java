@@ -24,12 +24,12 @@ public final class MediumDiamondCrossEnemy extends MovingEnemy implements BurstS
     private final int hitPoints;
 
     @Override
-    public final void move() {
+    public final void resetBurst() {
     }
 
     @Override
     public final void updateState() {
-        Physics.stepMovement(this);
+        Physics.updatePosition(this);
     }
 
     @Override
@@ -39,56 +39,56 @@ public final class MediumDiamondCrossEnemy extends MovingEnemy implements BurstS
 
     @Override
     public final void updatePosition() {
-        applyPosition();
+        applyGravity();
     }
 
     @Override
-    public final float getShotTimer() {
+    public final float getTargetX() {
         return spreadX;
     }
 
     @Override
-    public final int getBulletCount() {
+    public final int getSpeedOffset() {
         return bulletStyle;
     }
 
     @Override
-    public final float getSpreadX() {
+    public final float getSavedTargetX() {
         return offsetX;
     }
 
     @Override
-    public final float getSpreadY() {
+    public final float getSavedTargetY() {
         return offsetY;
     }
 
     @Override
-    public final void performMovement() {
+    public final void recalculate() {
         applyMovement();
     }
 
     @Override
-    public final void stopMovement() {
+    public final void resume() {
         Movement.exit(this);
     }
 
     @Override
-    public final void applyPosition() {
-        Physics.applyPosition(this);
+    public final void applyGravity() {
+        Physics.applyGravity(this);
     }
 
     @Override
-    public final void syncPosition() {
-        Physics.syncPosition(this);
+    public final void applyFriction() {
+        Physics.applyFriction(this);
     }
 
     @Override
-    public final void deactivate() {
-        Physics.deactivate(this);
+    public final void restart() {
+        Physics.restart(this);
     }
 
     @Override
-    public final float getShotCooldown() {
+    public final float getTargetY() {
         return spreadY;
     }
 
@@ -98,7 +98,7 @@ public final class MediumDiamondCrossEnemy extends MovingEnemy implements BurstS
     }
 
     @Override
-    public final void startMovement() {
+    public final void halt() {
         Movement.enter(this);
     }
 
@@ -107,24 +107,22 @@ public final class MediumDiamondCrossEnemy extends MovingEnemy implements BurstS
         return new MediumDiamondCrossEnemy();
     }
 
-    @Override
     public final void setHitSprite(Sprite hitSprite) {
         this.hitSprite = hitSprite;
     }
 
-    @Override
     public final Sprite getHitSprite() {
         return hitSprite;
     }
 
     @Override
-    public final void act() {
+    public final void fire() {
         // Shooting is delegated entirely to BurstShootingHelper.
         BurstShootingHelper.fireBurst(this);
     }
 
     @Override
-    public final float getFireRate() {
+    public final float getCooldown() {
         // Lazily set using bit 2 of initFlags with a double check. The fire rate is always 6.
         if ((initFlags & 2) == 0) {
             synchronized (this) {
@@ -139,12 +137,12 @@ public final class MediumDiamondCrossEnemy extends MovingEnemy implements BurstS
     }
 
     @Override
-    public final void setHeading(float x, float y) {
-        Physics.setHeading(this, x, y);
+    public final void moveTo(float x, float y) {
+        Physics.moveTo(this, x, y);
     }
 
     @Override
-    public final void setPath(Point path) {
+    public final void setVelocity(Point path) {
         this.path = path;
     }
 
@@ -159,48 +157,63 @@ public final class MediumDiamondCrossEnemy extends MovingEnemy implements BurstS
     }
 
     @Override
-    public final void setShotCount(int value) {
+    public final void setShotIndex(int value) {
         shotCount = value;
     }
 
     @Override
-    public final void followPath(Point path) {
-        Physics.followPath(this, path);
+    public final void moveTo(Point path) {
+        Physics.moveTo(this, path);
     }
 
     @Override
-    public final void setBulletCount(int value) {
+    public final void setSpeedOffset(int value) {
         bulletStyle = value;
     }
 
     @Override
-    public final int getHitPoints() {
+    public final int getShotLimit() {
         return hitPoints;
     }
 
     @Override
-    public final int getShotCount() {
+    public final int getShotIndex() {
         return shotCount;
     }
 
     @Override
-    public final void setShotTimer(float value) {
+    public final void setTargetX(float value) {
         spreadX = value;
     }
 
     @Override
-    public final void setShotCooldown(float value) {
+    public final void setTargetY(float value) {
         spreadY = value;
     }
 
     @Override
-    public final void setSpreadX(float value) {
+    public final void setSavedTargetX(float value) {
         offsetX = value;
     }
 
     @Override
-    public final void setSpreadY(float value) {
+    public final void setSavedTargetY(float value) {
         offsetY = value;
+    }
+
+    /** Finishing stops the enemy where it is. */
+    @Override
+    public final void stop() {
+        setVelocity(0.0f, 0.0f);
+    }
+
+    // No extra work around saving and restoring the target.
+    @Override
+    public final void beforeSaveTarget() {
+    }
+
+    @Override
+    public final void beforeRestoreTarget() {
     }
 
     public MediumDiamondCrossEnemy() {
@@ -211,6 +224,6 @@ public final class MediumDiamondCrossEnemy extends MovingEnemy implements BurstS
         ShooterActions.start(this);
         BurstShootingHelper.initBurst(this);
         hitPoints = 3;
-        setTier(5);
+        setMaxHealth(5);
     }
 }

@@ -369,7 +369,7 @@ public class MovingEnemy extends BaseShip implements Fighter, Collidable {
    /**
     * Returns this enemy to the pool of the type it was built with.
     */
-   public void onRemoved() {
+   public void notifyRemoved() {
       this.type.recycle(this);
    }
 
@@ -592,6 +592,17 @@ public class MovingEnemy extends BaseShip implements Fighter, Collidable {
    @Override
    public void setTarget(Bounded target) {
       this.target = target;
+   }
+
+   // The shot timer of the enemies that shoot (ShooterActions.start sets it).
+   private Timer timer;
+
+   public Timer getTimer() {
+      return this.timer;
+   }
+
+   public void setTimer(Timer timer) {
+      this.timer = timer;
    }
 
    // Hover frame counter and facing, for the enemies that hover (Behavior).

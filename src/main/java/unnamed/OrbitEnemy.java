@@ -2,7 +2,7 @@ package unnamed;
 
 // Enemy that drifts towards the player while its orbit and shape tweens run
 public class OrbitEnemy extends BoundedSprite implements Scrollable {
-    private Action target;
+    private MoveToEffect target;
     private final float radius;
     private final Hv behavior;
     private final BaseMover movement;
@@ -51,12 +51,12 @@ public class OrbitEnemy extends BoundedSprite implements Scrollable {
     }
 
     @Override
-    public final void setTarget(Action b) {
+    public final void setTarget(MoveToEffect b) {
         target = b;
     }
 
     @Override
-    public final Action getTarget() {
+    public final MoveToEffect getTarget() {
         return target;
     }
 

@@ -27,8 +27,8 @@ public final class PlayerShip extends SteeringActor implements Movable, SceneNod
     }
 
     @Override
-    public BlendedSprite getBodySprite() {
-        // Calling this getter has a side effect: through respawn it freezes and hides the ship and
+    public BlendedSprite deactivate() {
+        // Hiding it has a side effect: through respawn it freezes and hides the ship and
         // shield and restarts the hud effect.
         return this.respawn();
     }
@@ -54,8 +54,12 @@ public final class PlayerShip extends SteeringActor implements Movable, SceneNod
     }
 
     @Override
-    public TrackState getShape() {
+    public GX state() {
         return this.shapeBody;
+    }
+
+    public GX getShape() {
+        return this.state();
     }
 
     public SizedSprite getShieldSprite() {
@@ -235,10 +239,10 @@ public final class PlayerShip extends SteeringActor implements Movable, SceneNod
     }
 
     @Override
-    public BlendedSprite prepareRender() {
+    public BlendedSprite activate() {
         this.shieldSprite.setDrawable(true);
         this.shieldSprite.setFrozen(false);
-        return super.prepareRender();
+        return super.activate();
     }
 
     public PlayerShip respawn() {
@@ -257,6 +261,7 @@ public final class PlayerShip extends SteeringActor implements Movable, SceneNod
         this.shieldSprite.setFrozen(true);
         this.shieldSprite.reset();
         this.hud.restart();
+        this.visibleTime = 0.0f;
         return this;
     }
 
@@ -272,9 +277,9 @@ public final class PlayerShip extends SteeringActor implements Movable, SceneNod
             SoundManager.stopVibration();
         } else {
             Analytics.MODULE$.logDeath(cause);
-            // prepareRender is called first so the shield sprite is shown and unfrozen before the
+            // activate is called first so the shield sprite is shown and unfrozen before the
             // death effects are spawned.
-            this.prepareRender();
+            this.activate();
             this.afterburner.setFrozen(false);
             ShockwaveType.instance.spawnAt(this.getCenterX(), this.getCenterY());
             ExplosionEffect.MODULE$.spawnAt(this);
@@ -285,6 +290,11 @@ public final class PlayerShip extends SteeringActor implements Movable, SceneNod
             SoundManager.MODULE$.nextExplosionSound().play();
             SoundManager.MODULE$.playVibration();
         }
+    }
+
+    /** Seconds the ship has been shown since it was last hidden for a respawn (for analytics). */
+    public float visibleTime() {
+        return this.visibleTime;
     }
 
     public void gainLife() {
@@ -351,7 +361,10 @@ public final class PlayerShip extends SteeringActor implements Movable, SceneNod
             ((OriginShape) this.shieldSprite.getTransform()).setPosition(this.getCenterX() + this.forwardOffset * TrigTables.MODULE$.cosDegrees(this.getAngle() + 360.0f * 0.5f) - this.shieldHalfWidth, this.getCenterY() - this.forwardOffset * TrigTables.MODULE$.sinDegrees(this.getAngle() + 360.0f * 0.5f) - this.shieldHalfHeight);
         }
         if (this.afterburner.isAlive()) {
-            this.afterburner.setPosition(this.getPositionX() + this.afterburnerOffsetX, this.getPositionY() + this.afterburnerOffsetY);
+            this.afterburner.setPosition(this.getX() + this.afterburnerOffsetX, this.getY() + this.afterburnerOffsetY);
+        }
+        if (this.isVisible()) {
+            this.visibleTime += dt;
         }
         // Shield and afterburner are positioned before advance runs, so they follow the position
         // from before this frame's move.
@@ -459,7 +472,7 @@ public final class PlayerShip extends SteeringActor implements Movable, SceneNod
 
     private final float shieldHalfHeight;
 
-    private final TrackState shapeBody;
+    private final GX shapeBody;
 
     private final float forwardOffset;
 
@@ -480,4 +493,6 @@ public final class PlayerShip extends SteeringActor implements Movable, SceneNod
     private boolean shieldActive;
 
     private float angle2;
+
+    private float visibleTime;
 }

@@ -8,7 +8,7 @@ package unnamed;
 public final class PlayerShip2 extends MovingEnemy implements Rewarder, Hoverable, ControllerHost {
    private FilterChain outputChain;
    private DelayedCallback timer;
-   private DelayedCallback callback;
+   private FilterBundle callback;
    private ShaderEffect shaderEffect;
    private boolean locked;
    private int state;
@@ -22,34 +22,33 @@ public final class PlayerShip2 extends MovingEnemy implements Rewarder, Hoverabl
    private FilterChain inputChain;
 
    @Override
-   public final DelayedCallback getTimer() {
+   public final DelayedCallback getSequence() {
       return this.timer;
    }
 
    @Override
-   public final void advance() {
+   public final void updateState() {
       this.stepForward();
    }
 
    @Override
-   public final DelayedCallback getCallback() {
+   public final FilterBundle getBundle() {
       return this.callback;
    }
 
    @Override
-   public final void handleRemoved() {
+   public final void finish() {
       // Calls the inherited notifyRemoved, not the override below, so
       // RewarderActions.cancelRewards is not run on this path.
       super.notifyRemoved();
    }
 
-   @Override
    public final void applyRewards() {
-      RewarderActions.applyRewards(this);
+      RewarderActions.finish(this);
    }
 
    @Override
-   public final void retreat() {
+   public final void onCycle() {
       this.stepBack();
    }
 
@@ -65,47 +64,43 @@ public final class PlayerShip2 extends MovingEnemy implements Rewarder, Hoverabl
 
    @Override
    public final void notifyRemoved() {
-      RewarderActions.cancelRewards(this);
+      RewarderActions.cancel(this);
    }
 
    @Override
-   public final int getBaseValue() {
+   public final int getCycleLength() {
       return this.maxValue;
    }
 
    @Override
-   public final int getExtraA() {
+   public final int getJumpTimer() {
       return this.extraA;
    }
 
    @Override
-   public final int getExtraB() {
+   public final int getJumpFrame() {
       return this.extraB;
    }
 
    @Override
-   public final void resetBase() {
+   public final void onPrepare() {
       // getBaseValue reports 65 after this call until the field is next changed.
       this.maxValue = 65;
    }
 
-   @Override
    public final float getZoom() {
       return this.zoom;
    }
 
-   @Override
    public final float getSpeedOffset() {
       return this.speedOffset;
    }
 
-   @Override
    public final void stepForward() {
       // advance and stepForward both end here.
       Behavior.tick(this);
    }
 
-   @Override
    public final void stepBack() {
       // retreat and stepBack both end here.
       Behavior.randomizeDirection(this);
@@ -124,92 +119,96 @@ public final class PlayerShip2 extends MovingEnemy implements Rewarder, Hoverabl
    }
 
    @Override
-   public final float getSpeedFactor() {
+   public final float getDelay() {
       return 0.3F;
    }
 
    @Override
-   public final FilterChain getOutputChain() {
+   public final FilterChain getChainRef() {
       return this.outputChain;
    }
 
    @Override
-   public final float getLeftOffset() {
+   public final float getSpawnY() {
       return Behavior.getLeftOffset(this);
    }
 
    @Override
-   public final boolean isIndestructible() {
+   public final boolean dropsLoot() {
       return false;
    }
 
    @Override
-   public final int pickSign() {
+   public final int getMaxJumps() {
       return JumperActions.randomSign();
    }
 
    @Override
-   public final void applyDrag() {
-      JumperActions.applyDrag(this);
+   public final void updateJump() {
+      JumperActions.update(this);
    }
 
-   @Override
    public final void resetRewards() {
-      RewarderActions.resetRewards();
+      RewarderActions.sound();
    }
 
    @Override
-   public final boolean isLocked() {
+   public final boolean isFacingLeft() {
       return locked;
    }
 
    @Override
-   public final DelayedCallback scheduleReward(boolean z, float f) {
-      return RewarderActions.scheduleReward(this, z, f);
+   public final DelayedCallback buildSequence(boolean z, float f) {
+      return RewarderActions.buildSequence(this, z, f);
    }
 
    @Override
-   public final void setShaderEffect(ShaderEffect cm) {
+   public final void setTarget(ShaderEffect cm) {
       this.shaderEffect = cm;
    }
 
    @Override
-   public final void setCallback(DelayedCallback co) {
+   public final void setBundle(FilterBundle co) {
       this.callback = co;
    }
 
    @Override
-   public final void setInputChain(FilterChain chain) {
+   public final void setChain(FilterChain chain) {
       inputChain = chain;
    }
 
    @Override
-   public final void setTimer(DelayedCallback s) {
+   public final void setSequence(DelayedCallback s) {
       this.timer = s;
    }
 
    @Override
-   public final void onDeathHook(boolean z, Task ga) {
+   public final void setTask(boolean z, Callback ga) {
       // Reaches the inherited onDeath, skipping this class's override that goes to
       // RewarderActions.rewardDeath.
       super.onDeath(z, ga);
    }
 
    @Override
-   public final void setAnchor(Point f) {
+   public final void setTargetPosition(Point f) {
       this.position = f;
    }
 
    @Override
-   public final void initState() {
+   public final void land() {
       state = 1;
+   }
+
+   /** The jump counter wraps at the state that land sets. */
+   public final int getJumpLimit() {
+      return this.state;
    }
 
    @Override
    public final void die() {
       // Replaces the inherited die, so BaseShip.loseLife reaching zero hands off to
       // RewarderActions.rewardStep instead of onDeath(true, ...).
-      RewarderActions.rewardStep(this);
+      RewarderActions.runTask(this);
    }
 
    @Override
@@ -219,7 +218,7 @@ public final class PlayerShip2 extends MovingEnemy implements Rewarder, Hoverabl
 
    @Override
    public final ShaderEffect getSecondary() {
-      return ShaderSource.shaderFor((MovingEnemy)this);
+      return Patterns.createShort((MovingEnemy)this);
    }
 
    @Override
@@ -229,26 +228,26 @@ public final class PlayerShip2 extends MovingEnemy implements Rewarder, Hoverabl
 
    @Override
    public final void landJumper() {
-      JumperActions.landJumper(this);
+      JumperActions.step(this);
    }
 
    @Override
-   public final void setOutputChain(FilterChain cs) {
+   public final void setChainRef(FilterChain cs) {
       this.outputChain = cs;
    }
 
    @Override
    public final void setFrozen(boolean z) {
-      RewarderActions.setRewarding(this, z);
+      RewarderActions.finishWithFlag(this, z);
    }
 
    @Override
    public final void onDeath(boolean z, Callback ga) {
-      RewarderActions.rewardDeath(this, z, ga);
+      RewarderActions.runTaskWithFlag(this, z, ga);
    }
 
    @Override
-   public final void setStopped(boolean z) {
+   public final void setFlag(boolean z) {
       MovableUtils.stop(this, z);
    }
 
@@ -257,22 +256,20 @@ public final class PlayerShip2 extends MovingEnemy implements Rewarder, Hoverabl
       return new PlayerShip2();
    }
 
-   @Override
    public final void setZoom(float f) {
       this.zoom = f;
    }
 
    @Override
-   public final FilterChain getInputChain() {
+   public final FilterChain getChain() {
       return this.inputChain;
    }
 
    @Override
-   public final void setLocked(boolean z) {
+   public final void setFacingLeft(boolean z) {
       this.locked = z;
    }
 
-   @Override
    public final void setSpeedOffset(float offset) {
       this.speedOffset = offset;
    }
@@ -283,12 +280,12 @@ public final class PlayerShip2 extends MovingEnemy implements Rewarder, Hoverabl
    }
 
    @Override
-   public final void setExtraA(int value) {
+   public final void setJumpTimer(int value) {
       this.extraA = value;
    }
 
    @Override
-   public final void setExtraB(int value) {
+   public final void setJumpFrame(int value) {
       this.extraB = value;
    }
 
@@ -296,12 +293,12 @@ public final class PlayerShip2 extends MovingEnemy implements Rewarder, Hoverabl
       // Helpers run after super so they act on a fully built ship. BaseShip.finishDeath rolls one
       // bonus per currentLives, so 30 means 30 rolls whenever that path counts a kill.
       super(EnemyTypes.INSTANCE.getBroilerBoss(), MediumBroilerEnemyType.MODULE$, EnemyLayout.getScreenHeight(), EnemyLayout.getScreenWidth(), EnemyLayout.getSpawnBounds());
-      JumperActions.initJumper(this);
+      JumperActions.reset(this);
       Behavior.prepare(this);
       ControllerActions.fireAndRelease(this);
-      RewarderActions.initRewarder(this);
+      RewarderActions.reset(this);
       this.setMaxHealth(55);
       this.currentLives = 30;
-      this.collidable = false;
+      this.setCollided(false);
    }
 }

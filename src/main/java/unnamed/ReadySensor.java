@@ -21,7 +21,7 @@ public final class ReadySensor extends ToggleCondition {
         // The state must pass c() before b() is cast, and the same element must be both Bounded
         // and StateWidget.
         return this.owner.state.c()
-                && ((Bounded) this.owner.state.b()).getCooldown() <= 0.0F
+                && ((StateWidget) this.owner.state.b()).getCooldown() <= 0.0F
                 && ((StateWidget) this.owner.state.b()).isPressed();
     }
 }

@@ -7,7 +7,9 @@ public final class RecycleAction extends AbstractUnitFunction implements Mapper 
   
   public final Object apply(Object entity) {
     final Bounded obj = (Bounded)entity;
-    renderer.handle(obj);
+    // Runs on entities entering the active pool: they join the scene (RecycleHandler takes the
+    // recycled ones out).
+    renderer.attachChild(obj);
     return Unit.VALUE;
   }
   

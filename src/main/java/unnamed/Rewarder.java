@@ -31,7 +31,10 @@ public interface Rewarder extends unnamed.EnemyType2 {
 
     void setChainRef(FilterChain value);
 
-    void runTask(boolean flag, Callback task);
+    /** Dies through the enemy's own onDeath (the rewarder is a MovingEnemy). */
+    default void runTask(boolean flag, Callback task) {
+        ((MovingEnemy) this).onDeath(flag, task);
+    }
 
     void setFlag(boolean value);
 

@@ -5,8 +5,11 @@ package unnamed;
  */
 public interface Scrollable extends EnemyType2 {
     public void setTarget(MoveToEffect target);
-    public void setPosition2(float x, float y);
+    public void placeAt(float x, float y);
     public MoveToEffect getTarget();
+    /** The mover whose position steerTo sets (empty: no steering). */
+    public GX getBehavior();
+    public void addModifier(FilterStage modifier);
 
 
 

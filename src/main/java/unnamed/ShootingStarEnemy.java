@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class ShootingStarEnemy
 extends MovingEnemy
-implements Launcher {
+implements Gunner {
     private int maxHealth;
     private float randomOffset;
     private Cooldown attackPattern;

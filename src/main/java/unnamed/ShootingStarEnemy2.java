@@ -29,7 +29,7 @@ public final class ShootingStarEnemy2 extends MovingEnemy implements Launcher, R
    private int cooldown;
    private int maxBurst;
    private Animation animation;
-   private Animation secondaryAnimation;
+   private Timer secondaryAnimation;
    // bit flags marking which lazily initialised values are set
    public volatile int initFlags;
 
@@ -44,7 +44,7 @@ public final class ShootingStarEnemy2 extends MovingEnemy implements Launcher, R
    }
 
    @Override
-   public final int getDamage() {
+   public final int getJumpCount() {
       return this.damage;
    }
 
@@ -53,7 +53,7 @@ public final class ShootingStarEnemy2 extends MovingEnemy implements Launcher, R
     */
    @Override
    public final float getYPosition() {
-      return this.getShotDelay();
+      return this.getSpeedY();
    }
 
    @Override
@@ -67,7 +67,7 @@ public final class ShootingStarEnemy2 extends MovingEnemy implements Launcher, R
    }
 
    @Override
-   public final int getFireDelay() {
+   public final int getJumpLimit() {
       return this.fireDelay;
    }
 
@@ -77,7 +77,7 @@ public final class ShootingStarEnemy2 extends MovingEnemy implements Launcher, R
    }
 
    @Override
-   public final int getShotCount() {
+   public final int getJumpTimer() {
       return this.shotCount;
    }
 
@@ -87,17 +87,17 @@ public final class ShootingStarEnemy2 extends MovingEnemy implements Launcher, R
    }
 
    @Override
-   public final int getBurstCount() {
+   public final int getJumpFrame() {
       return this.burstCount;
    }
 
    @Override
-   public final void resetFireDelay() {
+   public final void land() {
       this.fireDelay = 65;
    }
 
    @Override
-   public final float getShotSpeed() {
+   public final float getSpeedX() {
       return this.shotSpeed;
    }
 
@@ -111,7 +111,7 @@ public final class ShootingStarEnemy2 extends MovingEnemy implements Launcher, R
    }
 
    @Override
-   public final float getShotDelay() {
+   public final float getSpeedY() {
       return this.shotDelay;
    }
 
@@ -140,21 +140,21 @@ public final class ShootingStarEnemy2 extends MovingEnemy implements Launcher, R
 
    @Override
    public final float getSpawnY() {
-      return this.getShotSpeed();
+      return this.getSpeedX();
    }
 
    @Override
-   public final int getFrameIndex2() {
+   public final int getMaxJumps() {
       return JumperActions.randomSign();
    }
 
    @Override
-   public final Animation getSecondaryAnimation() {
+   public final Timer getTimer() {
       return this.secondaryAnimation;
    }
 
    @Override
-   public final void setSecondaryAnimation(Animation secondaryAnimation) {
+   public final void setTimer(Timer secondaryAnimation) {
       this.secondaryAnimation = secondaryAnimation;
    }
 
@@ -219,7 +219,7 @@ public final class ShootingStarEnemy2 extends MovingEnemy implements Launcher, R
    }
 
    @Override
-   public final void setTarget(Point target) {
+   public final void setTargetPosition(Point target) {
       this.target = target;
    }
 
@@ -229,7 +229,7 @@ public final class ShootingStarEnemy2 extends MovingEnemy implements Launcher, R
    }
 
    @Override
-   public final void setShotSpeed(float shotSpeed) {
+   public final void setSpeedX(float shotSpeed) {
       this.shotSpeed = shotSpeed;
    }
 
@@ -239,22 +239,22 @@ public final class ShootingStarEnemy2 extends MovingEnemy implements Launcher, R
    }
 
    @Override
-   public final void setShotDelay(float shotDelay) {
+   public final void setSpeedY(float shotDelay) {
       this.shotDelay = shotDelay;
    }
 
    @Override
-   public final void setDamage(int damage) {
+   public final void setJumpCount(int damage) {
       this.damage = damage;
    }
 
    @Override
-   public final void setShotCount(int shotCount) {
+   public final void setJumpTimer(int shotCount) {
       this.shotCount = shotCount;
    }
 
    @Override
-   public final void setBurstCount(int burstCount) {
+   public final void setJumpFrame(int burstCount) {
       this.burstCount = burstCount;
    }
 
@@ -361,7 +361,7 @@ public final class ShootingStarEnemy2 extends MovingEnemy implements Launcher, R
    }
 
    @Override
-   public final void fireSecondary() {
+   public final void fire() {
       LifecycleActions.stepAndPlaySound(this);
    }
 
@@ -412,7 +412,7 @@ public final class ShootingStarEnemy2 extends MovingEnemy implements Launcher, R
       CountdownActions.startCountdown(this);
       SegmentHelper.setSegmentsFromCount(this);
       PhysicsUtils.initialize(this);
-      JumperActions.initJumper(this);
+      JumperActions.reset(this);
       LauncherActions.initLauncher(this);
       this.setFrame(4);
       this.solid = false;
@@ -433,7 +433,7 @@ public final class ShootingStarEnemy2 extends MovingEnemy implements Launcher, R
 
    @Override
    public final void updatePosition() {
-      this.drawAttack();
+      this.landJumper();
    }
 
    @Override
@@ -442,13 +442,13 @@ public final class ShootingStarEnemy2 extends MovingEnemy implements Launcher, R
    }
 
    @Override
-   public final void updateAttack() {
-      JumperActions.jumpStep(this);
+   public final void updateJump() {
+      JumperActions.update(this);
    }
 
    @Override
-   public final void drawAttack() {
-      JumperActions.landJumper(this);
+   public final void landJumper() {
+      JumperActions.step(this);
    }
 
    /**
@@ -465,8 +465,8 @@ public final class ShootingStarEnemy2 extends MovingEnemy implements Launcher, R
    }
 
    @Override
-   public final void applyDrag() {
-      JumperActions.applyDrag(this);
+   public final void resetJump() {
+      JumperActions.prepareJump(this);
    }
 
    @Override

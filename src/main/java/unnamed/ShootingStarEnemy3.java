@@ -20,7 +20,7 @@ public final class ShootingStarEnemy3 extends MovingEnemy implements Launcher {
         Countdown.startCountdown(this);
         SegmentHelper.setSegmentsFromCount(this);
         Physics.initialize(this);
-        JumperActions.initJumper(this);
+        JumperActions.reset(this);
         LauncherActions.initLauncher(this);
         setMaxHealth(10);
         // Starts at 4 of a maximum of 10 health. Both are set after the helper initialisers, so
@@ -201,7 +201,7 @@ public final class ShootingStarEnemy3 extends MovingEnemy implements Launcher {
 
     @Override
     public void jumpStep() {
-        JumperActions.jumpStep(this);
+        JumperActions.update(this);
     }
 
     @Override
@@ -211,7 +211,7 @@ public final class ShootingStarEnemy3 extends MovingEnemy implements Launcher {
 
     @Override
     public void landJumper() {
-        JumperActions.landJumper(this);
+        JumperActions.step(this);
     }
 
     @Override
@@ -252,7 +252,7 @@ public final class ShootingStarEnemy3 extends MovingEnemy implements Launcher {
 
     @Override
     public void applyDrag() {
-        JumperActions.applyDrag(this);
+        JumperActions.prepareJump(this);
     }
 
     private float velocityX;

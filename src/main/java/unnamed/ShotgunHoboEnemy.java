@@ -24,12 +24,12 @@ public final class ShotgunHoboEnemy extends MovingEnemy implements Hoverable, Sh
    public volatile int initFlags;
 
    @Override
-   public final boolean isFlashing() {
+   public final boolean isFacingLeft() {
       return this.flashing;
    }
 
    @Override
-   public final void setFlashing(boolean flashing) {
+   public final void setFacingLeft(boolean flashing) {
       this.flashing = flashing;
    }
 
@@ -48,7 +48,7 @@ public final class ShotgunHoboEnemy extends MovingEnemy implements Hoverable, Sh
    }
 
    @Override
-   public final int getJumpLimit() {
+   public final int getCycleLength() {
       return this.fireCountdown;
    }
 
@@ -66,7 +66,7 @@ public final class ShotgunHoboEnemy extends MovingEnemy implements Hoverable, Sh
     * Fixed reset values: fire countdown 65, hit frames 1, shot timer B 2, shot timer A 18.
     */
    @Override
-   public final void land() {
+   public final void onPrepare() {
       this.fireCountdown = 65;
    }
 
@@ -84,7 +84,7 @@ public final class ShotgunHoboEnemy extends MovingEnemy implements Hoverable, Sh
     * Reached through updateState on every second listener update.
     */
    @Override
-   public final void updateAttack() {
+   public final void updateJump() {
       Behavior.tick(this);
    }
 
@@ -112,8 +112,8 @@ public final class ShotgunHoboEnemy extends MovingEnemy implements Hoverable, Sh
    }
 
    @Override
-   public final void applyDrag() {
-      JumperActions.applyDrag(this);
+   public final void resetJump() {
+      JumperActions.prepareJump(this);
    }
 
    @Override
@@ -132,8 +132,13 @@ public final class ShotgunHoboEnemy extends MovingEnemy implements Hoverable, Sh
    }
 
    @Override
-   public final void resetHitFrames() {
+   public final void land() {
       this.hitFrames = 1;
+   }
+
+   @Override
+   public final int getJumpLimit() {
+      return this.hitFrames;
    }
 
    @Override
@@ -171,7 +176,7 @@ public final class ShotgunHoboEnemy extends MovingEnemy implements Hoverable, Sh
     * field of its own.
     */
    @Override
-   public final void fire() {
+   public final void end() {
       this.updateFormation();
    }
 
@@ -234,7 +239,7 @@ public final class ShotgunHoboEnemy extends MovingEnemy implements Hoverable, Sh
    }
 
    @Override
-   public final void fireSecondary() {
+   public final void fire() {
       LifecycleActions.stepAndPlaySound(this);
    }
 
@@ -242,8 +247,8 @@ public final class ShotgunHoboEnemy extends MovingEnemy implements Hoverable, Sh
     * Delegates to fireSecondary, which steps and plays a sound through LifecycleActions.
     */
    @Override
-   public final void resetLauncher() {
-      this.fireSecondary();
+   public final void begin() {
+      this.fire();
    }
 
    @Override
@@ -272,19 +277,19 @@ public final class ShotgunHoboEnemy extends MovingEnemy implements Hoverable, Sh
 
    @Override
    public final void updateState() {
-      this.updateAttack();
+      this.updateJump();
    }
 
    @Override
    public final void updatePosition() {
-      this.drawAttack();
+      this.onCycle();
    }
 
    /**
     * Each call randomizes the hover direction through Behavior.
     */
    @Override
-   public final void drawAttack() {
+   public final void onCycle() {
       Behavior.randomizeDirection(this);
    }
 }

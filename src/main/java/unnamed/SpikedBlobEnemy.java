@@ -15,8 +15,8 @@ public final class SpikedBlobEnemy extends MovingEnemy implements Collector, Ene
         super(EnemyTypes.INSTANCE.getKyparaBoss(), HardSpikedBlobEnemyDef.INSTANCE, EnemyLayout.getScreenHeight(), EnemyLayout.getScreenWidth(), EnemyLayout.getSpawnBounds());
         ShooterActions.start(this);
         Attachment.attachToPanel(this);
-        MoverActions.initPosition(this);
-        JumperActions.initJumper(this);
+        MoverActions.reset(this);
+        JumperActions.reset(this);
         CollectorStates.reset(this);
         setMaxHealth(15);
         // Starts at 9 of a maximum of 15 health, set after the helper initialisers.
@@ -115,12 +115,12 @@ public final class SpikedBlobEnemy extends MovingEnemy implements Collector, Ene
 
     @Override
     public void jumpStep() {
-        JumperActions.jumpStep(this);
+        JumperActions.update(this);
     }
 
     @Override
     public void landJumper() {
-        JumperActions.landJumper(this);
+        JumperActions.step(this);
     }
 
     @Override
@@ -146,7 +146,7 @@ public final class SpikedBlobEnemy extends MovingEnemy implements Collector, Ene
 
     @Override
     public void applyDrag() {
-        JumperActions.applyDrag(this);
+        JumperActions.prepareJump(this);
     }
 
     private float velocityY;
@@ -263,7 +263,7 @@ public final class SpikedBlobEnemy extends MovingEnemy implements Collector, Ene
 
     @Override
     public void stepTo(float x, float y) {
-        MoverActions.step(this, x, y);
+        MoverActions.setPosition(this, x, y);
     }
 
     @Override

@@ -58,6 +58,11 @@ public abstract class StateWidget extends TextLabel implements EnemyType2 {
   /**
    * Only press sets the flag and only resetPressed clears it.
    */
+  /** How much of its fade-in is left: 0 once it is fully shown and may be tapped. */
+  public final float getCooldown() {
+    return 1.0f - getAlpha();
+  }
+
   public final float getProgress() {
     return this.progress;
   }

@@ -37,4 +37,17 @@ public interface Steerable extends Fighter {
     /** Cleared when a new target is set. */
     public void setArrived(boolean arrived);
 
+    // The steering steps that every steerable enemy runs through Physics.
+    default void applyGravity() {
+        Physics.applyGravity(this);
+    }
+
+    default void applyFriction() {
+        Physics.applyFriction(this);
+    }
+
+    default void restart() {
+        Physics.restart(this);
+    }
+
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Parent trait of BurstShooter (shooters that fire in timed bursts). */
-public interface Timed {
+/** Parent trait of BurstShooter (shooters that fire in timed bursts): a Shooter. */
+public interface Timed extends Shooter {
 }
