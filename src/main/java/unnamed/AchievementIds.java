@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The achievements that ScaWarGame unlocks itself: connecting the social account and sharing.
- * They are two of the ids that nothing else awards.
+ * Sharing is the Facebook share achievement (13); connecting is its neighbour (12), which nothing
+ * else awards.
  */
 public final class AchievementIds {
     public static AchievementIds MODULE$ = null;
@@ -16,10 +17,10 @@ public final class AchievementIds {
     }
 
     public final AchievementKey connected() {
-        return AchievementTypes.MODULE$.getAchievement27();
+        return AchievementTypes.MODULE$.getAchievement12();
     }
 
     public final AchievementKey shared() {
-        return AchievementTypes.MODULE$.getAchievement28();
+        return AchievementTypes.MODULE$.facebookShareAchievement();
     }
 }

@@ -234,31 +234,31 @@ public class BaseShip extends SteeringActor implements Movable, Cloneable, Refre
       this.filterChain.start();
       this.addEffect(this.filterChain);
       this.level = 1;
-      float leftOffsetX = BlendedSprite.computeX(this.getBaseScale(), (BoardShape)pattern.states[MovementStates.MODULE$.leftIndex()].get());
-      float leftOffsetY = BlendedSprite.computeY(this.getBaseScale(), (BoardShape)pattern.states[MovementStates.MODULE$.leftIndex()].get());
+      float leftOffsetX = BlendedSprite.computeX(this.getRegion(), (BoardShape)pattern.states[MovementStates.MODULE$.leftIndex()].get());
+      float leftOffsetY = BlendedSprite.computeY(this.getRegion(), (BoardShape)pattern.states[MovementStates.MODULE$.leftIndex()].get());
       BoardShape leftShape = (BoardShape)pattern.states[MovementStates.MODULE$.leftIndex()].get();
       Bounds leftTint = pattern.bounds[MovementStates.MODULE$.leftIndex()];
       // Each sprite draws its own flip, so left and right may differ.
       boolean leftFlip = SpriteFactory.isFlagged();
       this.leftSprite = new BlendedSprite(leftOffsetX, leftOffsetY, leftShape, leftTint, leftFlip);
-      float rightOffsetX = BlendedSprite.computeX(this.getBaseScale(), (BoardShape)pattern.states[MovementStates.MODULE$.rightIndex()].get());
-      float rightOffsetY = BlendedSprite.computeY(this.getBaseScale(), (BoardShape)pattern.states[MovementStates.MODULE$.rightIndex()].get());
+      float rightOffsetX = BlendedSprite.computeX(this.getRegion(), (BoardShape)pattern.states[MovementStates.MODULE$.rightIndex()].get());
+      float rightOffsetY = BlendedSprite.computeY(this.getRegion(), (BoardShape)pattern.states[MovementStates.MODULE$.rightIndex()].get());
       BoardShape rightShape = (BoardShape)pattern.states[MovementStates.MODULE$.rightIndex()].get();
       Bounds rightTint = pattern.bounds[MovementStates.MODULE$.rightIndex()];
       boolean rightFlip = SpriteFactory.isFlagged();
       this.rightSprite = new BlendedSprite(rightOffsetX, rightOffsetY, rightShape, rightTint, rightFlip);
       // Sprites are added in the order left, enemy slot, player slot, right.
-      this.addSprite(this.leftSprite);
+      this.attachChild(this.leftSprite);
       if (pattern.states[MovementStates.MODULE$.enemyIndex()].isDefined()) {
-         float offsetX = BlendedSprite.computeX(this.getBaseScale(), (BoardShape)pattern.states[MovementStates.MODULE$.enemyIndex()].get());
-         float offsetY = BlendedSprite.computeY(this.getBaseScale(), (BoardShape)pattern.states[MovementStates.MODULE$.enemyIndex()].get());
+         float offsetX = BlendedSprite.computeX(this.getRegion(), (BoardShape)pattern.states[MovementStates.MODULE$.enemyIndex()].get());
+         float offsetY = BlendedSprite.computeY(this.getRegion(), (BoardShape)pattern.states[MovementStates.MODULE$.enemyIndex()].get());
          BoardShape shape = (BoardShape)pattern.states[MovementStates.MODULE$.enemyIndex()].get();
          Bounds tint = pattern.bounds[MovementStates.MODULE$.enemyIndex()];
          boolean flip = SpriteFactory.isFlagged();
          BlendedSprite sprite = new BlendedSprite(offsetX, offsetY, shape, tint, flip);
          // 770 and 1 are GL_SRC_ALPHA and GL_ONE, giving additive blending.
          sprite.setBlendFunc(770, 1);
-         this.addSprite(sprite);
+         this.attachChild(sprite);
          FilterStage[] pulseStages = new FilterStage[2];
          // Each of firstDuration and secondDuration is 0.4 plus a separate
          // CircleConstants.getDoubleValue(). The second stage swaps the first stage's 0.3 and 1.0.
@@ -275,14 +275,14 @@ public class BaseShip extends SteeringActor implements Movable, Cloneable, Refre
       }
 
       if (pattern.states[MovementStates.MODULE$.playerIndex()].isDefined()) {
-         float offsetX = BlendedSprite.computeX(this.getBaseScale(), (BoardShape)pattern.states[MovementStates.MODULE$.playerIndex()].get());
-         float offsetY = BlendedSprite.computeY(this.getBaseScale(), (BoardShape)pattern.states[MovementStates.MODULE$.playerIndex()].get());
+         float offsetX = BlendedSprite.computeX(this.getRegion(), (BoardShape)pattern.states[MovementStates.MODULE$.playerIndex()].get());
+         float offsetY = BlendedSprite.computeY(this.getRegion(), (BoardShape)pattern.states[MovementStates.MODULE$.playerIndex()].get());
          BoardShape shape = (BoardShape)pattern.states[MovementStates.MODULE$.playerIndex()].get();
          Bounds tint = pattern.bounds[MovementStates.MODULE$.playerIndex()];
          boolean flip = SpriteFactory.isFlagged();
          BlendedSprite sprite = new BlendedSprite(offsetX, offsetY, shape, tint, flip);
          sprite.setBlendFunc(770, 1);
-         this.addSprite(sprite);
+         this.attachChild(sprite);
          if (pattern.spawnList.contains(Integer.valueOf(MovementStates.MODULE$.playerIndex()))) {
             ((LazySequence)pattern.spawnList.get(Integer.valueOf(MovementStates.MODULE$.playerIndex()))).foreach(new PlayerHitHandler(sprite));
          }
@@ -294,6 +294,6 @@ public class BaseShip extends SteeringActor implements Movable, Cloneable, Refre
          ((LazySequence)pattern.spawnList.get(Integer.valueOf(MovementStates.MODULE$.rightIndex()))).foreach(new GameHitHandler(this));
       }
 
-      this.addSprite(this.rightSprite);
+      this.attachChild(this.rightSprite);
    }
 }

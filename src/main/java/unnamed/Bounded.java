@@ -454,12 +454,12 @@ public class Bounded implements Entity, ChildEntity, FadableEntity, SceneEntity,
     public void update(float seconds) {
     }
 
-    /** Back to the start state: modifiers restart. */
     /** The entity itself: what a pool's value mappers (ValueMapperA/B) map each entity it takes in to. */
     public Object getValue() {
         return this;
     }
 
+    /** Back to the start state: modifiers restart. */
     public void reset() {
         visible = true;
         ignoreUpdate = false;

@@ -16,7 +16,7 @@ public final class LaunchRouter extends ErrorLoggingListener implements Factory 
             SaveManager.MODULE$.addGems(GemRewards.MODULE$.facebookGems());
             SaveManager.MODULE$.setFacebookFlag();
             ((ResultCallback) GameManager.MODULE$.getActivityHolder().get()).onResult(new RefreshAction());
-            GameManager.MODULE$.loadEntity(EncodedStrings.decode(EncodedStrings.MODULE$.sharedPostEntityHead(), EncodedStrings.MODULE$.sharedPostEntityTail()));
+            GameManager.MODULE$.showToast(EncodedStrings.decode(EncodedStrings.MODULE$.sharedPostEntityHead(), EncodedStrings.MODULE$.sharedPostEntityTail()));
             Analytics.MODULE$.logSimpleEvent(EncodedStrings.decode(EncodedStrings.MODULE$.sharedPostEventHead(), EncodedStrings.MODULE$.sharedPostEventTail()));
             AchievementTracker.award(AchievementTypes.MODULE$.facebookShareAchievement());
         }

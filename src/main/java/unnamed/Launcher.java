@@ -23,4 +23,7 @@ public interface Launcher extends unnamed.Finisher, unnamed.Markable, unnamed.Re
     void setLaunches(boolean value);
 
     void setCount(int value);
+
+    /** Set from the player's coins when the launcher is reset (LauncherActions.resetLauncher). */
+    void setValue(int value);
 }

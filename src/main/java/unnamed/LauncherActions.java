@@ -22,7 +22,7 @@ public abstract class LauncherActions {
                 if (launcher.getLaunches() == 2) {
                     GameUtils gameUtils = GameUtils.MODULE$;
                     GameUtils.showOnce(launcher.getStart(), (Dispatcher) launcher);
-                    launcher.setCounter(0);
+                    launcher.setCount(0);
                 }
             } else {
                 GameUtils gameUtils = GameUtils.MODULE$;
@@ -60,12 +60,12 @@ public abstract class LauncherActions {
     public static void resetLauncher(Launcher launcher) {
         launcher.getStart();
         // Retargets the start cooldown to this launcher before the timer fires.
-        launcher.getStart().setTarget(launcher.getStart().getTarget(), launcher);
+        launcher.getStart().schedule(0.0f, launcher);
         launcher.getTimer().fire();
         // The timer fires once with its previous value, then again with the cooldown.
         launcher.getTimer().value = launcher.getCooldown();
         launcher.getTimer().fire();
         launcher.setFlag(false);
-        launcher.setValue(GameManager.INSTANCE.getHud().getCoins());
+        launcher.setValue(GameManager.INSTANCE.getCoins());
     }
 }

@@ -594,6 +594,17 @@ public class MovingEnemy extends BaseShip implements Fighter, Collidable {
       this.target = target;
    }
 
+   // A value some enemies carry (launchers take the player's coins, Spawner2 sets it too).
+   private int value;
+
+   public int getCarriedValue() {
+      return this.value;
+   }
+
+   public void setValue(int value) {
+      this.value = value;
+   }
+
    // The shot timer of the enemies that shoot (ShooterActions.start sets it).
    private Timer timer;
 

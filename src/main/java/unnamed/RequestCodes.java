@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Request codes of the activities that ScaWarGame starts for a result: the social account
- * connection (first and repeated) and the Facebook share.
+ * Request codes of the activities that ScaWarGame gets results from: the game's Facebook page and
+ * Twitter page (MainMenuScene's optionsId and newGameId: connecting with the game) and the
+ * Facebook share (FacebookShare's request code).
  */
 public final class RequestCodes {
     public static RequestCodes MODULE$ = null;
@@ -17,8 +18,8 @@ public final class RequestCodes {
 
     private RequestCodes() {
         MODULE$ = this;
-        connectCode = 101;
-        reconnectCode = 102;
+        connectCode = 1002;
+        reconnectCode = 1001;
         // FacebookShare authorizes with request code 100.
         shareCode = 100;
     }

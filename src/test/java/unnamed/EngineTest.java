@@ -204,7 +204,7 @@ public class EngineTest {
         final int[][] ranges = { { 0, 137 }, { 200, 256 }, { 300, 327 } };
 
         // <textureregion id="207" x="356" y="0" width="200" height="60"/> in sprite_data2.xml
-        final TextureRegion play = atlases[1].get(AssetConfig.MODULE$.getPlayButtonRegionId());
+        final TextureRegion play = atlases[1].regions.get(AssetConfig.MODULE$.getPlayButtonRegionId());
         assertEquals(200f, play.getWidth(), 0f);
         assertEquals(60f, play.getHeight(), 0f);
         assertEquals(356, play.getTextureX());
@@ -225,15 +225,15 @@ public class EngineTest {
                 }
             }
             assertTrue(m.getName() + " = " + id + " is in no sheet's range", sheet >= 0);
-            assertNotNull(m.getName() + " = " + id, atlases[sheet].get(id));
+            assertNotNull(m.getName() + " = " + id, atlases[sheet].regions.get(id));
             checked++;
         }
         assertTrue(checked > 100);
 
         // An id in a gap between the ranges is on no sheet.
         for (SpriteAtlas atlas : atlases) {
-            assertNull(atlas.get(150));
-            assertNull(atlas.get(280));
+            assertNull(atlas.regions.get(150));
+            assertNull(atlas.regions.get(280));
         }
     }
 
