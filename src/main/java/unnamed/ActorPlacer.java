@@ -26,7 +26,7 @@ public final class ActorPlacer implements Ht {
                                         float aimY) {
         MovingEnemy actor = (MovingEnemy) pool.obtain();
         if (actor instanceof Steerable) {
-            ((Steerable) actor).setAim(aimX, aimY);
+            ((Steerable) actor).moveTo(aimX, aimY);
         }
         applyPlacement(actor, x, y, false, type);
         return pool;

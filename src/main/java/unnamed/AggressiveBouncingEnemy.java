@@ -16,9 +16,8 @@ public final class AggressiveBouncingEnemy extends MovingEnemy implements Mover,
     private float spreadX;
     private float spreadY;
 
-    @Override
     public final void move() {
-        Physics.stepMovement(this);
+        Physics.restart(this);
     }
 
     @Override
@@ -33,7 +32,6 @@ public final class AggressiveBouncingEnemy extends MovingEnemy implements Mover,
         return true;
     }
 
-    @Override
     public final void step() {
         MoverActions.step(this);
     }
@@ -49,57 +47,53 @@ public final class AggressiveBouncingEnemy extends MovingEnemy implements Mover,
     }
 
     @Override
-    public final float getShotTimer() {
+    public final float getTargetX() {
         return shotTimer;
     }
 
-    @Override
     public final float getDistance() {
         return MoverActions.computeDistance(this);
     }
 
     @Override
-    public final int getBulletCount() {
+    public final int getSpeedOffset() {
         return bulletCount;
     }
 
     @Override
-    public final float getSpreadX() {
+    public final float getSavedTargetX() {
         return spreadX;
     }
 
     @Override
-    public final float getSpreadY() {
+    public final float getSavedTargetY() {
         return spreadY;
     }
 
     @Override
-    public final void performMovement() {
+    public final void recalculate() {
         applyMovement();
     }
 
     @Override
-    public final void stopMovement() {
+    public final void resume() {
         Movement.exit(this);
     }
 
-    @Override
     public final void applyPosition() {
-        Physics.applyPosition(this);
+        Physics.applyGravity(this);
     }
 
-    @Override
     public final void syncPosition() {
-        Physics.syncPosition(this);
+        Physics.updatePosition(this);
+    }
+
+    public final void restoreTarget() {
+        Physics.applyFriction(this);
     }
 
     @Override
-    public final void deactivate() {
-        Physics.deactivate(this);
-    }
-
-    @Override
-    public final float getShotCooldown() {
+    public final float getTargetY() {
         return shotCooldown;
     }
 
@@ -113,7 +107,7 @@ public final class AggressiveBouncingEnemy extends MovingEnemy implements Mover,
     }
 
     @Override
-    public final void startMovement() {
+    public final void halt() {
         Movement.enter(this);
     }
 
@@ -123,33 +117,47 @@ public final class AggressiveBouncingEnemy extends MovingEnemy implements Mover,
     }
 
     @Override
-    public final void setTarget(PlayerShip target) {
+    public final void attach(PlayerShip target) {
         this.target = target;
     }
 
     @Override
-    public final float getMoveSpeed() {
+    public final float getAngleSpeed() {
         return moveSpeed;
     }
 
     @Override
-    public final void resetStep() {
-        MoverActions.resetStep(this);
+    public final void stop() {
+        MoverActions.reset(this);
     }
 
     @Override
-    public final void setHeading(float x, float y) {
-        Physics.setHeading(this, x, y);
+    public final void moveTo(float x, float y) {
+        Physics.moveTo(this, x, y);
+    }
+
+    /** Turning back is the plain bounce off the bounds. */
+    @Override
+    public final void flipDirection() {
+        applyMovement();
+    }
+
+    // No extra work around saving and restoring the target.
+    @Override
+    public final void beforeSaveTarget() {
     }
 
     @Override
-    public final void setPath(Point path) {
+    public final void beforeRestoreTarget() {
+    }
+
+    @Override
+    public final void setVelocity(Point path) {
         this.path = path;
     }
 
-    @Override
     public final void stepTowards(float x, float y) {
-        MoverActions.stepTowards(this, x, y);
+        MoverActions.setPosition(this, x, y);
     }
 
     @Override
@@ -163,47 +171,46 @@ public final class AggressiveBouncingEnemy extends MovingEnemy implements Mover,
     }
 
     @Override
-    public final void setHitPoints(int value) {
+    public final void setDirection(int value) {
         hitPoints = value;
     }
 
     @Override
-    public final void followPath(Point path) {
-        Physics.followPath(this, path);
+    public final void moveTo(Point path) {
+        Physics.moveTo(this, path);
     }
 
     @Override
-    public final int getHitPoints() {
+    public final int getDirection() {
         return hitPoints;
     }
 
     @Override
-    public final void setBulletCount(int value) {
+    public final void setSpeedOffset(int value) {
         bulletCount = value;
     }
 
-    @Override
     public final void setMoveSpeed(float value) {
         moveSpeed = value;
     }
 
     @Override
-    public final void setShotTimer(float value) {
+    public final void setTargetX(float value) {
         shotTimer = value;
     }
 
     @Override
-    public final void setShotCooldown(float value) {
+    public final void setTargetY(float value) {
         shotCooldown = value;
     }
 
     @Override
-    public final void setSpreadX(float value) {
+    public final void setSavedTargetX(float value) {
         spreadX = value;
     }
 
     @Override
-    public final void setSpreadY(float value) {
+    public final void setSavedTargetY(float value) {
         spreadY = value;
     }
 
@@ -216,8 +223,8 @@ public final class AggressiveBouncingEnemy extends MovingEnemy implements Mover,
         super(EnemyTypes.INSTANCE.getEnemy1(), AggressiveBouncingEnemyType.INSTANCE, EnemyLayout.getScreenHeight(), EnemyLayout.getScreenWidth(), EnemyLayout.getSpawnBounds());
         Physics.initialize(this);
         Attachment.attachToPanel(this);
-        MoverActions.initPosition(this);
-        this.setTier(GameUtils.getQualityLevel());
-        super.mode = 1;
+        MoverActions.reset(this);
+        this.setMaxHealth(GameUtils.getQualityLevel());
+        super.currentLives = 1;
     }
 }

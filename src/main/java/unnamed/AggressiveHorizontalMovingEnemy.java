@@ -7,13 +7,19 @@ public final class AggressiveHorizontalMovingEnemy extends MovingEnemy implement
     private float moveSpeed;
 
     @Override
-    public final void move() {
+    public final void strike() {
+        applyMovement();
+    }
+
+    /** Turning back is the plain bounce off the bounds. */
+    @Override
+    public final void flipDirection() {
         applyMovement();
     }
 
     @Override
     public final void updateState() {
-        // Updates go through AttackerActions.hitStep rather than the plain step.
+        // Updates go through the attacker's hit step (AttackerActions.attack) rather than the plain step.
         AttackerActions.attack(this);
     }
 
@@ -22,18 +28,16 @@ public final class AggressiveHorizontalMovingEnemy extends MovingEnemy implement
         return true;
     }
 
-    @Override
     public final void step() {
         MoverActions.step(this);
     }
 
     @Override
-    public final void finish() {
-        // Finishing only runs another step.
+    public final void tick() {
+        // Each tick only runs another step.
         step();
     }
 
-    @Override
     public final float getDistance() {
         return MoverActions.computeDistance(this);
     }
@@ -55,23 +59,23 @@ public final class AggressiveHorizontalMovingEnemy extends MovingEnemy implement
     }
 
     @Override
-    public final void setTarget(PlayerShip target) {
+    public final void attach(PlayerShip target) {
         this.target = target;
     }
 
     @Override
-    public final float getMoveSpeed() {
+    public final float getAngleSpeed() {
         return moveSpeed;
     }
 
     @Override
-    public final void resetStep() {
-        MoverActions.resetStep(this);
+    public final void stop() {
+        MoverActions.reset(this);
     }
 
     @Override
-    public final void stepTowards(float x, float y) {
-        MoverActions.stepTowards(this, x, y);
+    public final void moveTo(float x, float y) {
+        MoverActions.setPosition(this, x, y);
     }
 
     @Override
@@ -80,22 +84,21 @@ public final class AggressiveHorizontalMovingEnemy extends MovingEnemy implement
     }
 
     @Override
-    public final void setHitPoints(int value) {
+    public final void setDirection(int value) {
         hitPoints = value;
     }
 
     @Override
-    public final int getHitPoints() {
+    public final int getDirection() {
         return hitPoints;
     }
 
     @Override
     public final void setHealth(int value) {
         // Health changes go through AttackerActions, not straight into hitPoints.
-        AttackerActions.applyHealth(this, value);
+        AttackerActions.attack(this, value);
     }
 
-    @Override
     public final void setMoveSpeed(float value) {
         moveSpeed = value;
     }
@@ -107,10 +110,10 @@ public final class AggressiveHorizontalMovingEnemy extends MovingEnemy implement
     public AggressiveHorizontalMovingEnemy() {
         super(EnemyTypes.INSTANCE.getEnemy1(), AggressiveHorizontalMovingEnemyType.INSTANCE, EnemyLayout.getScreenHeight(), EnemyLayout.getScreenWidth(), EnemyLayout.getSpawnBounds());
         Attachment.attachToPanel(this);
-        MoverActions.initPosition(this);
+        MoverActions.reset(this);
         AttackerActions.init(this);
-        this.setMoveRange(100.0f);
-        this.setTier(GameUtils.getQualityLevel());
-        super.mode = 1;
+        this.setRadius(100.0f);
+        this.setMaxHealth(GameUtils.getQualityLevel());
+        super.currentLives = 1;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Aggressive enemy that moves vertically and shoots
-public final class AggressiveVerticalMovingEnemy extends MovingEnemy implements Shooter {
+public final class AggressiveVerticalMovingEnemy extends MovingEnemy implements Shooter, Attachable, Stoppable {
     private float maxSpeed;
     private PlayerShip movement;
     private int index;
@@ -15,47 +15,44 @@ public final class AggressiveVerticalMovingEnemy extends MovingEnemy implements 
         );
 
         Attachment.attachToPanel(this);
-        MoverActions.init(this);
+        ShooterActions.start(this);
         // Full thrust is applied before the speed of 100 is set.
         ThrustActions.applyFullThrust(this);
         this.setSpeed(100F);
 
         GameUtils gameUtils = GameUtils.MODULE$;
-        setQuality(GameUtils.getQualityLevel());
+        setMaxHealth(GameUtils.getQualityLevel());
         // The field is written directly because the setHealth override scales thrust instead of
         // storing health.
-        this.health = 1;
+        this.currentLives = 1;
     }
 
     @Override
-    public final void onStart() {
+    public final void stop() {
         applyMovement();
     }
 
-    @Override
     public final void move() {
         // Moving only updates thrust. Shots come from onAttack.
         ThrustActions.updateThrust(this);
     }
 
-    @Override
     public final boolean canShoot() {
         return true;
     }
 
     @Override
-    public final void shoot() {
-        MoverActions.shoot(this);
+    public final void fire() {
+        ShooterActions.shoot(this);
     }
 
-    @Override
     public final void onAttack() {
-        this.shoot();
+        this.fire();
     }
 
     @Override
-    public final float getDelay() {
-        return MoverActions.getDelay(this);
+    public final float getCooldown() {
+        return ShooterActions.getDelay(this);
     }
 
     @Override
@@ -75,23 +72,20 @@ public final class AggressiveVerticalMovingEnemy extends MovingEnemy implements 
     }
 
     @Override
-    public final void setMovement(PlayerShip point) {
+    public final void attach(PlayerShip point) {
         this.movement = point;
     }
 
-    @Override
     public final float getMaxSpeed() {
         return maxSpeed;
     }
 
-    @Override
     public final void shootAtPlayer() {
-        MoverActions.shootAtPlayer(this);
+        ShooterActions.shootAtPlayer(this);
     }
 
-    @Override
     public final void shootAt(float x, float y) {
-        MoverActions.shootAt(this, x, y);
+        ShooterActions.shootAt(this, x, y);
     }
 
     @Override
@@ -99,12 +93,10 @@ public final class AggressiveVerticalMovingEnemy extends MovingEnemy implements 
         return new AggressiveVerticalMovingEnemy();
     }
 
-    @Override
     public final void setIndex(int newIndex) {
         this.index = newIndex;
     }
 
-    @Override
     public final int getIndex() {
         return index;
     }
@@ -117,7 +109,6 @@ public final class AggressiveVerticalMovingEnemy extends MovingEnemy implements 
         ThrustActions.applyScaledThrust(this, health);
     }
 
-    @Override
     public final void setMaxSpeed(float f) {
         maxSpeed = f;
     }

@@ -23,7 +23,7 @@ public final class BackgroundKeys extends SignalBase implements Factory {
         return greenKey;
     }
 
-    public static BackgroundKeys INSTANCE = null;
+    public static BackgroundKeys INSTANCE;
 
     private BackgroundKeys() {
         super((byte) 0);

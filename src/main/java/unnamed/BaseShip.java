@@ -67,6 +67,13 @@ public class BaseShip extends SteeringActor implements Movable, Cloneable, Refre
       return this.copy();
    }
 
+   // The spawn type the placer gives the ship; the level statistics count deaths and kills by it.
+   int typeId;
+
+   public final void setType(int typeId) {
+      this.typeId = typeId;
+   }
+
    // Hits a ship takes before it dies; finishDeath restores lives to it.
    int maxHits;
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A jumping enemy that fires on every move call and dies from one hit.
  */
-public final class BasicEnemy extends MovingEnemy implements Mover,
+public final class BasicEnemy extends MovingEnemy implements Shooter, Attachable,
         Markable {
     /**
      * This is zero until setMaxSpeed is called.
@@ -27,97 +27,90 @@ public final class BasicEnemy extends MovingEnemy implements Mover,
                 EnemyLayout.getSpawnBounds()
         );
         // The helpers initialise in this order, before quality, health and speed are set below.
-        JumperActions.init(this);
+        JumperActions.reset(this);
         Attachment.attachToPanel(this);
-        MoverActions.init(this);
+        ShooterActions.start(this);
         GameUtils gameUtils = GameUtils.MODULE$;
-        setQuality(GameUtils.getQualityLevel());
+        setMaxHealth(GameUtils.getQualityLevel());
         // A single hit destroys it.
-        this.health = 1;
+        this.currentLives = 1;
         this.setSpeed(80F);
     }
 
-    @Override
     public final void onStart() {
         // Each start begins a jump.
-        this.jump();
+        this.resetJump();
     }
 
-    @Override
     public final void move() {
         // Every move fires a shot, so the fire rate follows how often move is called.
-        this.shoot();
+        this.fire();
     }
 
-    @Override
     public final boolean canShoot() {
         return true;
     }
 
     @Override
-    public final void shoot() {
-        MoverActions.shoot(this);
+    public final void fire() {
+        ShooterActions.shoot(this);
     }
 
-    @Override
     public final void onLanded() {
-        land();
+        landJumper();
     }
 
     @Override
-    public final float getDelay() {
-        return MoverActions.getDelay(this);
+    public final float getCooldown() {
+        return ShooterActions.getDelay(this);
     }
 
-    @Override
     public final int getDamageLevel() {
         return this.damageLevel;
     }
 
     @Override
-    public final float getScale() {
-        return getSpriteScale();
+    public final float getYPosition() {
+        return getSpeedY();
     }
 
     @Override
-    public final int getScoreValue() {
+    public final int getJumpLimit() {
         return this.scoreValue;
     }
 
-    @Override
     public final int getShotCount() {
         return this.shotCount;
     }
 
-    @Override
     public final int getAnimationFrame() {
         return this.animationFrame;
     }
 
     @Override
-    public final void resetScoreValue() {
-        // Resetting always restores a score of 65.
+    public final void land() {
+        // Landing always restores a jump limit of 65.
         this.scoreValue = 65;
     }
 
     @Override
-    public final float getDropChance() {
+    public final float getSpeedX() {
         return this.dropChance;
     }
 
     @Override
-    public final float getSpriteScale() {
+    public final float getSpeedY() {
         return this.spriteScale;
     }
 
     @Override
-    public final void jump() {
-        JumperActions.jump(this);
+    public final void resetJump() {
+        JumperActions.prepareJump(this);
     }
 
     @Override
-    public final void land() {
-        JumperActions.land(this);
+    public final void landJumper() {
+        JumperActions.step(this);
     }
 
     /**
@@ -135,13 +128,13 @@ public final class BasicEnemy extends MovingEnemy implements Mover,
 
     @Override
     public final float getSpawnY() {
-        // Spawn Y returns whatever was stored through setDropChance.
-        return getDropChance();
+        // Spawn Y returns whatever was stored through setSpeedX.
+        return getSpeedX();
     }
 
     @Override
-    public final int getJumpFrames() {
-        return JumperActions.jumpFrames();
+    public final int getMaxJumps() {
+        return JumperActions.randomSign();
     }
 
     @Override
@@ -150,28 +143,24 @@ public final class BasicEnemy extends MovingEnemy implements Mover,
     }
 
     @Override
-    public final void setMovement(PlayerShip point) {
+    public final void attach(PlayerShip point) {
         this.movement = point;
     }
 
-    @Override
     public final void setSpawnArea(Point area) {
         this.spawnArea = area;
     }
 
-    @Override
     public final float getMaxSpeed() {
         return maxSpeed;
     }
 
-    @Override
     public final void shootAtPlayer() {
-        MoverActions.shootAtPlayer(this);
+        ShooterActions.shootAtPlayer(this);
     }
 
-    @Override
     public final void shootAt(float x, float width) {
-        MoverActions.shootAt(this, x, width);
+        ShooterActions.shootAt(this, x, width);
     }
 
     @Override
@@ -179,42 +168,36 @@ public final class BasicEnemy extends MovingEnemy implements Mover,
         return new BasicEnemy();
     }
 
-    @Override
     public final void setIndex(int index) {
         this.index = index;
     }
 
     @Override
-    public final void setDropChance(float f) {
+    public final void setSpeedX(float f) {
         dropChance = f;
     }
 
-    @Override
     public final int getIndex() {
         return index;
     }
 
     @Override
-    public final void setSpriteScale(float f) {
+    public final void setSpeedY(float f) {
         this.spriteScale = f;
     }
 
-    @Override
     public final void setDamageLevel(int newIndex) {
         damageLevel = newIndex;
     }
 
-    @Override
     public final void setShotCount(int newIndex) {
         shotCount = newIndex;
     }
 
-    @Override
     public final void setAnimationFrame(int newIndex) {
         animationFrame = newIndex;
     }
 
-    @Override
     public final void setMaxSpeed(float maxSpeed) {
         this.maxSpeed = maxSpeed;
     }

@@ -4,7 +4,7 @@ package unnamed;
  * Enemy that moves and collects items. Most behaviour is handed to the MoverActions,
  * JumperActions, CollectorStates and SoundActions helpers, which are given this instance.
  */
-public final class BasicEnemy2 extends MovingEnemy implements Collector
+public final class BasicEnemy2 extends MovingEnemy implements Collector, EnemyMovable
 {
   private float speed5;
 
@@ -14,7 +14,7 @@ public final class BasicEnemy2 extends MovingEnemy implements Collector
    * Picks a random speed from 3 to 5 on first call, then returns that same value for the rest of
    * this instance's life.
    */
-  public final float getSpeed4()
+  public final float getCooldown()
   {
     // The outer check skips the lock once bit 2 of initFlags is set. The inner check stops two
     // threads that both saw it clear from each drawing a speed.
@@ -61,7 +61,7 @@ public final class BasicEnemy2 extends MovingEnemy implements Collector
 
   private Gear loadout;
 
-  public final void onTick()
+  public final void flipDirection()
   {
     applyMovement();
   }
@@ -76,7 +76,7 @@ public final class BasicEnemy2 extends MovingEnemy implements Collector
     return true;
   }
 
-  public final void onAfterMove()
+  public final void stop()
   {
     MoverActions.step(this);
   }
@@ -91,7 +91,7 @@ public final class BasicEnemy2 extends MovingEnemy implements Collector
     return MoverActions.computeDistance(this);
   }
 
-  public final int getPhase()
+  public final int getCount()
   {
     return phase;
   }
@@ -101,22 +101,22 @@ public final class BasicEnemy2 extends MovingEnemy implements Collector
     return getSpeedY();
   }
 
-  public final int getSpanLength()
+  public final int getJumpLimit()
   {
     return spanLength;
   }
 
-  public final int getAltOffset()
+  public final int getJumpTimer()
   {
     return altOffset;
   }
 
-  public final int getAltCount()
+  public final int getJumpFrame()
   {
     return altCount;
   }
 
-  public final void resetSpan()
+  public final void land()
   {
     spanLength = 65;
   }
@@ -133,19 +133,19 @@ public final class BasicEnemy2 extends MovingEnemy implements Collector
 
   public final void moveStep()
   {
-    JumperActions.setupMove(this);
+    JumperActions.update(this);
   }
 
   public final void landStep()
   {
-    JumperActions.landJumper(this);
+    JumperActions.step(this);
   }
 
   /**
    * copy, copyInstance and clone all build a fresh instance with constructor defaults. No current
    * state is carried over.
    */
-  public final GameObject copy()
+  public final BaseShip copy()
   {
     return new BasicEnemy2();
   }
@@ -167,10 +167,10 @@ public final class BasicEnemy2 extends MovingEnemy implements Collector
 
   public final void applyDrag()
   {
-    JumperActions.applyDrag(this);
+    JumperActions.prepareJump(this);
   }
 
-  public final boolean isActive()
+  public final boolean isReady()
   {
     return active2;
   }
@@ -180,12 +180,12 @@ public final class BasicEnemy2 extends MovingEnemy implements Collector
     loadout = ac;
   }
 
-  public final void setPlayer(PlayerShip z)
+  public final void attach(PlayerShip z)
   {
     player = z;
   }
 
-  public final void stepAndPlaySound()
+  public final void fire()
   {
     LifecycleActions.stepAndPlaySound(this);
   }
@@ -200,12 +200,12 @@ public final class BasicEnemy2 extends MovingEnemy implements Collector
     targetPosition = f;
   }
 
-  public final int getCooldown()
+  public final int getMaxCount()
   {
     return cooldown;
   }
 
-  public final float getScale()
+  public final float getAngleSpeed()
   {
     return scale;
   }
@@ -223,47 +223,47 @@ public final class BasicEnemy2 extends MovingEnemy implements Collector
     return health;
   }
 
-  public final void stepWithSound()
+  public final void begin()
   {
     LifecycleActions.stepAndPlaySound(this);
   }
 
   public final void halt()
   {
-    MoverActions.stop(this);
+    MoverActions.update(this);
   }
 
-  public final void resetCooldown()
+  public final void resetCollector()
   {
     cooldown = 5;
   }
 
-  public final void release()
+  public final void checkState()
   {
-    CollectorStates.release(this);
+    CollectorStates.resetAngle(this);
   }
 
-  public final void collect()
+  public final void end()
   {
-    CollectorStates.collect(this);
+    CollectorStates.update(this);
   }
 
   /**
    * Fires at a random angle: the unit value from randomUnit is scaled by 360, so 0.25 gives 90.0.
    */
-  public final void spawnRandom()
+  public final void resetAll()
   {
     EnemyBulletType.instance.spawnAt(this, (float) CircleConstants.randomUnit() * 360.0F, EnemyBulletType.getDefaultAngle());
   }
 
-  public final void setActive(boolean z)
+  public final void setFlag(boolean z)
   {
     active2 = z;
   }
 
-  public final void setPosition(float f, float f1)
+  public final void moveTo(float f, float f1)
   {
-    MoverActions.step(this, f, f1);
+    MoverActions.setPosition(this, f, f1);
   }
 
   public final Object clone()
@@ -271,7 +271,7 @@ public final class BasicEnemy2 extends MovingEnemy implements Collector
     return new BasicEnemy2();
   }
 
-  public final void setMoveState(int i)
+  public final void setDirection(int i)
   {
     moveState = i;
   }
@@ -281,7 +281,7 @@ public final class BasicEnemy2 extends MovingEnemy implements Collector
     speedX = f;
   }
 
-  public final int getMoveState()
+  public final int getDirection()
   {
     return moveState;
   }
@@ -291,17 +291,17 @@ public final class BasicEnemy2 extends MovingEnemy implements Collector
     speedY = f;
   }
 
-  public final void setPhase(int i)
+  public final void setIndex(int i)
   {
     phase = i;
   }
 
-  public final void setAltOffset(int i)
+  public final void setJumpTimer(int i)
   {
     altOffset = i;
   }
 
-  public final void setAltCount(int i)
+  public final void setJumpFrame(int i)
   {
     altCount = i;
   }
@@ -311,7 +311,7 @@ public final class BasicEnemy2 extends MovingEnemy implements Collector
     health = i;
   }
 
-  public final void setScale(float aa)
+  public final void setAngleSpeed(float aa)
   {
     scale = aa;
   }
@@ -321,8 +321,8 @@ public final class BasicEnemy2 extends MovingEnemy implements Collector
     super(EnemyTypes.MODULE$.getEnemy9(), SpikedBlobEnemyType.MODULE$, EnemyLayout.getScreenHeight(), EnemyLayout.getScreenWidth(), EnemyLayout.getSpawnBounds());
     ShooterActions.start(this);
     Attachment.attachToPanel(this);
-    MoverActions.initPosition(this);
-    JumperActions.initJumper(this);
+    MoverActions.reset(this);
+    JumperActions.reset(this);
     CollectorStates.reset(this);
     // Max health is the quality level plus 2, so level 3 gives 5.
     setMaxHealth(GameUtils.getQualityLevel() + 2);

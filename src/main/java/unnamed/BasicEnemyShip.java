@@ -17,14 +17,14 @@ public final class BasicEnemyShip extends MovingEnemy implements Flier {
         super(EnemyTypes.INSTANCE.getEnemy3(), HardButterflyEnemyType.MODULE$, EnemyLayout.getScreenHeight(), EnemyLayout.getScreenWidth(), EnemyLayout.getSpawnBounds());
         ShooterActions.start(this);
         Attachment.attachToPanel(this);
-        MoverActions.initPosition(this);
-        JumperActions.initJumper(this);
+        MoverActions.reset(this);
+        JumperActions.reset(this);
         GliderActions.init(this);
         Ship.reset(this);
-        // Health is assigned after setMaxHealth and after every helper initialiser, so the ship
-        // always starts at 6 of a maximum of 9.
+        // The bonus count is assigned after setMaxHealth and after every helper initialiser, so the
+        // ship always gives 6 bonus rolls at a maximum of 9 hits.
         setMaxHealth(9);
-        health = 6;
+        currentLives = 6;
     }
 
     // Lazily initialised once; bit 2 of stateFlags marks the value as set.
@@ -44,7 +44,7 @@ public final class BasicEnemyShip extends MovingEnemy implements Flier {
     }
 
     @Override
-    public void move() {
+    public void nextPass() {
         applyMovement();
     }
 
@@ -67,7 +67,7 @@ public final class BasicEnemyShip extends MovingEnemy implements Flier {
     }
 
     @Override
-    public void stepMover() {
+    public void stop() {
         MoverActions.step(this);
     }
 
@@ -76,61 +76,58 @@ public final class BasicEnemyShip extends MovingEnemy implements Flier {
         landJumper();
     }
 
-    @Override
     public float getDistance() {
         return MoverActions.computeDistance(this);
     }
 
-    @Override
     public int getHitPoints() {
         return hitPoints;
     }
 
     @Override
     public float getYPosition() {
-        // Reports velocityY; there is no separate Y position field.
-        return getVelocityY();
+        // Reports velocityY (the jump's y speed); there is no separate Y position field.
+        return getSpeedY();
     }
 
     @Override
-    public int getScoreValue() {
+    public int getMax() {
         return scoreValue;
     }
 
     @Override
-    public int getPatternIndex() {
+    public int getDirection() {
         return patternIndex;
     }
 
-    @Override
     public int getFlightIndex() {
         return flightIndex;
     }
 
     @Override
-    public void resetScore() {
+    public void resetGliding() {
         // Fixed score of 65, the same value the other hard enemies use.
         scoreValue = 65;
     }
 
     @Override
-    public float getVelocityX() {
+    public float getSpeedX() {
         return velocityX;
     }
 
     @Override
-    public float getVelocityY() {
+    public float getSpeedY() {
         return velocityY;
     }
 
     @Override
-    public void jumpStep() {
-        JumperActions.jumpStep(this);
+    public void updateJump() {
+        JumperActions.update(this);
     }
 
     @Override
     public void landJumper() {
-        JumperActions.landJumper(this);
+        JumperActions.step(this);
     }
 
     @Override
@@ -147,32 +144,31 @@ public final class BasicEnemyShip extends MovingEnemy implements Flier {
 
     @Override
     public float getSpawnY() {
-        // Returns velocityX, not a stored spawn value.
-        return getVelocityX();
+        // Returns velocityX (the jump's x speed), not a stored spawn value.
+        return getSpeedX();
     }
 
     @Override
-    public int getRandomSign() {
+    public int getMaxJumps() {
         return JumperActions.randomSign();
     }
 
     @Override
-    public void applyDrag() {
-        JumperActions.applyDrag(this);
+    public void resetJump() {
+        JumperActions.prepareJump(this);
     }
 
     @Override
-    public boolean isCanShoot() {
+    public boolean isGliding() {
         return canShoot;
     }
 
-    @Override
     public void setRenderable(Renderable renderable) {
         this.renderable = renderable;
     }
 
     @Override
-    public void setShip(PlayerShip ship) {
+    public void attach(PlayerShip ship) {
         this.ship = ship;
     }
 
@@ -181,7 +177,6 @@ public final class BasicEnemyShip extends MovingEnemy implements Flier {
         LifecycleActions.stepAndPlaySound(this);
     }
 
-    @Override
     public Renderable getRenderable() {
         return renderable;
     }
@@ -194,21 +189,21 @@ public final class BasicEnemyShip extends MovingEnemy implements Flier {
     private int idleFrames;
 
     @Override
-    public int getIdleFrames() {
+    public int getJumpLimit() {
         return idleFrames;
     }
 
     private float fireRate;
 
     @Override
-    public float getFireRate() {
+    public float getAngleSpeed() {
         return fireRate;
     }
 
     private int shotCooldown;
 
     @Override
-    public void resetPosition() {
+    public void turn() {
         resetMover();
     }
 
@@ -219,31 +214,30 @@ public final class BasicEnemyShip extends MovingEnemy implements Flier {
     private int hitPoints;
 
     @Override
-    public int getPhase() {
+    public int getLimit() {
         return phase;
     }
 
     private int targetIndex;
 
     @Override
-    public int getCycle() {
+    public int getCount() {
         return cycle;
     }
 
     @Override
-    public int getPathIndex() {
+    public int getIndex() {
         return pathIndex;
     }
 
     @Override
-    public void stepCountdown() {
+    public void begin() {
         // Same call as stepAndPlaySound; the countdown has no step of its own.
         LifecycleActions.stepAndPlaySound(this);
     }
 
-    @Override
     public void resetMover() {
-        MoverActions.resetMover(this);
+        MoverActions.update(this);
     }
 
     private int phase;
@@ -253,7 +247,7 @@ public final class BasicEnemyShip extends MovingEnemy implements Flier {
     private int pathIndex;
 
     @Override
-    public void onLoseLife() {
+    public void dive() {
         // Calls the inherited loseLife directly, skipping this class's override that dives the
         // glider.
         super.loseLife();
@@ -264,25 +258,25 @@ public final class BasicEnemyShip extends MovingEnemy implements Flier {
     private float velocityY;
 
     @Override
-    public void resetIdle() {
+    public void land() {
         // Idle, cycle and shot count all reset to 2; the shot cooldown resets to 18.
         idleFrames = 2;
     }
 
     @Override
-    public void resetCycle() {
+    public void stopGliding() {
         cycle = 2;
     }
 
     private float velocityX;
 
     @Override
-    public void resetGlide() {
-        GliderActions.resetGlide(this);
+    public void endGliding() {
+        GliderActions.resetGlider(this);
     }
 
     @Override
-    public void glideStep() {
+    public void flipDirection() {
         GliderActions.glideStep(this);
     }
 
@@ -337,14 +331,20 @@ public final class BasicEnemyShip extends MovingEnemy implements Flier {
         updateFormation();
     }
 
+    /** Refilling fires a formation at once, as end() does. */
     @Override
-    public void setCanShoot(boolean canShoot) {
+    public void refill() {
+        this.end();
+    }
+
+    @Override
+    public void setFlag(boolean canShoot) {
         this.canShoot = canShoot;
     }
 
     @Override
-    public void stepTo(float x, float y) {
-        MoverActions.step(this, x, y);
+    public void moveTo(float x, float y) {
+        MoverActions.setPosition(this, x, y);
     }
 
     @Override
@@ -352,34 +352,31 @@ public final class BasicEnemyShip extends MovingEnemy implements Flier {
         return new BasicEnemyShip();
     }
 
-    @Override
     public void setTargetIndex(int targetIndex) {
         this.targetIndex = targetIndex;
     }
 
     @Override
-    public void setVelocityX(float velocityX) {
+    public void setSpeedX(float velocityX) {
         this.velocityX = velocityX;
     }
 
-    @Override
     public int getTargetIndex() {
         return targetIndex;
     }
 
     @Override
-    public void setEnabledFlag(boolean enabled) {
+    public void setValue(boolean enabled) {
         // Goes straight to the inherited setEnabled, because this class's setEnabled is routed to
         // GliderActions.
         super.setEnabled(enabled);
     }
 
     @Override
-    public void setVelocityY(float velocityY) {
+    public void setSpeedY(float velocityY) {
         this.velocityY = velocityY;
     }
 
-    @Override
     public void setHitPoints(int hitPoints) {
         this.hitPoints = hitPoints;
     }
@@ -387,31 +384,29 @@ public final class BasicEnemyShip extends MovingEnemy implements Flier {
     @Override
     public void setEnabled(boolean enabled) {
         // Enabling or disabling drives a glide step instead of toggling the base flag.
-        GliderActions.glideStep(this, enabled);
+        GliderActions.resetGlide(this, enabled);
     }
 
     @Override
-    public void setPatternIndex(int patternIndex) {
+    public void setDirection(int patternIndex) {
         this.patternIndex = patternIndex;
     }
 
-    @Override
     public void setFlightIndex(int flightIndex) {
         this.flightIndex = flightIndex;
     }
 
     @Override
-    public void setPhase(int phase) {
+    public void setLimit(int phase) {
         this.phase = phase;
     }
 
-    @Override
     public void setFireRate(float fireRate) {
         this.fireRate = fireRate;
     }
 
     @Override
-    public void setPathIndex(int pathIndex) {
+    public void setIndex(int pathIndex) {
         this.pathIndex = pathIndex;
     }
 

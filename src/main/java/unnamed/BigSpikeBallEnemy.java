@@ -26,19 +26,19 @@ public final class BigSpikeBallEnemy extends MovingEnemy implements Bouncer,
     private int phaseLimit;
     private int recoilTicks;
     private float recoilSpeed;
-    private Countdown animator;
+    private Timer animator;
     // Bit 2 marks the lazily computed stun delay as initialized
     public volatile int lazyBitmap;
 
     @Override
-    public final float getStunDelay() {
+    public final float getCooldown() {
         // Double-checked locking. The volatile bitmap makes the delay write visible, so each
         // instance draws its delay once and reuses it on every stun.
         if ((lazyBitmap & 2) == 0) {
             synchronized (this) {
                 if ((lazyBitmap & 2) == 0) {
                     // The draw is taken from the 0.5 to 7 range.
-                    delay = GameUtils.MODULE$.randomRange(0.5F, 7.0F);
+                    delay = GameUtils.MODULE$.randomFloat(0.5F, 7.0F);
                     lazyBitmap |= 2;
                 }
             }
@@ -55,113 +55,111 @@ public final class BigSpikeBallEnemy extends MovingEnemy implements Bouncer,
         );
         // The support mixins initialise before attachment. The counter setters after them
         // overwrite any earlier values.
-        SpikeBallSupport.init(this);
-        RecoilSupport.init(this);
+        ShooterActions.start(this);
+        Ship.reset(this);
         Attachment.attachToPanel(this);
-        MoverActions.init(this);
-        JumperActions.init(this);
+        MoverActions.reset(this);
+        JumperActions.reset(this);
         setSpeed(40.0F);
-        setShooting(false);
-        initCycleCount();
+        setFlag(false);
+        land();
         setStunCount(0);
         // Burst limit 5, ring max 10 and burst count 6 are set here.
-        initBurstLimit();
+        resetBounce();
         setRingSize(0);
         setRingFrame(0);
         initRingMax();
-        resetBurstCount();
+        resetRotation();
         // Quality is fixed at 6 rather than read from GameUtils.
-        setQuality(6);
+        setMaxHealth(6);
     }
 
     @Override
-    public final void onStart() {
+    public final void start() {
         applyMovement();
     }
 
     @Override
-    public final void move() {
+    public final void updateState() {
         // While the player is dead, every move stuns again, which restarts the animator each time.
         if (GameManager.MODULE$.getPlayer().isAlive()) {
-            if (isShooting()) {
-                shootAtPlayer();
+            if (isActive()) {
+                flipDirection();
             } else {
-                jump();
+                resetJump();
             }
         } else {
-            stun();
-            jump();
+            halt();
+            resetJump();
         }
     }
 
     @Override
-    public final boolean canShoot() {
+    public final boolean hasRange() {
         return true;
     }
 
     @Override
-    public final void shoot() {
-        MoverActions.shoot(this);
+    public final void bounce() {
+        MoverActions.update(this);
     }
 
     @Override
-    public final void onLanded() {
-        land();
+    public final void updatePosition() {
+        landJumper();
     }
 
     @Override
-    public final float getDelay() {
-        return MoverActions.getDelay(this);
+    public final float getAngleSpeed() {
+        return MoverActions.computeDistance(this);
     }
 
     @Override
-    public final int getDamageLevel() {
+    public final int getLimit() {
         return damageLevel;
     }
 
     @Override
-    public final float getScale() {
-        return getSpriteScale();
+    public final float getYPosition() {
+        return getSpeedY();
     }
 
-    @Override
     public final int getScoreValue() {
         return scoreValue;
     }
 
     @Override
-    public final int getShotCount() {
+    public final int getCount() {
         return shotCount;
     }
 
     @Override
-    public final int getAnimationFrame() {
+    public final int getDirection() {
         return animationFrame;
     }
 
-    @Override
     public final void resetScoreValue() {
         scoreValue = 65;
     }
 
     @Override
-    public final float getDropChance() {
+    public final float getSpeedX() {
         return dropChance;
     }
 
     @Override
-    public final float getSpriteScale() {
+    public final float getSpeedY() {
         return spriteScale;
     }
 
     @Override
-    public final void jump() {
-        JumperActions.jump(this);
+    public final void resetJump() {
+        JumperActions.prepareJump(this);
     }
 
     @Override
-    public final void land() {
-        JumperActions.land(this);
+    public final void landJumper() {
+        JumperActions.step(this);
     }
 
     @Override
@@ -176,12 +174,12 @@ public final class BigSpikeBallEnemy extends MovingEnemy implements Bouncer,
 
     @Override
     public final float getSpawnY() {
-        return getDropChance();
+        return getSpeedX();
     }
 
     @Override
-    public final int getJumpFrames() {
-        return JumperActions.jumpFrames();
+    public final int getMaxJumps() {
+        return JumperActions.randomSign();
     }
 
     @Override
@@ -190,50 +188,50 @@ public final class BigSpikeBallEnemy extends MovingEnemy implements Bouncer,
     }
 
     @Override
-    public final int getBurstCount() {
+    public final int getSegmentCount() {
         return this.burstCount;
     }
 
     @Override
-    public final void superOnDestroyed() {
-        super.onDestroyed();
+    public final void hit() {
+        super.die();
     }
 
     @Override
-    public final void setAnimator(Countdown animator) {
+    public final void setTimer(Timer animator) {
         this.animator = animator;
     }
 
     @Override
-    public final void setMovement(PlayerShip movement) {
+    public final void attach(PlayerShip movement) {
         this.movement = movement;
     }
 
     @Override
-    public final void fireRingNow() {
-        RingSupport.fire(this);
+    public final void fire() {
+        LifecycleActions.stepAndPlaySound(this);
     }
 
     @Override
-    public final Countdown getAnimator() {
+    public final Timer getTimer() {
         return this.animator;
     }
 
     @Override
-    public final void setSpawnArea(Point spawnArea) {
+    public final void setTargetPosition(Point spawnArea) {
         this.spawnArea = spawnArea;
     }
 
     @Override
-    public final void resetBurstCount() {
+    public final void resetRotation() {
         this.burstCount = 6;
     }
 
     // Fires a ring of bullets evenly spread over 360 degrees
     @Override
-    public final void onDestroyed() {
+    public final void die() {
         // The indices run from 0 to burstCount - 1.
-        IntRange range = FloatWrapper.wrap(0).rangeTo(getBurstCount() - 1);
+        IntRange range = FloatWrapper.wrap(0).rangeTo(getSegmentCount() - 1);
         // Bullets are spawned only when this check on range passes. The super destroy runs either
         // way.
         if (range.validate(new RingRotationFunction(this))) {
@@ -244,172 +242,168 @@ public final class BigSpikeBallEnemy extends MovingEnemy implements Bouncer,
                 EnemyBulletType bulletType = EnemyBulletType.instance;
                 // The angle is index × 360 / burstCount; with 6 bullets that is 0, 60, 120, 180,
                 // 240 and 300 degrees.
-                bulletType.spawn((BlendedSprite) this, index * (360.0F / getBurstCount()), 0.0F, (EnemyBullet) PoolUtils.acquireEntity(bulletType));
+                bulletType.spawnAt((BlendedSprite) this, index * (360.0F / getSegmentCount()), 0.0F, (EnemyBullet) PoolUtils.acquireEntity(bulletType));
             }
         }
         // This runs after the ring, whether or not any bullets were fired.
-        superOnDestroyed();
+        hit();
     }
 
-    @Override
     public final float getMaxSpeed() {
         // Max speed is backed by speedFactor.
         return speedFactor;
     }
 
     @Override
-    public final void shootAtPlayer() {
-        fireAtPlayer();
+    public final void flipDirection() {
+        stop();
     }
 
     @Override
-    public final boolean isShooting() {
+    public final boolean isActive() {
         return shooting;
     }
 
     @Override
-    public final int getCycleCount() {
+    public final int getJumpLimit() {
         return this.cycleCount;
     }
 
     @Override
-    public final int getBurstLimit() {
+    public final int getStep() {
         return this.burstLimit;
     }
 
-    @Override
     public final int getRingSize() {
         return this.ringSize;
     }
 
-    @Override
     public final int getRingFrame() {
         return this.ringFrame;
     }
 
     @Override
-    public final int getRingMax() {
+    public final int getMax() {
         return this.ringMax;
     }
 
-    @Override
     public final void initRingMax() {
         this.ringMax = 10;
     }
 
     @Override
-    public final void fireRing() {
-        RingSupport.fire(this);
+    public final void begin() {
+        fire();
     }
 
     @Override
-    public final void fireAtPlayer() {
-        MoverActions.shootAtPlayer(this);
+    public final void stop() {
+        MoverActions.step(this);
     }
 
     @Override
-    public final void superReset() {
+    public final void touchDown() {
         super.reset();
     }
 
     @Override
-    public final void initCycleCount() {
+    public final void land() {
         this.cycleCount = 2;
     }
 
     @Override
-    public final void initBurstLimit() {
+    public final void resetBounce() {
         this.burstLimit = 5;
     }
 
     @Override
-    public final void updateShooting() {
+    public final void flip() {
         // With a limit of 5, ringSize runs 1, 2, 3, 4, 0, so a ring fires once every five calls. A
         // limit of 0 would throw ArithmeticException.
-        setRingSize((getRingSize() + 1) % getBurstLimit());
+        setRingSize((getRingSize() + 1) % getStep());
         if (getRingSize() == 1) {
-            fireRing();
+            begin();
         }
         // While shooting, each call counts a ring frame and resets the shot timer.
-        if (isShooting()) {
+        if (isActive()) {
             setRingFrame(getRingFrame() + 1);
-            ((BaseShip) this).shootTimer.reset();
+            getTimer().reset();
         }
         // After ringMax (10) counted frames, shooting stops until reset.
-        if (getRingFrame() >= getRingMax()) {
-            setShooting(false);
+        if (getRingFrame() >= getMax()) {
+            setFlag(false);
         }
     }
 
     @Override
-    public final void stun() {
+    public final void halt() {
         // stunCount becomes cycleCount + 1, which is 3.
-        setStunCount(getCycleCount() + 1);
-        setShooting(false);
+        setStunCount(getJumpLimit() + 1);
+        setFlag(false);
         // The animator must be set first, or this throws a NullPointerException. It reuses the
         // per-instance lazy delay.
-        getAnimator().duration = getStunDelay();
-        getAnimator().restart();
+        getTimer().value = getCooldown();
+        getTimer().start();
     }
 
     @Override
     public final void reset() {
         // Super state resets first. Then shooting resumes and the counters return to zero.
-        superReset();
-        setShooting(true);
+        touchDown();
+        setFlag(true);
         setStunCount(0);
         setRingFrame(0);
     }
 
     @Override
-    public final int getPhaseTicks() {
+    public final int getSpread() {
         return this.phaseTicks;
     }
 
     @Override
-    public final int getPhaseLimit() {
+    public final int getShotCount() {
         return this.phaseLimit;
     }
 
     @Override
-    public final void initPhaseLimit() {
+    public final void resetAim() {
         this.phaseLimit = 2;
     }
 
     @Override
-    public final int getRecoilTicks() {
+    public final int getShotIndex() {
         return this.recoilTicks;
     }
 
     @Override
-    public final float getRecoilSpeed() {
+    public final float getAimAngle() {
         return this.recoilSpeed;
     }
 
     @Override
-    public final void initPhaseTicks() {
+    public final void resetCooldown() {
         // Phase ticks start at 18. The phase limit set above starts at 2.
         this.phaseTicks = 18;
     }
 
     @Override
-    public final void recoil() {
-        RecoilSupport.apply(this);
+    public final void updateFormation() {
+        Ship.updateFormation(this);
     }
 
     @Override
-    public final void onHit() {
-        recoil();
+    public final void end() {
+        updateFormation();
     }
 
     @Override
-    public final void setShooting(boolean shooting) {
+    public final void setFlag(boolean shooting) {
         this.shooting = shooting;
     }
 
     @Override
-    public final void shootAt(float x, float width) {
-        MoverActions.shootAt(this, x, width);
+    public final void moveTo(float x, float width) {
+        MoverActions.setPosition(this, x, width);
     }
 
     @Override
@@ -424,7 +418,7 @@ public final class BigSpikeBallEnemy extends MovingEnemy implements Bouncer,
     }
 
     @Override
-    public final void setDropChance(float dropChance) {
+    public final void setSpeedX(float dropChance) {
         this.dropChance = dropChance;
     }
 
@@ -434,17 +428,17 @@ public final class BigSpikeBallEnemy extends MovingEnemy implements Bouncer,
     }
 
     @Override
-    public final void superSetEnabled(boolean active) {
+    public final void setDirty(boolean active) {
         super.setEnabled(active);
     }
 
     @Override
-    public final void setSpriteScale(float spriteScale) {
+    public final void setSpeedY(float spriteScale) {
         this.spriteScale = spriteScale;
     }
 
     @Override
-    public final void setDamageLevel(int damageLevel) {
+    public final void setLimit(int damageLevel) {
         this.damageLevel = damageLevel;
     }
 
@@ -453,47 +447,43 @@ public final class BigSpikeBallEnemy extends MovingEnemy implements Bouncer,
      */
     @Override
     public final void setEnabled(boolean enabled) {
-        superSetEnabled(enabled);
-        stun();
+        setDirty(enabled);
+        halt();
     }
 
     @Override
-    public final void setShotCount(int shotCount) {
+    public final void setCount(int shotCount) {
         this.shotCount = shotCount;
     }
 
     @Override
-    public final void setAnimationFrame(int animationFrame) {
+    public final void setDirection(int animationFrame) {
         this.animationFrame = animationFrame;
     }
 
-    @Override
     public final void setStunCount(int stunCount) {
         this.stunCount = stunCount;
     }
 
-    @Override
     public final void setMaxSpeed(float speedFactor) {
         this.speedFactor = speedFactor;
     }
 
-    @Override
     public final void setRingSize(int ringSize) {
         this.ringSize = ringSize;
     }
 
-    @Override
     public final void setRingFrame(int ringFrame) {
         this.ringFrame = ringFrame;
     }
 
     @Override
-    public final void setRecoilTicks(int recoilTicks) {
+    public final void setShotIndex(int recoilTicks) {
         this.recoilTicks = recoilTicks;
     }
 
     @Override
-    public final void setRecoilSpeed(float recoilSpeed) {
+    public final void setAimAngle(float recoilSpeed) {
         this.recoilSpeed = recoilSpeed;
     }
 }

@@ -19,7 +19,7 @@ public final class BlackholeAbsorbListener implements Listener {
         // obj must be a BlackholeEntity, or the recycle cast throws.
         Entity entity = (Entity) obj;
         LevelStats levelStatistics = StatsRegistry.MODULE$.getCurrentStats();
-        levelStatistics.addToCounter("BLACKHOLE", this.blackhole.getPoints());
+        levelStatistics.recordNamed("BLACKHOLE", this.blackhole.getIndex());
         this.blackhole.setActive(false);
         this.blackhole.scheduleReset();
         this.blackhole.setAnimating(true);

@@ -26,6 +26,10 @@ public class BlackholeEntity extends BoundedSprite implements Scrollable {
         this.id = index;
     }
 
+    public final int getIndex() {
+        return this.id;
+    }
+
     public BlackholeEntity(BoardShape shape, BoundsHolder size) {
         super(0.0f, 0.0f, shape, GameManager.INSTANCE.getBounds(), size, false);
         this.startPosition = shape;
@@ -53,7 +57,7 @@ public class BlackholeEntity extends BoundedSprite implements Scrollable {
         effectGroup.reset();
         effectGroup.addEffect(new ResetEffect());
         effectGroup.addEffect(new ClearEffect());
-        effectGroup.addEffect(new PulseEffect(0.9f, 0.3f, 1.4f));
+        effectGroup.addEffect(new EaseCurve(0.9f, 0.3f, 1.4f));
         effectGroup.addEffect(new WobbleEffect(0.4f, 0.6f));
         effectGroup.addEffect(new OrbitAction(shape.getWidth() / 2.0f, shape.getHeight() / 2.0f));
         this.effects = effectGroup;
@@ -71,12 +75,12 @@ public class BlackholeEntity extends BoundedSprite implements Scrollable {
     }
 
     @Override
-    public final void scrollTo(float f, float f2) {
+    public final void placeAt(float f, float f2) {
         ShipSteering.steerTo(this, f, f2);
     }
 
     @Override
-    public final Controller getController() {
+    public final GX getBehavior() {
         return this.controller;
     }
 
@@ -89,13 +93,14 @@ public class BlackholeEntity extends BoundedSprite implements Scrollable {
     }
 
     @Override
-    public final void onTick(float f) {
-        super.onTick(f);
-        refreshBounds();
+    public final void setScale(float f) {
+        super.setScale(f);
+        // The position is clamped again for the new scale.
+        a(H_(), v_());
     }
 
     @Override
-    public final void updateFrame(float f) {
+    public final void update(float f) {
         if (this.active) {
             // the pull towards the player is only recomputed every third frame
             this.frameCounter = (this.frameCounter + 1) % 3;
@@ -123,7 +128,7 @@ public class BlackholeEntity extends BoundedSprite implements Scrollable {
                 }
             }
         }
-        super.updateFrame(f);
+        super.update(f);
     }
 
     /**
@@ -137,7 +142,6 @@ public class BlackholeEntity extends BoundedSprite implements Scrollable {
     /**
      * Velocity is zeroed before the reset is queued, so the HUD does not keep drifting.
      */
-    @Override
     public final void onDisable() {
         this.movement.setVelocity(0.0f, 0.0f);
         scheduleReset();

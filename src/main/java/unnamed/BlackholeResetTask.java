@@ -18,14 +18,14 @@ public final class BlackholeResetTask extends Action2 implements Action {
 
     @Override
     public final Object call() {
-        resetBlackhole();
+        run();
         // Unit is returned because call must produce a value.
         return Unit.INSTANCE;
     }
 
     @Override
-    public final void resetBlackhole() {
-        this.blackhole.stopPulling();
-        this.blackhole.addFilter(this.blackhole.getSpin());
+    public final void run() {
+        // setEffect drops the running modifiers (the pull's fades), then puts the spin back.
+        this.blackhole.setEffect(this.blackhole.getSpin());
     }
 }

@@ -52,7 +52,7 @@ public final class BlackholeType extends BasePool implements EnemyType2, SpawnCa
     }
 
     @Override
-    public final String getDisplayName() {
+    public final String getLabel() {
         return this.bonusName;
     }
 
@@ -93,7 +93,7 @@ public final class BlackholeType extends BasePool implements EnemyType2, SpawnCa
         blackholeEntity.setPosition(f, f2);
         // One tick after moving refreshes the bounds, so they match the new position before the
         // suction starts.
-        blackholeEntity.onTick(1.0f);
+        blackholeEntity.setScale(1.0f);
         blackholeEntity.startSuction(BlackholeEntity.getMaxScale(), BlackholeEntity.getMinScale());
     }
 
@@ -105,10 +105,10 @@ public final class BlackholeType extends BasePool implements EnemyType2, SpawnCa
      * f serves as both the tick length and the suction scale. The fade-in is fixed at 0.2.
      */
     public static void applyToEntity(BlendedSprite bVar, int i, Point v2, BlackholeEntity blackholeEntity, float f) {
-        blackholeEntity.onTick(f);
-        blackholeEntity.setOwner(bVar.getOwner());
+        blackholeEntity.setScale(f);
+        bVar.centerOn(blackholeEntity);
         blackholeEntity.setIndex(i);
-        blackholeEntity.scrollTo(v2.getPosX(), v2.getPosY());
+        blackholeEntity.placeAt(v2.getPosX(), v2.getPosY());
         blackholeEntity.startSuction(f, 0.2f);
     }
 

@@ -12,7 +12,7 @@ public final class BodyTransformMapper extends BaseUnaryMapper implements Action
         // Only delayed layers are bound; every other condition is left alone and yields Unit.
         if (condition instanceof DelayedLayer) {
             DelayedLayer layer = (DelayedLayer) condition;
-            result = layer.bind(owner.body);
+            result = layer.withSource(owner.body);
         } else {
             result = Unit.INSTANCE;
         }

@@ -19,7 +19,7 @@ public class BonusEntity extends BoundedSprite implements EnemyType2 {
     public BonusEntity(float f, float f2, float f3, BoardShape shape, BoundsHolder sVar, BoardShape shape2, BoundsHolder sVar2, BoardShape shape3, BoundsHolder sVar3) {
         // f3 is the radius. It is also the SweepEffect's first argument and the length of the
         // ShapeCircle wait.
-        super(f, f2, shape, GameManager.INSTANCE.getBounds(), sVar, DefaultPolicy.MODULE$.create());
+        super(f, f2, shape, GameManager.INSTANCE.getBounds(), sVar, DefaultPolicy.isEnabled());
         this.radius = f3;
         // Unlike BlackholeEntity, this Mover moves the bonus itself.
         BaseMover mover = new BaseMover(this);
@@ -30,16 +30,16 @@ public class BonusEntity extends BoundedSprite implements EnemyType2 {
         this.angle = 0.0f;
         this.speed = 0.0f;
         this.speedScale = 0.0f;
-        float computeX = BlendedSprite.computeX(getBaseSize(), shape2);
-        float computeY = BlendedSprite.computeY(getBaseSize(), shape2);
+        float computeX = BlendedSprite.computeX(getRegion(), shape2);
+        float computeY = BlendedSprite.computeY(getRegion(), shape2);
         SpriteFactory spriteFactory = SpriteFactory.MODULE$;
         this.effect = new BlendedSprite(computeX, computeY, shape2, sVar2, SpriteFactory.isFlagged());
         this.effect.setBlend(770, 1);
         addChild(this.effect);
         // The third shape is optional. Null means no second child.
         if (shape3 != null) {
-            float computeX2 = BlendedSprite.computeX(getBaseSize(), shape3);
-            float computeY2 = BlendedSprite.computeY(getBaseSize(), shape3);
+            float computeX2 = BlendedSprite.computeX(getRegion(), shape3);
+            float computeY2 = BlendedSprite.computeY(getRegion(), shape3);
             SpriteFactory spriteFactory2 = SpriteFactory.MODULE$;
             addChild(new BlendedSprite(computeX2, computeY2, shape3, sVar3, SpriteFactory.isFlagged()));
         }
@@ -96,8 +96,7 @@ public class BonusEntity extends BoundedSprite implements EnemyType2 {
         this.animation.addStep(new BonusAddComponentTask(this));
     }
 
-    @Override
-    public final Controller getController() {
+    public final GX getBehavior() {
         return this.controller;
     }
 
@@ -122,12 +121,13 @@ public class BonusEntity extends BoundedSprite implements EnemyType2 {
      * Steps every component, then activates. While the manager is disabled the bonus is hidden,
      * and updateFrame then keeps its velocity at zero.
      */
-    public final void activate() {
+    public final BlendedSprite activate() {
         this.animation.addStep(new BonusStepComponentTask());
         setActive(true);
         if (!BonusManager.INSTANCE.isEnabled()) {
             setVisible(false);
         }
+        return this;
     }
 
     /**
@@ -138,7 +138,7 @@ public class BonusEntity extends BoundedSprite implements EnemyType2 {
     }
 
     @Override
-    public final void updateFrame(float f) {
+    public final void update(float f) {
         if (this.active) {
             // the pull towards the player is only recomputed every third frame
             this.frameCounter = (this.frameCounter + 1) % 3;
@@ -164,7 +164,7 @@ public class BonusEntity extends BoundedSprite implements EnemyType2 {
                 }
             }
         }
-        super.updateFrame(f);
+        super.update(f);
     }
 
     /**

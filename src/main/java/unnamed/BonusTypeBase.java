@@ -122,7 +122,7 @@ public abstract class BonusTypeBase implements PooledEntityPool {
     public final void collect(BlendedSprite sit2) {
         Bounded obtain = obtain();
         BonusEntity bonusEntity = (BonusEntity) obtain;
-        bonusEntity.setOwner(sit2.getOwner());
+        sit2.centerOn(bonusEntity);
         activate(bonusEntity);
         bonusEntity.activate();
     }

@@ -22,55 +22,53 @@ public final class BouncingEnemy extends MovingEnemy implements Finisher {
                 EnemyLayout.getSpawnBounds()
         );
         // Physics is initialised before the quality level is applied.
-        Physics.init(this);
+        Physics.initialize(this);
         GameUtils gameUtils = GameUtils.MODULE$;
-        setQuality(GameUtils.getQualityLevel());
+        setMaxHealth(GameUtils.getQualityLevel());
     }
 
-    @Override
     public final void move() {
-        Physics.move(this);
+        Physics.restart(this);
     }
 
     @Override
-    public final void onAttack() {
-        FinisherActions.attack(this);
+    public final void finish() {
+        FinisherActions.start(this);
     }
 
-    @Override
     public final void onLanded() {
         // On landing, gravity is applied again rather than the enemy stopping.
         applyGravity();
     }
 
     @Override
-    public final float getOffset() {
+    public final float getSavedTargetY() {
         return this.offset;
     }
 
     @Override
-    public final int getCount() {
+    public final int getSpeedOffset() {
         return count;
     }
 
     @Override
-    public final float getRadiusX() {
+    public final float getTargetX() {
         return this.radiusX;
     }
 
     @Override
-    public final float getRadiusY() {
+    public final float getTargetY() {
         return this.radiusY;
     }
 
     @Override
-    public final void onAppear() {
+    public final void recalculate() {
         // Appearing starts the standard movement.
         applyMovement();
     }
 
     @Override
-    public final void exit() {
+    public final void resume() {
         Movement.exit(this);
     }
 
@@ -90,7 +88,7 @@ public final class BouncingEnemy extends MovingEnemy implements Finisher {
     }
 
     @Override
-    public final float getBounceSpeed() {
+    public final float getSavedTargetX() {
         return this.bounceSpeed;
     }
 
@@ -103,7 +101,7 @@ public final class BouncingEnemy extends MovingEnemy implements Finisher {
     }
 
     @Override
-    public final void enter() {
+    public final void halt() {
         Movement.enter(this);
     }
 
@@ -113,12 +111,12 @@ public final class BouncingEnemy extends MovingEnemy implements Finisher {
     }
 
     @Override
-    public final void bounce(float x, float y) {
-        Physics.bounce(this, x, y);
+    public final void moveTo(float x, float y) {
+        Physics.moveTo(this, x, y);
     }
 
     @Override
-    public final void setArea(Point f) {
+    public final void setVelocity(Point f) {
         this.area = f;
     }
 
@@ -128,37 +126,52 @@ public final class BouncingEnemy extends MovingEnemy implements Finisher {
     }
 
     @Override
-    public final void push(float xForce, float yForce) {
-        Physics.push(this, xForce, yForce);
+    public final void setVelocity(float xForce, float yForce) {
+        Physics.setVelocity(this, xForce, yForce);
     }
 
     @Override
-    public final void moveToward(Point f) {
-        Physics.moveToward(this, f);
+    public final void moveTo(Point f) {
+        Physics.moveTo(this, f);
     }
 
     @Override
-    public final void setCount(int newIndex) {
+    public final void setSpeedOffset(int newIndex) {
         this.count = newIndex;
     }
 
     @Override
-    public final void setOffset(float offset) {
+    public final void setSavedTargetY(float offset) {
         this.offset = offset;
     }
 
     @Override
-    public final void setBounceSpeed(float f) {
+    public final void setSavedTargetX(float f) {
         bounceSpeed = f;
     }
 
     @Override
-    public final void setRadiusX(float f) {
+    public final void setTargetX(float f) {
         radiusX = f;
     }
 
     @Override
-    public final void setRadiusY(float radiusY) {
+    public final void setTargetY(float radiusY) {
         this.radiusY = radiusY;
+    }
+
+    /** Finishing stops the enemy where it is. */
+    @Override
+    public final void stop() {
+        setVelocity(0.0f, 0.0f);
+    }
+
+    // No extra work around saving and restoring the target.
+    @Override
+    public final void beforeSaveTarget() {
+    }
+
+    @Override
+    public final void beforeRestoreTarget() {
     }
 }

@@ -26,7 +26,7 @@ public final class ButterflyEnemy extends MovingEnemy implements Glider {
 
    // Computed once on first access; bit 2 of cacheFlags marks it as initialized.
    @Override
-   public final float getSize() {
+   public final float getCooldown() {
       if ((cacheFlags & 2) == 0) {
          // The second check inside the lock stops two threads that both saw the bit clear from
          // drawing twice. cacheFlags is volatile and is set after randomSpeed is written, so a
@@ -44,98 +44,95 @@ public final class ButterflyEnemy extends MovingEnemy implements Glider {
    }
 
    @Override
-   public final boolean isEnabledFlag() {
+   public final boolean isGliding() {
       return this.enabledFlag;
    }
 
-   @Override
    public final void setEffect(TimedEffect ae) {
       this.effect = ae;
    }
 
    @Override
-   public final void setPlayerShip(PlayerShip ad) {
+   public final void attach(PlayerShip ad) {
       this.playerShip = ad;
    }
 
    @Override
-   public final void playStepA() {
+   public final void fire() {
       LifecycleActions.stepAndPlaySound(this);
    }
 
-   @Override
    public final TimedEffect getEffect() {
       return this.effect;
    }
 
    @Override
-   public final void setAnchor(Point f) {
+   public final void setTargetPosition(Point f) {
       this.target = f;
    }
 
    @Override
-   public final int getStage() {
+   public final int getJumpLimit() {
       return this.stage;
    }
 
    @Override
-   public final float getAngleValue() {
+   public final float getAngleSpeed() {
       return this.angleValue;
    }
 
    @Override
-   public final void updatePath() {
+   public final void turn() {
       this.applyPath();
    }
 
    @Override
-   public final int getPhase() {
+   public final int getLimit() {
       return this.phase;
    }
 
    @Override
-   public final int getMode() {
+   public final int getCount() {
       return this.mode;
    }
 
    @Override
-   public final int getCounter() {
+   public final int getIndex() {
       return this.counter;
    }
 
    @Override
-   public final void playStepB() {
+   public final void begin() {
       LifecycleActions.stepAndPlaySound(this);
    }
 
-   @Override
    public final void applyPath() {
-      MoverActions.applyPath(this);
+      MoverActions.update(this);
    }
 
    @Override
-   public final void resetGlide2() {
+   public final void dive() {
       // Calls the inherited loseLife directly, bypassing the glideDive override below.
       super.loseLife();
    }
 
    @Override
-   public final void resetStage() {
+   public final void land() {
       this.stage = 2;
    }
 
    @Override
-   public final void resetMode() {
+   public final void stopGliding() {
       this.mode = 2;
    }
 
    @Override
-   public final void resetGlide() {
+   public final void endGliding() {
       GliderActions.resetGlider(this);
    }
 
    @Override
-   public final void glide() {
+   public final void flipDirection() {
       GliderActions.glideStep(this);
    }
 
@@ -147,7 +144,7 @@ public final class ButterflyEnemy extends MovingEnemy implements Glider {
    }
 
    @Override
-   public final void spawnTowardsPlayer() {
+   public final void end() {
       EnemyBulletType bulletType = EnemyBulletType.instance;
       // Throws ClassCastException unless this enemy is a BlendedSprite at run time.
       BlendedSprite sprite = (BlendedSprite)this;
@@ -157,43 +154,43 @@ public final class ButterflyEnemy extends MovingEnemy implements Glider {
    }
 
    @Override
-   public final void spawnNow() {
-      this.spawnTowardsPlayer();
+   public final void refill() {
+      this.end();
    }
 
    @Override
-   public final void setEnabledFlag(boolean z) {
+   public final void setFlag(boolean z) {
       this.enabledFlag = z;
    }
 
    @Override
-   public final void moveBy(float f, float f1) {
-      MoverActions.moveBy(this, f, f1);
+   public final void moveTo(float f, float f1) {
+      MoverActions.setPosition(this, f, f1);
    }
 
    @Override
-   public final void setPatternIndex(int index) {
+   public final void setDirection(int index) {
       this.patternIndex = index;
    }
 
    @Override
-   public final void setZoom(float f) {
+   public final void setSpeedX(float f) {
       this.zoom = f;
    }
 
    @Override
-   public final int getPatternIndex() {
+   public final int getDirection() {
       return this.patternIndex;
    }
 
    @Override
-   public final void setAltEnabled(boolean z) {
+   public final void setValue(boolean z) {
       // The inherited setEnabled; the override below goes to GliderActions instead.
       super.setEnabled(z);
    }
 
    @Override
-   public final void setSpeedOffset(float offset) {
+   public final void setSpeedY(float offset) {
       this.speedOffset = offset;
    }
 
@@ -208,56 +205,54 @@ public final class ButterflyEnemy extends MovingEnemy implements Glider {
    }
 
    @Override
-   public final void setExtraA(int value) {
+   public final void setJumpTimer(int value) {
       this.extraA = value;
    }
 
    @Override
-   public final void setExtraB(int value) {
+   public final void setJumpFrame(int value) {
       this.extraB = value;
    }
 
    @Override
-   public final void setPhase(int value) {
+   public final void setLimit(int value) {
       this.phase = value;
    }
 
-   @Override
    public final void setAngleValue(float angle) {
       this.angleValue = angle;
    }
 
    @Override
-   public final void setCounter(int value) {
+   public final void setIndex(int value) {
       this.counter = value;
    }
 
    @Override
-   public final void followPath() {
+   public final void nextPass() {
       applyMovement();
    }
 
    @Override
-   public final void advance() {
+   public final void updateState() {
       GliderActions.checkGlide(this);
    }
 
    @Override
-   public final boolean isGliding() {
+   public final boolean hasRange() {
       return true;
    }
 
    @Override
-   public final void stepMove() {
+   public final void stop() {
       MoverActions.step(this);
    }
 
    @Override
-   public final void retreat() {
-      this.stepBack();
+   public final void updatePosition() {
+      this.landJumper();
    }
 
-   @Override
    public final float getComputedDistance() {
       return MoverActions.computeDistance(this);
    }
@@ -269,48 +264,48 @@ public final class ButterflyEnemy extends MovingEnemy implements Glider {
 
    @Override
    public final float getYPosition() {
-      // Shares the speedOffset field, so setSpeedOffset changes this value too.
-      return this.getSpeedOffset();
+      // Shares the speedOffset field, so setSpeedY changes this value too.
+      return this.getSpeedY();
    }
 
    @Override
-   public final int getBaseValue() {
+   public final int getMax() {
       return baseValue;
    }
 
    @Override
-   public final int getExtraA() {
+   public final int getJumpTimer() {
       return this.extraA;
    }
 
    @Override
-   public final int getExtraB() {
+   public final int getJumpFrame() {
       return this.extraB;
    }
 
    @Override
-   public final void resetBase() {
+   public final void resetGliding() {
       this.baseValue = 65;
    }
 
    @Override
-   public final float getZoom() {
+   public final float getSpeedX() {
       return this.zoom;
    }
 
    @Override
-   public final float getSpeedOffset() {
+   public final float getSpeedY() {
       return this.speedOffset;
    }
 
    @Override
-   public final void stepForward() {
-      JumperActions.jumpUp(this);
+   public final void updateJump() {
+      JumperActions.update(this);
    }
 
    @Override
-   public final void stepBack() {
-      JumperActions.landJumper(this);
+   public final void landJumper() {
+      JumperActions.step(this);
    }
 
    @Override
@@ -329,19 +324,19 @@ public final class ButterflyEnemy extends MovingEnemy implements Glider {
    }
 
    @Override
-   public final float getLeftOffset() {
-      // Shares the zoom field, so setZoom changes this value too.
-      return this.getZoom();
+   public final float getSpawnY() {
+      // Shares the zoom field, so setSpeedX changes this value too.
+      return this.getSpeedX();
    }
 
    @Override
-   public final int pickSign() {
+   public final int getMaxJumps() {
       return JumperActions.randomSign();
    }
 
    @Override
-   public final void applyDrag() {
-      JumperActions.applyDrag(this);
+   public final void resetJump() {
+      JumperActions.prepareJump(this);
    }
 
    /**
@@ -351,8 +346,8 @@ public final class ButterflyEnemy extends MovingEnemy implements Glider {
       super(EnemyTypes.INSTANCE.getEnemy3(), ButterflyEnemyType.INSTANCE, EnemyLayout.getScreenHeight(), EnemyLayout.getScreenWidth(), EnemyLayout.getSpawnBounds());
       ShooterActions.start(this);
       Attachment.attachToPanel(this);
-      MoverActions.initPosition(this);
-      JumperActions.initJumper(this);
+      MoverActions.reset(this);
+      JumperActions.reset(this);
       GliderActions.init(this);
       this.setMaxHealth(6);
    }

@@ -11,7 +11,7 @@ public final class CircularShootingEnemy extends MovingEnemy implements Rewarder
     private float rotationSpeed;
     private int currentShot;
     private int offsetX;
-    private Sprite sprite;
+    private FilterBundle sprite;
     private int sweepCount;
     private int lives;
     private boolean collided;
@@ -21,7 +21,7 @@ public final class CircularShootingEnemy extends MovingEnemy implements Rewarder
     private int phase;
     private Point bulletSpawn;
     private DelayedCallback path;
-    private ViewRemoveRunnable removeRunnable;
+    private CountdownTask removeRunnable;
     private int extraLives;
     private int burstCount;
     private Sprite hitSprite;
@@ -31,40 +31,40 @@ public final class CircularShootingEnemy extends MovingEnemy implements Rewarder
     public volatile int initFlags;
 
     @Override
-    public final DelayedCallback getCallback() {
+    public final DelayedCallback getSequence() {
         return path;
     }
 
     @Override
     public final void updateState() {
-        tick();
+        updateStartMove();
     }
 
     @Override
-    public final ViewRemoveRunnable getRemoveRunnable() {
+    public final CountdownTask getTask() {
         return removeRunnable;
     }
 
     @Override
-    public final void superNotifyRemoved() {
+    public final void finish() {
         // Lets helpers reach the base notifyRemoved, which the override below sends to
         // RewarderActions instead.
         super.notifyRemoved();
     }
 
     @Override
-    public final void reward() {
-        RewarderActions.reward(this);
+    public final void release() {
+        RewarderActions.finish(this);
     }
 
     @Override
-    public final void updatePosition() {
-        // A position update here only picks a new random direction.
+    public final void onCycle() {
+        // Each hover cycle only picks a new random direction.
         randomizeDirection();
     }
 
     @Override
-    public final int getOffsetX() {
+    public final int getFrame() {
         return offsetX;
     }
 
@@ -76,26 +76,26 @@ public final class CircularShootingEnemy extends MovingEnemy implements Rewarder
 
     @Override
     public final void notifyRemoved() {
-        RewarderActions.notifyRemoved(this);
+        RewarderActions.cancel(this);
     }
 
     @Override
-    public final int getPointsValue() {
+    public final int getCycleLength() {
         return pointsValue;
     }
 
     @Override
-    public final int getExtraLives() {
+    public final int getJumpTimer() {
         return extraLives;
     }
 
     @Override
-    public final int getLives() {
+    public final int getCount() {
         return lives;
     }
 
     @Override
-    public final void initPointsValue() {
+    public final void onPrepare() {
         // Each kill of this enemy is worth 65 points.
         pointsValue = 65;
     }
@@ -110,12 +110,10 @@ public final class CircularShootingEnemy extends MovingEnemy implements Rewarder
         return speedY;
     }
 
-    @Override
-    public final void tick() {
+    public final void updateStartMove() {
         Behavior.tick(this);
     }
 
-    @Override
     public final void randomizeDirection() {
         Behavior.randomizeDirection(this);
     }
@@ -131,7 +129,7 @@ public final class CircularShootingEnemy extends MovingEnemy implements Rewarder
     }
 
     @Override
-    public final FilterChain getSecondaryShape() {
+    public final FilterChain getChainRef() {
         return secondaryShape;
     }
 
@@ -141,24 +139,24 @@ public final class CircularShootingEnemy extends MovingEnemy implements Rewarder
     }
 
     @Override
-    public final boolean isFixed() {
+    public final boolean dropsLoot() {
         return false;
     }
 
     @Override
-    public final int randomSign() {
+    public final int getMaxJumps() {
         return JumperActions.randomSign();
     }
 
     @Override
-    public final float getDragFactor() {
+    public final float getDelay() {
         // Drag factor is fixed at 0.3.
         return 0.3f;
     }
 
     @Override
-    public final void applyDrag() {
-        JumperActions.applyDrag(this);
+    public final void resetJump() {
+        JumperActions.prepareJump(this);
     }
 
     /**
@@ -179,23 +177,22 @@ public final class CircularShootingEnemy extends MovingEnemy implements Rewarder
         return maxCount;
     }
 
-    @Override
     public final void clearRewards() {
-        RewarderActions.clearRewards();
+        RewarderActions.sound();
     }
 
     @Override
-    public final boolean isFinished() {
+    public final boolean isLevelFinished() {
         return CountdownActions.isFinished(this);
     }
 
     @Override
-    public final boolean isCollided() {
+    public final boolean isFacingLeft() {
         return collided;
     }
 
     @Override
-    public final float getFireInterval() {
+    public final float getDuration() {
         // Same lazy pattern using bit 4. The fire interval is always 0.2.
         if ((initFlags & 4) == 0) {
             synchronized (this) {
@@ -210,17 +207,21 @@ public final class CircularShootingEnemy extends MovingEnemy implements Rewarder
     }
 
     @Override
-    public final void initPhase() {
+    public final void land() {
         phase = 1;
     }
 
-    @Override
+    /** The jump counter wraps at the phase that land sets. */
+    public final int getJumpLimit() {
+        return phase;
+    }
+
     public final void grantReward() {
-        RewarderActions.grantReward(this);
+        RewarderActions.runTask(this);
     }
 
     @Override
-    public final float getRotationSpeed() {
+    public final float getCooldown() {
         // Same lazy pattern using bit 2. ScaleHelper is called only once per enemy, so later scale
         // changes are not picked up.
         if ((initFlags & 2) == 0) {
@@ -236,120 +237,115 @@ public final class CircularShootingEnemy extends MovingEnemy implements Rewarder
     }
 
     @Override
-    public final int getBurstCount() {
+    public final int getLimit() {
         return burstCount;
     }
 
-    @Override
     public final int getCurrentShot() {
         return currentShot;
     }
 
     @Override
-    public final int getSweepCount() {
+    public final int getIndex() {
         return sweepCount;
     }
 
     @Override
-    public final Sprite getSprite() {
+    public final FilterBundle getBundle() {
         return sprite;
     }
 
     @Override
-    public final void onIdle() {
+    public final void begin() {
     }
 
     @Override
-    public final void land() {
-        JumperActions.landJumper(this);
+    public final void landJumper() {
+        JumperActions.step(this);
     }
 
-    @Override
     public final void initBurstCount() {
         // The burst count is also the angle step in degrees that fireVolley adds to currentShot on
-        // each volley.
+        // each volley (advance).
         burstCount = 6;
     }
 
     @Override
-    public final void act() {
-        stepAndPlaySound();
+    public final void tick() {
+        fire();
     }
 
     @Override
-    public final DelayedCallback createCallback(boolean flag, float value) {
-        return RewarderActions.createCallback(this, flag, value);
+    public final DelayedCallback buildSequence(boolean flag, float value) {
+        return RewarderActions.buildSequence(this, flag, value);
     }
 
-    @Override
     public final void setHitSprite(Sprite hitSprite) {
         this.hitSprite = hitSprite;
     }
 
     @Override
-    public final void setRemoveRunnable(ViewRemoveRunnable removeRunnable) {
+    public final void setTask(CountdownTask removeRunnable) {
         this.removeRunnable = removeRunnable;
     }
 
     @Override
-    public final void setPrimaryShape(FilterChain shape) {
+    public final void setChain(FilterChain shape) {
         primaryShape = shape;
     }
 
     @Override
-    public final void setCallback(DelayedCallback path) {
+    public final void setSequence(DelayedCallback path) {
         this.path = path;
     }
 
     @Override
-    public final void superOnDeath(boolean flag, Callback callback) {
+    public final void setTask(boolean flag, Callback callback) {
         // Lets RewarderActions call the base onDeath without going back through the override
         // below.
         super.onDeath(flag, callback);
     }
 
     @Override
-    public final void stepAndPlaySound() {
+    public final void fire() {
         LifecycleActions.stepAndPlaySound(this);
     }
 
-    @Override
     public final Sprite getHitSprite() {
         return hitSprite;
     }
 
     @Override
-    public final void setBulletSpawn(Point spawn) {
+    public final void setTargetPosition(Point spawn) {
         bulletSpawn = spawn;
     }
 
-    @Override
     public final void resetSweepCount() {
-        setSweepCount(0);
+        setIndex(0);
     }
 
     @Override
-    public final void setSprite(Sprite sprite) {
+    public final void setBundle(FilterBundle sprite) {
         this.sprite = sprite;
     }
 
     @Override
-    public final void setSecondaryShape(FilterChain shape) {
+    public final void setChainRef(FilterChain shape) {
         secondaryShape = shape;
     }
 
     @Override
-    public final void setRewarded(boolean flag) {
-        RewarderActions.setRewarded(this, flag);
+    public final void setFrozen(boolean flag) {
+        RewarderActions.finishWithFlag(this, flag);
     }
 
     @Override
     public final void onDeath(boolean flag, Callback callback) {
-        RewarderActions.onDeath(this, flag, callback);
+        RewarderActions.runTaskWithFlag(this, flag, callback);
     }
 
     @Override
-    public final void stop(boolean flag) {
+    public final void setFlag(boolean flag) {
         MovableUtils.stop(this, flag);
     }
 
@@ -364,12 +360,12 @@ public final class CircularShootingEnemy extends MovingEnemy implements Rewarder
     }
 
     @Override
-    public final FilterChain getPrimaryShape() {
+    public final FilterChain getChain() {
         return primaryShape;
     }
 
     @Override
-    public final void setCollided(boolean value) {
+    public final void setFacingLeft(boolean value) {
         collided = value;
     }
 
@@ -380,14 +376,14 @@ public final class CircularShootingEnemy extends MovingEnemy implements Rewarder
 
     // Fires four bullets at right angles, turning the pattern each volley
     @Override
-    public final void fireVolley() {
+    public final void advance() {
         // Fires only while the enemy is alive and visible. The angle moves forward before any
         // bullet leaves, so with currentShot at 0 the first volley fires at 6, 96, 186 and 276.
         // The four-way pattern repeats every 15 volleys, because 90 / 6 = 15.
-        if (canShoot()) {
+        if (isActive()) {
             // Wraps at 360, so 354 + 6 becomes 0. Java's % keeps a negative sign, so the angles
             // stay within 0 to 359 only while currentShot is non-negative.
-            setCurrentShot((getCurrentShot() + getBurstCount()) % 360);
+            setCurrentShot((getCurrentShot() + getLimit()) % 360);
             EnemyBulletType spawner = EnemyBulletType.instance;
             // The cast throws unless this enemy is a BlendedSprite.
             BlendedSprite source = (BlendedSprite)this;
@@ -409,47 +405,57 @@ public final class CircularShootingEnemy extends MovingEnemy implements Rewarder
     }
 
     @Override
-    public final void setOffsetX(int value) {
+    public final void setFrame(int value) {
         offsetX = value;
     }
 
     @Override
-    public final void setExtraLives(int value) {
+    public final void setJumpTimer(int value) {
         extraLives = value;
     }
 
     @Override
-    public final void setLives(int value) {
+    public final void setCount(int value) {
         lives = value;
     }
 
-    @Override
     public final void setCurrentShot(int value) {
         currentShot = value;
     }
 
     @Override
-    public final void setSweepCount(int value) {
+    public final void setIndex(int value) {
         sweepCount = value;
     }
 
     @Override
-    public final boolean canShoot() {
+    public final boolean isActive() {
         // Shooting needs both health above 0 and visibility.
-        return health > 0 && isVisible();
+        return getHealth() > 0 && isVisible();
+    }
+
+    /** A shot ends the volley: the countdown starts again and its ticks fire the cross. */
+    @Override
+    public final void end() {
+        startLevel();
+    }
+
+    @Override
+    public final void startLevel() {
+        CountdownActions.startCountdown(this);
     }
 
     public CircularShootingEnemy() {
         super(EnemyTypes.INSTANCE.getKyparaBoss(), KyparaEnemyDef.INSTANCE, EnemyLayout.getScreenHeight(), EnemyLayout.getScreenWidth(), EnemyLayout.getSpawnBounds());
-        JumperActions.initJumper(this);
-        Behavior.initBehavior(this);
+        JumperActions.reset(this);
+        Behavior.prepare(this);
         ShooterActions.start(this);
-        CountdownActions.initCountdown(this);
+        CountdownActions.startCountdown(this);
         // Runs after the shooter and countdown setup, so the burst count is 6 when those finish.
         initBurstCount();
-        RewarderActions.initRewards(this);
+        RewarderActions.reset(this);
         // The tier is fixed at 35, and the enemy does not block.
-        setTier(35);
-        blocking = false;
+        setMaxHealth(35);
+        setCollided(false);
     }
 }

@@ -29,6 +29,6 @@ public final class ClearItemAction
     @Override
     public final void run(int i) {
         ActorPlacer actorPlacer = ActorPlacer.MODULE$;
-        ActorPlacer.placeAt(receiver.target, WheelLayout.MODULE$.nextSlotFor(receiver.target), receiver.step);
+        ActorPlacer.placeOn(receiver.target, WheelLayout.MODULE$.nextSlotFor(receiver.target), receiver.step);
     }
 }

@@ -28,4 +28,7 @@ public interface Collector extends unnamed.Marker, unnamed.Actor, unnamed.Markab
     void setFlag(boolean value);
 
     void setIndex(int value);
+
+    // The timer CollectorStates restarts (MovingEnemy's shot timer).
+    Timer getTimer();
 }

@@ -28,7 +28,7 @@ public final class Dasher extends MovingEnemy implements Stoppable {
     }
 
     @Override
-    public void strike() {
+    public void stop() {
         updatePosition();
     }
 

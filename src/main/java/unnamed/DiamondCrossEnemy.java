@@ -19,7 +19,7 @@ public final class DiamondCrossEnemy extends MovingEnemy implements BurstShooter
 
    // Computed once on first access; bit 2 of cacheFlags marks it as initialized.
    @Override
-   public final float getSize() {
+   public final float getCooldown() {
       if ((cacheFlags & 2) == 0) {
          synchronized (this) {
             if ((cacheFlags & 2) == 0) {
@@ -40,9 +40,9 @@ public final class DiamondCrossEnemy extends MovingEnemy implements BurstShooter
    }
 
    @Override
-   public final void advance() {
-      // The no-argument overload; physicsStep and physicsVector use the ones that take a motion.
-      Physics.stepPhysics(this);
+   public final void restart() {
+      // The no-argument step; moveTo takes a position.
+      Physics.restart(this);
    }
 
    @Override
@@ -51,58 +51,58 @@ public final class DiamondCrossEnemy extends MovingEnemy implements BurstShooter
    }
 
    @Override
-   public final void retreat() {
+   public final void updatePosition() {
       // Retreating only applies gravity.
-      this.gravity();
+      this.applyGravity();
    }
 
    @Override
-   public final float getSpeedA() {
+   public final float getTargetX() {
       return this.speedA;
    }
 
    @Override
-   public final int getSpawnCount() {
+   public final int getSpeedOffset() {
       return this.spawnCount;
    }
 
    @Override
-   public final float getSpeedC() {
+   public final float getSavedTargetX() {
       return this.speedC;
    }
 
    @Override
-   public final float getSpeedD() {
+   public final float getSavedTargetY() {
       return this.speedD;
    }
 
    @Override
-   public final void move() {
+   public final void recalculate() {
       applyMovement();
    }
 
    @Override
-   public final void exit() {
+   public final void resume() {
       Movement.exit(this);
    }
 
    @Override
-   public final void gravity() {
+   public final void applyGravity() {
       Physics.applyGravity(this);
    }
 
    @Override
-   public final void updatePosition() {
+   public final void updateState() {
       Physics.updatePosition(this);
    }
 
    @Override
-   public final void friction() {
+   public final void applyFriction() {
       Physics.applyFriction(this);
    }
 
    @Override
-   public final float getSpeedB() {
+   public final float getTargetY() {
       return this.speedB;
    }
 
@@ -114,7 +114,7 @@ public final class DiamondCrossEnemy extends MovingEnemy implements BurstShooter
    }
 
    @Override
-   public final void enter() {
+   public final void halt() {
       Movement.enter(this);
    }
 
@@ -123,33 +123,31 @@ public final class DiamondCrossEnemy extends MovingEnemy implements BurstShooter
       return new DiamondCrossEnemy();
    }
 
-   @Override
    public final void setEffect(TimedEffect bw) {
       this.effect = bw;
    }
 
-   @Override
    public final TimedEffect getEffect() {
       return this.effect;
    }
 
    @Override
-   public final void burst() {
+   public final void fire() {
       BurstShootingHelper.fireBurst(this);
    }
 
    @Override
-   public final void physicsStep(float f, float f1) {
-      Physics.stepPhysics(this, f, f1);
+   public final void moveTo(float f, float f1) {
+      Physics.moveTo(this, f, f1);
    }
 
    @Override
-   public final void gravityXY(float f, float f1) {
-      Physics.applyGravity(this, f, f1);
+   public final void setVelocity(float f, float f1) {
+      Physics.setVelocity(this, f, f1);
    }
 
    @Override
-   public final void setTarget(Point f) {
+   public final void setVelocity(Point f) {
       this.target = f;
    }
 
@@ -159,8 +157,8 @@ public final class DiamondCrossEnemy extends MovingEnemy implements BurstShooter
    }
 
    @Override
-   public final void physicsVector(Point f) {
-      Physics.stepPhysics(this, f);
+   public final void moveTo(Point f) {
+      Physics.moveTo(this, f);
    }
 
    @Override
@@ -174,7 +172,7 @@ public final class DiamondCrossEnemy extends MovingEnemy implements BurstShooter
    }
 
    @Override
-   public final void setSpawnCount(int i) {
+   public final void setSpeedOffset(int i) {
       this.spawnCount = i;
    }
 
@@ -184,30 +182,45 @@ public final class DiamondCrossEnemy extends MovingEnemy implements BurstShooter
    }
 
    @Override
-   public final void setSpeedA(float f) {
+   public final void setTargetX(float f) {
       this.speedA = f;
    }
 
    @Override
-   public final void setSpeedB(float f) {
+   public final void setTargetY(float f) {
       this.speedB = f;
    }
 
    @Override
-   public final void setSpeedC(float f) {
+   public final void setSavedTargetX(float f) {
       this.speedC = f;
    }
 
    @Override
-   public final void setSpeedD(float f) {
+   public final void setSavedTargetY(float f) {
       this.speedD = f;
+   }
+
+   /** Finishing stops the enemy where it is. */
+   @Override
+   public final void stop() {
+      setVelocity(0.0F, 0.0F);
+   }
+
+   // No extra work around saving and restoring the target.
+   @Override
+   public final void beforeSaveTarget() {
+   }
+
+   @Override
+   public final void beforeRestoreTarget() {
    }
 
    public DiamondCrossEnemy() {
       super(EnemyTypes.INSTANCE.getEnemy4(), DiamondCrossEnemyType.INSTANCE, EnemyLayout.getScreenHeight(), EnemyLayout.getScreenWidth(), EnemyLayout.getSpawnBounds());
       Physics.initialize(this);
       ShooterActions.start(this);
-      BurstShootingHelper.setupBurst(this);
+      BurstShootingHelper.initBurst(this);
       this.setMaxHealth(5);
    }
 }

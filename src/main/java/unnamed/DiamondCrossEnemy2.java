@@ -28,13 +28,13 @@ public final class DiamondCrossEnemy2 extends MovingEnemy implements BurstShoote
         // limit is set.
         shotCount = 2;
         // Only the spawner's spawnTimer is kept; fireBurst applies it after every burst.
-        shotPattern = new Spawner2(this, MinePool.INSTANCE, 4, 100.0f, Scale.getScale()).spawnTimer;
+        shotPattern = new Spawner2(this, MinePool.INSTANCE, 4, 100.0f, Scale.getValue()).effect;
         setMaxHealth(6);
     }
 
     // Lazily initialised once; bit 2 of stateFlags marks the value as set.
     @Override
-    public float getBaseSpeed() {
+    public float getCooldown() {
         if ((stateFlags & 2) == 0) {
             synchronized (this) {
                 if ((stateFlags & 2) == 0) {
@@ -54,8 +54,8 @@ public final class DiamondCrossEnemy2 extends MovingEnemy implements BurstShoote
     }
 
     @Override
-    public void resetMotion() {
-        Physics.resetMotion(this);
+    public void restart() {
+        Physics.restart(this);
     }
 
     @Override
@@ -69,32 +69,32 @@ public final class DiamondCrossEnemy2 extends MovingEnemy implements BurstShoote
     }
 
     @Override
-    public float getSpeedX() {
+    public float getTargetX() {
         return speedX;
     }
 
     @Override
-    public int getBurstLimit() {
+    public int getSpeedOffset() {
         return burstLimit;
     }
 
     @Override
-    public float getOffsetX() {
+    public float getSavedTargetX() {
         return offsetX;
     }
 
     @Override
-    public float getOffsetY() {
+    public float getSavedTargetY() {
         return offsetY;
     }
 
     @Override
-    public void moveStep() {
+    public void recalculate() {
         applyMovement();
     }
 
     @Override
-    public void exitMovement() {
+    public void resume() {
         Movement.exit(this);
     }
 
@@ -104,7 +104,7 @@ public final class DiamondCrossEnemy2 extends MovingEnemy implements BurstShoote
     }
 
     @Override
-    public void updatePhysics() {
+    public void updateState() {
         Physics.updatePosition(this);
     }
 
@@ -114,7 +114,7 @@ public final class DiamondCrossEnemy2 extends MovingEnemy implements BurstShoote
     }
 
     @Override
-    public float getSpeedY() {
+    public float getTargetY() {
         return speedY;
     }
 
@@ -124,7 +124,7 @@ public final class DiamondCrossEnemy2 extends MovingEnemy implements BurstShoote
     }
 
     @Override
-    public void enterMovement() {
+    public void halt() {
         Movement.enter(this);
     }
 
@@ -133,23 +133,21 @@ public final class DiamondCrossEnemy2 extends MovingEnemy implements BurstShoote
         return new DiamondCrossEnemy2();
     }
 
-    @Override
     public void setRenderable(Renderable renderable) {
         this.renderable = renderable;
     }
 
-    @Override
     public Renderable getRenderable() {
         return renderable;
     }
 
     @Override
-    public void setPositionXY(float x, float y) {
-        Physics.setPositionXY(this, x, y);
+    public void moveTo(float x, float y) {
+        Physics.moveTo(this, x, y);
     }
 
     @Override
-    public void setDirection(Point direction) {
+    public void setVelocity(Point direction) {
         this.direction = direction;
     }
 
@@ -159,8 +157,8 @@ public final class DiamondCrossEnemy2 extends MovingEnemy implements BurstShoote
     }
 
     @Override
-    public void moveBy(float x, float y) {
-        Physics.moveBy(this, x, y);
+    public void setVelocity(float x, float y) {
+        Physics.setVelocity(this, x, y);
     }
 
     @Override
@@ -169,12 +167,12 @@ public final class DiamondCrossEnemy2 extends MovingEnemy implements BurstShoote
     }
 
     @Override
-    public void setPosition(Point position) {
-        Physics.setPosition(this, position);
+    public void moveTo(Point position) {
+        Physics.moveTo(this, position);
     }
 
     @Override
-    public void setBurstLimit(int burstLimit) {
+    public void setSpeedOffset(int burstLimit) {
         this.burstLimit = burstLimit;
     }
 
@@ -184,22 +182,22 @@ public final class DiamondCrossEnemy2 extends MovingEnemy implements BurstShoote
     }
 
     @Override
-    public void setSpeedX(float speedX) {
+    public void setTargetX(float speedX) {
         this.speedX = speedX;
     }
 
     @Override
-    public void setSpeedY(float speedY) {
+    public void setTargetY(float speedY) {
         this.speedY = speedY;
     }
 
     @Override
-    public void setOffsetX(float offsetX) {
+    public void setSavedTargetX(float offsetX) {
         this.offsetX = offsetX;
     }
 
     @Override
-    public void setOffsetY(float offsetY) {
+    public void setSavedTargetY(float offsetY) {
         this.offsetY = offsetY;
     }
 
@@ -210,9 +208,24 @@ public final class DiamondCrossEnemy2 extends MovingEnemy implements BurstShoote
     }
 
     @Override
-    public void fireBurst() {
+    public void fire() {
         BurstShootingHelper.fireBurst(this);
         // Applied after the mines are fired, once per burst rather than per mine.
-        GameUtils.applyEffect(shotPattern, this);
+        GameUtils.showOnce(shotPattern, this);
+    }
+
+    /** Finishing stops the enemy where it is. */
+    @Override
+    public void stop() {
+        setVelocity(0.0f, 0.0f);
+    }
+
+    // No extra work around saving and restoring the target.
+    @Override
+    public void beforeSaveTarget() {
+    }
+
+    @Override
+    public void beforeRestoreTarget() {
     }
 }

@@ -643,4 +643,9 @@ public final class GameManager implements Factory {
     public int getMaxCount() {
         return nextUniqueId();
     }
+
+    /** The message shown after a share (LaunchRouter): a toast, as showToast. */
+    public void loadEntity(String message) {
+        showToast(message);
+    }
 }

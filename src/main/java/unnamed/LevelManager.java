@@ -96,9 +96,9 @@ public final class LevelManager implements Factory {
         ready = true;
     }
 
-    public static LevelManager INSTANCE = null;
+    public static LevelManager INSTANCE;
     /** Same instance as INSTANCE, for the callers that spell it MODULE$. */
-    public static LevelManager MODULE$ = null;
+    public static LevelManager MODULE$;
 
     public final EnemyType getLevelKey(int id) {
         // id must be one of the map keys 1 to 20.

@@ -34,5 +34,5 @@ public final class LevelTaskFactory implements Factory {
         return new LevelTask(draw, CursorFactory.newPageCursor(index, CursorFactory.defaultCount()), triggered, activatedActions, contextfulActions);
     }
 
-    public static LevelTaskFactory INSTANCE = null;
+    public static LevelTaskFactory INSTANCE;
 }

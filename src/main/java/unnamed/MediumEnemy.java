@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class MediumEnemy
 extends MovingEnemy
-implements Carrier {
+implements Carrier, SegmentCounter {
     private int maxHealth;
     private int moveSpeed;
     private int tickCounter;
@@ -35,7 +35,7 @@ implements Carrier {
     private int spinAngle;
     private int coolDown;
     private Drawable sprite;
-    private Drawable hitSprite;
+    private CountdownTask hitSprite;
     // bits mark which lazily initialised values have been set
     public volatile int initFlags;
 
@@ -45,7 +45,7 @@ implements Carrier {
      * the volatile flag, so any reader that sees the bit also sees the value.
      */
     @Override
-    public final int getMaxHealth() {
+    public final int getMaxCount() {
         // Bits in use here: 2 is max health, 4 is the random offset, 8 is the fire rate. Each lazy
         // value needs its own bit, or one value would stop another from being set.
         if ((this.initFlags & 2) == 0) {
@@ -60,7 +60,7 @@ implements Carrier {
     }
 
     @Override
-    public final float getFireRate() {
+    public final float getDuration() {
         if ((this.initFlags & 8) == 0) {
             synchronized (this) {
                 if ((this.initFlags & 8) == 0) {
@@ -77,7 +77,7 @@ implements Carrier {
      * instance returns the same number.
      */
     @Override
-    public final float getRandomOffset() {
+    public final float getCooldown() {
         if ((this.initFlags & 4) == 0) {
             synchronized (this) {
                 if ((this.initFlags & 4) == 0) {
@@ -94,48 +94,62 @@ implements Carrier {
      * bounds. The helper inits run first. The assignments after them are the values in place once
      * construction ends.
      */
+    /** Carrier and Steerable both name restart: halt, then resume (Physics.restart). */
+    @Override
+    public final void restart() {
+        Physics.restart(this);
+    }
+
+    // No extra work around saving and restoring the target.
+    @Override
+    public final void beforeSaveTarget() {
+    }
+
+    @Override
+    public final void beforeRestoreTarget() {
+    }
+
     public MediumEnemy() {
         super(EnemyTypes.MODULE$.getEnemy2(), MediumFollowingShootingStarEnemyType.INSTANCE, EnemyLayout.getScreenHeight(), EnemyLayout.getScreenWidth(), EnemyLayout.getSpawnBounds());
         ShooterActions.start(this);
         CountdownActions.startCountdown(this);
         SegmentHelper.setSegmentsFromCount(this);
         Physics.initialize(this);
-        JumperActions.initJumper(this);
-        LauncherActions.init(this);
+        JumperActions.reset(this);
+        LauncherActions.reset(this);
         Attachment.attachToPanel(this);
-        MoverActions.init(this);
+        MoverActions.reset(this);
         // moveSpeed is the modulus in updateCycle, so it has to be set before the first cycle. A
         // value of 0 would make that modulus throw ArithmeticException.
-        this.initMoveSpeed();
-        this.setTickCounter(0);
+        this.land();
+        this.setJumpCount(0);
         this.initSpawnDelay();
         // The starting health of 6 is set separately from getMaxHealth, which reports 10.
-        this.setHealth(6);
-        this.collidable = false;
+        this.setMaxHealth(6);
+        this.setCollided(false);
     }
 
     @Override
     public final void launch() {
-        LauncherActions.launch(this);
+        LauncherActions.launchStep(this);
     }
 
     @Override
-    public final void step() {
-        this.updateMovement();
+    public final void recalculate() {
+        this.recalculateMovement();
     }
 
     @Override
-    public final boolean canAttach() {
+    public final boolean isActive() {
         return true;
     }
 
-    @Override
-    public final void updateMovement() {
-        MoverActions.updateMovement(this);
+    public final void recalculateMovement() {
+        MoverActions.update(this);
     }
 
     @Override
-    public final int getFrameCount() {
+    public final int getDirection() {
         return this.frameCount;
     }
 
@@ -145,77 +159,72 @@ implements Carrier {
      * on every call.
      */
     @Override
-    public final void updateCycle() {
+    public final void updateState() {
         if (this.getPhase() == 0) {
-            this.setTickCounter(this.getTickCounter() + 1);
-            this.setTickCounter(this.getTickCounter() % this.getMoveSpeed());
+            this.setJumpCount(this.getJumpCount() + 1);
+            this.setJumpCount(this.getJumpCount() % this.getJumpLimit());
         }
         // The enemy takes onDeath only when the counter is 0 and the HUD reports isFastEnough. In
         // every other case it attacks. With moveSpeed 2 in phase 0, at most every second cycle can
         // end in onDeath.
-        if (this.getTickCounter() != 0 || !GameManager.MODULE$.getHud().isFastEnough()) {
-            this.updateAttack();
+        if (this.getJumpCount() != 0 || !GameManager.MODULE$.getHud().isFastEnough()) {
+            this.finish();
         } else {
-            this.onDeath();
+            this.stop();
         }
     }
 
-    @Override
     public final void behave() {
-        this.updateBehavior();
+        this.updateJump();
     }
 
     @Override
-    public final float getVelocityX() {
+    public final float getSavedTargetX() {
         return this.velocityX;
     }
 
-    @Override
     public final float getSpeedFactor() {
-        return MoverActions.getSpeedFactor(this);
+        return MoverActions.computeDistance(this);
     }
 
-    @Override
     public final int getPhase() {
         return this.phase;
     }
 
     @Override
-    public final float getDrawOffsetY() {
-        return this.getOffsetY();
+    public final float getYPosition() {
+        return this.getTargetY();
     }
 
     @Override
-    public final int getChargeLevel() {
+    public final int getSpeedOffset() {
         return this.chargeLevel;
     }
 
-    @Override
     public final float getSpreadAngle() {
         return this.spreadAngle;
     }
 
     @Override
-    public final int getSpawnDelay() {
+    public final int getLimit() {
         return this.spawnDelay;
     }
 
     @Override
-    public final float getSpinRate() {
+    public final float getAngleSpeed() {
         return this.spinRate;
     }
 
     @Override
-    public final int getPointsValue() {
+    public final int getCount() {
         return this.pointsValue;
     }
 
     @Override
-    public final void move() {
+    public final void flipDirection() {
         this.applyMovement();
     }
 
-    @Override
     public final int getBurstLevel() {
         return this.burstLevel;
     }
@@ -224,22 +233,21 @@ implements Carrier {
      * This does nothing here. For this enemy, spawnDelay is set to 50 by initSpawnDelay in the
      * constructor.
      */
-    @Override
     public final void initDefaultSpawnDelay() {
     }
 
     @Override
-    public final float getOffsetX() {
+    public final float getTargetX() {
         return this.offsetX;
     }
 
     @Override
-    public final void exitMovement() {
+    public final void resume() {
         Movement.exit(this);
     }
 
     @Override
-    public final float getOffsetY() {
+    public final float getTargetY() {
         return this.offsetY;
     }
 
@@ -249,18 +257,17 @@ implements Carrier {
     }
 
     @Override
-    public final void updateStartMove() {
-        JumperActions.updateStartMove(this);
+    public final void landJumper() {
+        JumperActions.step(this);
     }
 
-    @Override
     public final void applyDrag() {
-        Physics.applyDrag(this);
+        Physics.updatePosition(this);
     }
 
     @Override
-    public final void updateBehavior() {
-        JumperActions.updateBehavior(this);
+    public final void updateJump() {
+        JumperActions.update(this);
     }
 
     @Override
@@ -269,7 +276,7 @@ implements Carrier {
     }
 
     @Override
-    public final float getVelocityY() {
+    public final float getSavedTargetY() {
         return this.velocityY;
     }
 
@@ -283,78 +290,76 @@ implements Carrier {
     }
 
     @Override
-    public final void enterMovement() {
+    public final void halt() {
         Movement.enter(this);
     }
 
     @Override
-    public final MovingEnemy copyEnemy() {
+    public final MovingEnemy copyInstance() {
         return new MediumEnemy();
     }
 
     @Override
-    public final float getDrawOffsetX() {
-        return this.getOffsetX();
+    public final float getSpawnY() {
+        return this.getTargetX();
     }
 
     @Override
-    public final int getRandomSign() {
+    public final int getMaxJumps() {
         return JumperActions.randomSign();
     }
 
     @Override
-    public final void resetBehavior() {
-        JumperActions.resetBehavior(this);
+    public final void resetJump() {
+        JumperActions.prepareJump(this);
     }
 
     @Override
     public final void reload() {
-        LauncherActions.reload(this);
+        LauncherActions.resetLauncher(this);
     }
 
-    @Override
     public final boolean isCountdownFinished() {
         return CountdownActions.isFinished(this);
     }
 
     @Override
-    public final void setHitSprite(Drawable al) {
+    public final void setTask(CountdownTask al) {
         this.hitSprite = al;
     }
 
     @Override
-    public final void setBehavior(PlayerShip playerShip) {
+    public final void attach(PlayerShip playerShip) {
         this.behavior = playerShip;
     }
 
     @Override
-    public final void setAttackPattern(Cooldown cooldown) {
+    public final void setPool(Cooldown cooldown) {
         this.attackPattern = cooldown;
     }
 
     @Override
-    public final void stepLifecycle() {
+    public final void fire() {
         LifecycleActions.stepAndPlaySound(this);
     }
 
     @Override
-    public final Drawable getHitSprite() {
+    public final CountdownTask getTask() {
         return this.hitSprite;
     }
 
     @Override
-    public final void setAimTarget(Point vector2) {
+    public final void setTargetPosition(Point vector2) {
         this.aimTarget = vector2;
     }
 
-    @Override
     public final float getScore() {
         return this.score;
     }
 
     @Override
-    public final void onDeath() {
-        MoverActions.onDeath(this);
+    public final void stop() {
+        MoverActions.reset(this);
     }
 
     @Override
@@ -363,7 +368,7 @@ implements Carrier {
     }
 
     @Override
-    public final Cooldown getAttackPattern() {
+    public final Cooldown getStart() {
         return this.attackPattern;
     }
 
@@ -373,82 +378,78 @@ implements Carrier {
     }
 
     @Override
-    public final boolean isFrozen() {
+    public final boolean isStarted() {
         return this.frozen;
     }
 
     @Override
-    public final int getCoolDown() {
+    public final int getIndex() {
         return this.coolDown;
     }
 
-    @Override
     public final Drawable getSprite() {
         return this.sprite;
     }
 
     @Override
-    public final void onReset() {
+    public final void begin() {
     }
 
     @Override
-    public final int getMoveSpeed() {
+    public final int getJumpLimit() {
         return this.moveSpeed;
     }
 
     @Override
-    public final int getTickCounter() {
+    public final int getJumpCount() {
         return this.tickCounter;
     }
 
     @Override
-    public final void updateAttack() {
-        FinisherActions.updateAttack(this);
+    public final void finish() {
+        FinisherActions.start(this);
     }
 
     @Override
-    public final void initMoveSpeed() {
+    public final void land() {
         this.moveSpeed = 2;
     }
 
-    @Override
     public final void initSpawnDelay() {
         this.spawnDelay = 50;
     }
 
     @Override
     public final void tick() {
-        LauncherActions.tick(this);
+        LauncherActions.idleLauncher(this);
     }
 
     @Override
-    public final void resetCoolDown() {
-        this.setCoolDown(0);
+    public final void resetCount() {
+        this.setIndex(0);
     }
 
-    @Override
     public final void setSprite(Drawable al) {
         this.sprite = al;
     }
 
     @Override
-    public final void accelerate(float f, float f2) {
-        Physics.accelerate(this, f, f2);
+    public final void moveTo(float f, float f2) {
+        Physics.moveTo(this, f, f2);
     }
 
     @Override
-    public final void setTarget(Point vector2) {
+    public final void setVelocity(Point vector2) {
         this.target = vector2;
     }
 
     @Override
-    public final void setFrozen(boolean bl) {
+    public final void setFlag(boolean bl) {
         this.frozen = bl;
     }
 
-    @Override
     public final void moveBy(float f, float f2) {
-        MoverActions.moveBy(this, f, f2);
+        MoverActions.setPosition(this, f, f2);
     }
 
     @Override
@@ -461,28 +462,26 @@ implements Carrier {
         Physics.setVelocity(this, f, f2);
     }
 
-    @Override
     public final void setShotCount(int n) {
         this.shotCount = n;
     }
 
     @Override
-    public final void moveTowards(Point vector2) {
-        Physics.moveTowards(this, vector2);
+    public final void moveTo(Point vector2) {
+        Physics.moveTo(this, vector2);
     }
 
     @Override
-    public final void setOffsetX(float f) {
+    public final void setTargetX(float f) {
         this.offsetX = f;
     }
 
-    @Override
     public final int getShotCount() {
         return this.shotCount;
     }
 
     @Override
-    public final void setChargeLevel(int n) {
+    public final void setSpeedOffset(int n) {
         this.chargeLevel = n;
     }
 
@@ -491,21 +490,20 @@ implements Carrier {
      * below.
      */
     @Override
-    public final void superSetEnabled(boolean bl) {
+    public final void setLaunches(boolean bl) {
         super.setEnabled(bl);
     }
 
     @Override
-    public final void setOffsetY(float f) {
+    public final void setTargetY(float f) {
         this.offsetY = f;
     }
 
     @Override
-    public final void attack() {
+    public final void advance() {
         Rotator.attack(this);
     }
 
-    @Override
     public final void setPhase(int n) {
         this.phase = n;
     }
@@ -516,30 +514,28 @@ implements Carrier {
      */
     @Override
     public final void setEnabled(boolean bl) {
-        LauncherActions.setEnabled(this, bl);
+        LauncherActions.setFlag(this, bl);
     }
 
     @Override
-    public final void setPointsValue(int n) {
+    public final void setCount(int n) {
         this.pointsValue = n;
     }
 
     @Override
-    public final void setBurstLevel(int n) {
+    public final void setStep(int n) {
         this.burstLevel = n;
     }
 
     @Override
-    public final void setFrameCount(int n) {
+    public final void setDirection(int n) {
         this.frameCount = n;
     }
 
-    @Override
     public final void setSpinSpeed(int n) {
         this.spinSpeed = n;
     }
 
-    @Override
     public final void setScore(float f) {
         this.score = f;
     }
@@ -550,31 +546,29 @@ implements Carrier {
     }
 
     @Override
-    public final void setVelocityX(float f) {
+    public final void setSavedTargetX(float f) {
         this.velocityX = f;
     }
 
     @Override
-    public final void setCoolDown(int n) {
+    public final void setIndex(int n) {
         this.coolDown = n;
     }
 
     @Override
-    public final void setVelocityY(float f) {
+    public final void setSavedTargetY(float f) {
         this.velocityY = f;
     }
 
     @Override
-    public final void setTickCounter(int n) {
+    public final void setJumpCount(int n) {
         this.tickCounter = n;
     }
 
-    @Override
     public final void setSpreadAngle(float f) {
         this.spreadAngle = f;
     }
 
-    @Override
     public final void setSpinRate(float f) {
         this.spinRate = f;
     }

@@ -79,12 +79,13 @@ public class RenderTarget extends LazySequence {
         foreach(f);
     }
 
+    // The list itself: ObjectSetView's clear() and size() call these two through super.
     public void clearAll() {
-        clear();
+        items.clear();
     }
 
     public int count() {
-        return size();
+        return items.size();
     }
 
     public RenderTarget duplicateSet() {

@@ -6,7 +6,5 @@ package unnamed;
 public interface RingSegments extends Factory {
     int getSegmentCount();
 
-    void rotateStep();
-
     void resetRotation();
 }

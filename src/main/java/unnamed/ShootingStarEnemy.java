@@ -29,8 +29,8 @@ implements Gunner {
     private int spinSpeed;
     private int spinAngle;
     private int coolDown;
-    private Drawable sprite;
-    private Drawable hitSprite;
+    private Timer sprite;
+    private CountdownTask hitSprite;
     // bits mark which lazily initialised values have been set
     public volatile int initFlags;
 
@@ -40,7 +40,7 @@ implements Gunner {
      * bit also sees the value.
      */
     @Override
-    public final int getMaxHealth() {
+    public final int getMaxCount() {
         if ((this.initFlags & 2) == 0) {
             synchronized (this) {
                 if ((this.initFlags & 2) == 0) {
@@ -53,7 +53,7 @@ implements Gunner {
     }
 
     @Override
-    public final float getFireRate() {
+    public final float getDuration() {
         if ((this.initFlags & 8) == 0) {
             synchronized (this) {
                 if ((this.initFlags & 8) == 0) {
@@ -69,7 +69,7 @@ implements Gunner {
      * The offset is drawn once on first read and is stable afterwards.
      */
     @Override
-    public final float getRandomOffset() {
+    public final float getCooldown() {
         if ((this.initFlags & 4) == 0) {
             synchronized (this) {
                 if ((this.initFlags & 4) == 0) {
@@ -91,85 +91,80 @@ implements Gunner {
         CountdownActions.startCountdown(this);
         SegmentHelper.setSegmentsFromCount(this);
         Physics.initialize(this);
-        JumperActions.initJumper(this);
-        LauncherActions.init(this);
-        this.setHealth(5);
-        this.collidable = false;
+        JumperActions.reset(this);
+        LauncherActions.reset(this);
+        this.setMaxHealth(5);
+        this.setCollided(false);
     }
 
     /**
      * Every step launches through LauncherActions instead of updating movement.
      */
     @Override
-    public final void step() {
-        LauncherActions.launch(this);
+    public final void launch() {
+        LauncherActions.launchStep(this);
     }
 
-    @Override
     public final int getFrameCount() {
         return this.frameCount;
     }
 
     /**
-     * Each cycle goes straight to the attack update, with no counter or phase check.
+     * Each cycle goes straight to the finisher, with no counter or phase check.
      */
     @Override
-    public final void updateCycle() {
-        FinisherActions.updateAttack(this);
+    public final void updateState() {
+        FinisherActions.start(this);
     }
 
-    @Override
     public final void behave() {
-        this.updateBehavior();
+        this.updateJump();
     }
 
     @Override
-    public final float getVelocityX() {
+    public final float getSavedTargetX() {
         return this.velocityX;
     }
 
-    @Override
     public final int getPhase() {
         return this.phase;
     }
 
     @Override
-    public final float getDrawOffsetY() {
-        return this.getOffsetY();
+    public final float getYPosition() {
+        return this.getTargetY();
     }
 
     @Override
-    public final int getChargeLevel() {
+    public final int getSpeedOffset() {
         return this.chargeLevel;
     }
 
-    @Override
     public final float getSpreadAngle() {
         return this.spreadAngle;
     }
 
     @Override
-    public final int getSpawnDelay() {
+    public final int getJumpLimit() {
         return this.spawnDelay;
     }
 
-    @Override
     public final float getSpinRate() {
         return this.spinRate;
     }
 
     @Override
-    public final int getPointsValue() {
+    public final int getCount() {
         return this.pointsValue;
     }
 
     @Override
-    public final void move() {
+    public final void recalculate() {
         this.applyMovement();
     }
 
     @Override
-    public final int getBurstLevel() {
+    public final int getLimit() {
         return this.burstLevel;
     }
 
@@ -177,22 +172,22 @@ implements Gunner {
      * In this class spawnDelay is assigned only here, to 65.
      */
     @Override
-    public final void initDefaultSpawnDelay() {
+    public final void land() {
         this.spawnDelay = 65;
     }
 
     @Override
-    public final float getOffsetX() {
+    public final float getTargetX() {
         return this.offsetX;
     }
 
     @Override
-    public final void exitMovement() {
+    public final void resume() {
         Movement.exit(this);
     }
 
     @Override
-    public final float getOffsetY() {
+    public final float getTargetY() {
         return this.offsetY;
     }
 
@@ -202,18 +197,17 @@ implements Gunner {
     }
 
     @Override
-    public final void updateStartMove() {
-        JumperActions.updateStartMove(this);
+    public final void landJumper() {
+        JumperActions.step(this);
     }
 
-    @Override
     public final void applyDrag() {
-        Physics.applyDrag(this);
+        Physics.updatePosition(this);
     }
 
     @Override
-    public final void updateBehavior() {
-        JumperActions.updateBehavior(this);
+    public final void updateJump() {
+        JumperActions.update(this);
     }
 
     @Override
@@ -222,7 +216,7 @@ implements Gunner {
     }
 
     @Override
-    public final float getVelocityY() {
+    public final float getSavedTargetY() {
         return this.velocityY;
     }
 
@@ -236,62 +230,62 @@ implements Gunner {
     }
 
     @Override
-    public final void enterMovement() {
+    public final void halt() {
         Movement.enter(this);
     }
 
     @Override
-    public final MovingEnemy copyEnemy() {
+    public final MovingEnemy copyInstance() {
         return new ShootingStarEnemy();
     }
 
     @Override
-    public final float getDrawOffsetX() {
-        return this.getOffsetX();
+    public final float getSpawnY() {
+        return this.getTargetX();
     }
 
     @Override
-    public final int getRandomSign() {
+    public final int getMaxJumps() {
         return JumperActions.randomSign();
     }
 
     @Override
-    public final void resetBehavior() {
-        JumperActions.resetBehavior(this);
+    public final void resetJump() {
+        JumperActions.prepareJump(this);
     }
 
     @Override
     public final void reload() {
-        LauncherActions.reload(this);
+        LauncherActions.resetLauncher(this);
     }
 
     @Override
-    public final boolean isCountdownFinished() {
+    public final boolean isActive() {
         return CountdownActions.isFinished(this);
     }
 
     @Override
-    public final void setHitSprite(Drawable al) {
+    public final void setTask(CountdownTask al) {
         this.hitSprite = al;
     }
 
     @Override
-    public final void setAttackPattern(Cooldown cooldown) {
+    public final void setPool(Cooldown cooldown) {
         this.attackPattern = cooldown;
     }
 
     @Override
-    public final void stepLifecycle() {
+    public final void fire() {
         LifecycleActions.stepAndPlaySound(this);
     }
 
     @Override
-    public final Drawable getHitSprite() {
+    public final CountdownTask getTask() {
         return this.hitSprite;
     }
 
     @Override
-    public final void setAimTarget(Point vector2) {
+    public final void setTargetPosition(Point vector2) {
         this.aimTarget = vector2;
     }
 
@@ -301,7 +295,7 @@ implements Gunner {
     }
 
     @Override
-    public final Cooldown getAttackPattern() {
+    public final Cooldown getStart() {
         return this.attackPattern;
     }
 
@@ -311,51 +305,57 @@ implements Gunner {
     }
 
     @Override
-    public final boolean isFrozen() {
+    public final boolean isStarted() {
         return this.frozen;
     }
 
     @Override
-    public final int getCoolDown() {
+    public final int getIndex() {
         return this.coolDown;
     }
 
     @Override
-    public final Drawable getSprite() {
+    public final Timer getTimer() {
         return this.sprite;
     }
 
     @Override
-    public final void onReset() {
+    public final void begin() {
+    }
+
+    // Stops by zeroing the velocity (FinisherActions.start).
+    @Override
+    public final void stop() {
+        this.setVelocity(0.0f, 0.0f);
     }
 
     @Override
     public final void tick() {
-        LauncherActions.tick(this);
+        LauncherActions.idleLauncher(this);
     }
 
     @Override
-    public final void resetCoolDown() {
-        this.setCoolDown(0);
+    public final void reset() {
+        this.setIndex(0);
     }
 
     @Override
-    public final void setSprite(Drawable al) {
+    public final void setTimer(Timer al) {
         this.sprite = al;
     }
 
     @Override
-    public final void accelerate(float f, float f2) {
-        Physics.accelerate(this, f, f2);
+    public final void moveTo(float f, float f2) {
+        Physics.moveTo(this, f, f2);
     }
 
     @Override
-    public final void setTarget(Point vector2) {
+    public final void setVelocity(Point vector2) {
         this.target = vector2;
     }
 
     @Override
-    public final void setFrozen(boolean bl) {
+    public final void setFlag(boolean bl) {
         this.frozen = bl;
     }
 
@@ -370,17 +370,17 @@ implements Gunner {
     }
 
     @Override
-    public final void moveTowards(Point vector2) {
-        Physics.moveTowards(this, vector2);
+    public final void moveTo(Point vector2) {
+        Physics.moveTo(this, vector2);
     }
 
     @Override
-    public final void setOffsetX(float f) {
+    public final void setTargetX(float f) {
         this.offsetX = f;
     }
 
     @Override
-    public final void setChargeLevel(int n) {
+    public final void setSpeedOffset(int n) {
         this.chargeLevel = n;
     }
 
@@ -388,12 +388,12 @@ implements Gunner {
      * Base setEnabled, reachable while setEnabled itself is routed through LauncherActions.
      */
     @Override
-    public final void superSetEnabled(boolean bl) {
+    public final void setLaunches(boolean bl) {
         super.setEnabled(bl);
     }
 
     @Override
-    public final void setOffsetY(float f) {
+    public final void setTargetY(float f) {
         this.offsetY = f;
     }
 
@@ -401,36 +401,33 @@ implements Gunner {
      * Attacks are handed to Rotator.
      */
     @Override
-    public final void attack() {
+    public final void advance() {
         Rotator.attack(this);
     }
 
-    @Override
     public final void setPhase(int n) {
         this.phase = n;
     }
 
     @Override
     public final void setEnabled(boolean bl) {
-        LauncherActions.setEnabled(this, bl);
+        LauncherActions.setFlag(this, bl);
     }
 
     @Override
-    public final void setPointsValue(int n) {
+    public final void setCount(int n) {
         this.pointsValue = n;
     }
 
     @Override
-    public final void setBurstLevel(int n) {
+    public final void setStep(int n) {
         this.burstLevel = n;
     }
 
-    @Override
     public final void setFrameCount(int n) {
         this.frameCount = n;
     }
 
-    @Override
     public final void setSpinSpeed(int n) {
         this.spinSpeed = n;
     }
@@ -441,26 +438,24 @@ implements Gunner {
     }
 
     @Override
-    public final void setVelocityX(float f) {
+    public final void setSavedTargetX(float f) {
         this.velocityX = f;
     }
 
     @Override
-    public final void setCoolDown(int n) {
+    public final void setIndex(int n) {
         this.coolDown = n;
     }
 
     @Override
-    public final void setVelocityY(float f) {
+    public final void setSavedTargetY(float f) {
         this.velocityY = f;
     }
 
-    @Override
     public final void setSpreadAngle(float f) {
         this.spreadAngle = f;
     }
 
-    @Override
     public final void setSpinRate(float f) {
         this.spinRate = f;
     }

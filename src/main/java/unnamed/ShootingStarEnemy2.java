@@ -28,18 +28,18 @@ public final class ShootingStarEnemy2 extends MovingEnemy implements Launcher, R
    private int spawnTimer;
    private int cooldown;
    private int maxBurst;
-   private Animation animation;
+   private CountdownTask animation;
    private Timer secondaryAnimation;
    // bit flags marking which lazily initialised values are set
    public volatile int initFlags;
 
    @Override
-   public final int getPointValue() {
+   public final int getSpeedOffset() {
       return this.pointValue;
    }
 
    @Override
-   public final float getOrbitRadius() {
+   public final float getTargetX() {
       return this.orbitRadius;
    }
 
@@ -56,13 +56,12 @@ public final class ShootingStarEnemy2 extends MovingEnemy implements Launcher, R
       return this.getSpeedY();
    }
 
-   @Override
    public final int getWaveIndex() {
       return this.waveIndex;
    }
 
    @Override
-   public final float getPhase() {
+   public final float getSavedTargetX() {
       return this.phase;
    }
 
@@ -72,7 +71,7 @@ public final class ShootingStarEnemy2 extends MovingEnemy implements Launcher, R
    }
 
    @Override
-   public final float getAmplitude() {
+   public final float getSavedTargetY() {
       return this.amplitude;
    }
 
@@ -82,7 +81,7 @@ public final class ShootingStarEnemy2 extends MovingEnemy implements Launcher, R
    }
 
    @Override
-   public final void updateFrame() {
+   public final void recalculate() {
       this.applyMovement();
    }
 
@@ -102,12 +101,11 @@ public final class ShootingStarEnemy2 extends MovingEnemy implements Launcher, R
    }
 
    /**
-    * exit and enterDefault keep the MovableUtils behaviour that enter and deactivate no longer
-    * use.
+    * resume and halt keep the Movement behaviour (restore and save the body's motion).
     */
    @Override
-   public final void exit() {
-      MovableUtils.exit(this);
+   public final void resume() {
+      Movement.exit(this);
    }
 
    @Override
@@ -116,26 +114,26 @@ public final class ShootingStarEnemy2 extends MovingEnemy implements Launcher, R
    }
 
    @Override
-   public final float getScaleFactor() {
+   public final float getTargetY() {
       return this.scaleFactor;
    }
 
    @Override
-   public final void enterDefault() {
-      MovableUtils.enter(this);
+   public final void halt() {
+      Movement.enter(this);
    }
 
    /**
-    * Physics helpers replace the base MovableUtils entry and exit; updateActivation reaches these.
+    * The steering steps toward the target and back to the saved one go through Physics.
     */
    @Override
-   public final void enter() {
-      PhysicsUtils.onEnter(this);
+   public final void applyGravity() {
+      Physics.applyGravity(this);
    }
 
    @Override
-   public final void deactivate() {
-      PhysicsUtils.onDeactivate(this);
+   public final void applyFriction() {
+      Physics.applyFriction(this);
    }
 
    @Override
@@ -164,7 +162,7 @@ public final class ShootingStarEnemy2 extends MovingEnemy implements Launcher, R
    }
 
    @Override
-   public final Cooldown getWeapon() {
+   public final Cooldown getStart() {
       return this.weapon;
    }
 
@@ -174,7 +172,7 @@ public final class ShootingStarEnemy2 extends MovingEnemy implements Launcher, R
    }
 
    @Override
-   public final boolean isInvulnerable() {
+   public final boolean isStarted() {
       return this.invulnerable;
    }
 
@@ -184,32 +182,32 @@ public final class ShootingStarEnemy2 extends MovingEnemy implements Launcher, R
    }
 
    @Override
-   public final Animation getTask() {
+   public final CountdownTask getTask() {
       return this.animation;
    }
 
    @Override
-   public final void setTask(Animation animation) {
+   public final void setTask(CountdownTask animation) {
       this.animation = animation;
    }
 
    @Override
-   public final void setPosition(float x, float y) {
-      PhysicsUtils.setPosition(this, x, y);
+   public final void moveTo(float x, float y) {
+      Physics.moveTo(this, x, y);
    }
 
    @Override
-   public final void push(float x, float y) {
-      PhysicsUtils.push(this, x, y);
+   public final void setVelocity(float x, float y) {
+      Physics.setVelocity(this, x, y);
    }
 
    @Override
-   public final void setDestination(Point destination) {
+   public final void setVelocity(Point destination) {
       this.destination = destination;
    }
 
    @Override
-   public final void setInvulnerable(boolean invulnerable) {
+   public final void setFlag(boolean invulnerable) {
       this.invulnerable = invulnerable;
    }
 
@@ -224,8 +222,8 @@ public final class ShootingStarEnemy2 extends MovingEnemy implements Launcher, R
    }
 
    @Override
-   public final void setVelocity(Point velocity) {
-      PhysicsUtils.setVelocity(this, velocity);
+   public final void moveTo(Point velocity) {
+      Physics.moveTo(this, velocity);
    }
 
    @Override
@@ -233,7 +231,6 @@ public final class ShootingStarEnemy2 extends MovingEnemy implements Launcher, R
       this.shotSpeed = shotSpeed;
    }
 
-   @Override
    public final void setWaveIndex(int waveIndex) {
       this.waveIndex = waveIndex;
    }
@@ -259,12 +256,12 @@ public final class ShootingStarEnemy2 extends MovingEnemy implements Launcher, R
    }
 
    @Override
-   public final void setPointValue(int pointValue) {
+   public final void setSpeedOffset(int pointValue) {
       this.pointValue = pointValue;
    }
 
    @Override
-   public final void setFramesAlive(int framesAlive) {
+   public final void setStep(int framesAlive) {
       this.framesAlive = framesAlive;
    }
 
@@ -274,7 +271,7 @@ public final class ShootingStarEnemy2 extends MovingEnemy implements Launcher, R
    }
 
    @Override
-   public final void setOrbitRadius(float orbitRadius) {
+   public final void setTargetX(float orbitRadius) {
       this.orbitRadius = orbitRadius;
    }
 
@@ -284,17 +281,17 @@ public final class ShootingStarEnemy2 extends MovingEnemy implements Launcher, R
    }
 
    @Override
-   public final void setScaleFactor(float scaleFactor) {
+   public final void setTargetY(float scaleFactor) {
       this.scaleFactor = scaleFactor;
    }
 
    @Override
-   public final void setPhase(float phase) {
+   public final void setSavedTargetX(float phase) {
       this.phase = phase;
    }
 
    @Override
-   public final void setAmplitude(float amplitude) {
+   public final void setSavedTargetY(float amplitude) {
       this.amplitude = amplitude;
    }
 
@@ -332,7 +329,7 @@ public final class ShootingStarEnemy2 extends MovingEnemy implements Launcher, R
    }
 
    @Override
-   public final float getScale() {
+   public final float getCooldown() {
       if ((this.initFlags & 2) == 0) {
          synchronized(this) {
             if ((this.initFlags & 2) == 0) {
@@ -352,7 +349,7 @@ public final class ShootingStarEnemy2 extends MovingEnemy implements Launcher, R
     */
    @Override
    public final void setEnabled(boolean enabled) {
-      LauncherActions.setEnabledState(this, enabled);
+      LauncherActions.setFlag(this, enabled);
    }
 
    @Override
@@ -366,7 +363,7 @@ public final class ShootingStarEnemy2 extends MovingEnemy implements Launcher, R
    }
 
    @Override
-   public final void launchVolley() {
+   public final void launch() {
       LauncherActions.launchStep(this);
    }
 
@@ -374,21 +371,21 @@ public final class ShootingStarEnemy2 extends MovingEnemy implements Launcher, R
     * Writes the cooldown field, which getIndex reads back as 0.
     */
    @Override
-   public final void resetCooldown() {
+   public final void reset() {
       this.setCount(0);
    }
 
    @Override
-   public final void onIdle() {
+   public final void begin() {
    }
 
    @Override
-   public final void setEnabledBase(boolean enabled) {
+   public final void setLaunches(boolean enabled) {
       super.setEnabled(enabled);
    }
 
    @Override
-   public final void setWeapon(Cooldown weapon) {
+   public final void setPool(Cooldown weapon) {
       this.weapon = weapon;
    }
 
@@ -397,7 +394,7 @@ public final class ShootingStarEnemy2 extends MovingEnemy implements Launcher, R
     * both are non-negative, since % keeps the sign.
     */
    @Override
-   public final void spin() {
+   public final void advance() {
       this.setIndex((this.getLimit() + this.getCount()) % 360);
       RotationHelper.MODULE$.rotate((Rotatable)this, (float)this.getLimit(), RotationHelper.defaultOrigin());
    }
@@ -411,11 +408,11 @@ public final class ShootingStarEnemy2 extends MovingEnemy implements Launcher, R
       ShooterActions.start(this);
       CountdownActions.startCountdown(this);
       SegmentHelper.setSegmentsFromCount(this);
-      PhysicsUtils.initialize(this);
+      Physics.initialize(this);
       JumperActions.reset(this);
-      LauncherActions.initLauncher(this);
+      LauncherActions.reset(this);
       this.setFrame(4);
-      this.solid = false;
+      this.setCollided(false);
    }
 
    /**
@@ -427,8 +424,16 @@ public final class ShootingStarEnemy2 extends MovingEnemy implements Launcher, R
    }
 
    @Override
-   public final void onBurst() {
-      FinisherActions.burst(this);
+   public final void finish() {
+      FinisherActions.start(this);
+   }
+
+   /**
+    * Stops by zeroing the velocity (FinisherActions.start).
+    */
+   @Override
+   public final void stop() {
+      this.setVelocity(0.0F, 0.0F);
    }
 
    @Override
@@ -436,9 +441,8 @@ public final class ShootingStarEnemy2 extends MovingEnemy implements Launcher, R
       this.landJumper();
    }
 
-   @Override
    public final void updatePhysics() {
-      PhysicsUtils.updatePosition(this);
+      Physics.updatePosition(this);
    }
 
    @Override
@@ -470,7 +474,7 @@ public final class ShootingStarEnemy2 extends MovingEnemy implements Launcher, R
    }
 
    @Override
-   public final void resetLauncher() {
+   public final void reload() {
       LauncherActions.resetLauncher(this);
    }
 }

@@ -9,42 +9,42 @@ public final class ShootingStarEnemy3 extends MovingEnemy implements Launcher {
     private int angleStep;
     private Cooldown cooldown;
     private Point direction;
-    private Renderable sprite;
-    private Renderable renderable;
+    private Timer sprite;
+    private CountdownTask renderable;
     private float speedX;
     private boolean firing;
 
     public ShootingStarEnemy3() {
         super(EnemyTypes.INSTANCE.getEnemy2(), HardShootingStarEnemyDef.INSTANCE, EnemyLayout.getScreenHeight(), EnemyLayout.getScreenWidth(), EnemyLayout.getSpawnBounds());
         ShooterActions.start(this);
-        Countdown.startCountdown(this);
+        CountdownActions.startCountdown(this);
         SegmentHelper.setSegmentsFromCount(this);
         Physics.initialize(this);
         JumperActions.reset(this);
-        LauncherActions.initLauncher(this);
+        LauncherActions.reset(this);
         setMaxHealth(10);
         // Starts at 4 of a maximum of 10 health. Both are set after the helper initialisers, so
         // these values win.
-        health = 4;
+        lives = 4;
         // Hidden on creation; nothing shown in this class sets it visible again.
         visible = false;
     }
 
     @Override
-    public void idleLauncher() {
+    public void updateState() {
         LauncherActions.idleLauncher(this);
     }
 
     // Lazily initialised once; bit 2 of stateFlags marks the value as set.
     @Override
-    public int getShotCount() {
+    public int getMaxCount() {
         // Three lazy values share stateFlags: bit 2 for shotCount, bit 4 for baseSpeed, bit 8 for
         // fireDelay. Each |= runs under synchronized (this), so no bit is lost to a concurrent
         // update.
         if ((stateFlags & 2) == 0) {
             synchronized (this) {
                 if ((stateFlags & 2) == 0) {
-                    // This shotCount of 12 is separate from shotLimit, which updateOrbit uses as
+                    // This shotCount of 12 is separate from shotLimit, which advance uses as
                     // the current angle.
                     shotCount = 12;
                     stateFlags |= 2;
@@ -56,7 +56,7 @@ public final class ShootingStarEnemy3 extends MovingEnemy implements Launcher {
 
     // Lazily initialised once; bit 8 of stateFlags marks the value as set.
     @Override
-    public float getFireDelay() {
+    public float getDuration() {
         if ((stateFlags & 8) == 0) {
             synchronized (this) {
                 if ((stateFlags & 8) == 0) {
@@ -70,13 +70,13 @@ public final class ShootingStarEnemy3 extends MovingEnemy implements Launcher {
 
     // Lazily initialised once; bit 4 of stateFlags marks the value as set.
     @Override
-    public float getBaseSpeed() {
+    public float getCooldown() {
         if ((stateFlags & 4) == 0) {
             synchronized (this) {
                 if ((stateFlags & 4) == 0) {
                     // Taken from the launcher default once; later changes to that default do not
                     // reach this instance.
-                    baseSpeed = LauncherActions.defaultBaseSpeed();
+                    baseSpeed = LauncherActions.randomDelay();
                     stateFlags |= 4;
                 }
             }
@@ -84,7 +84,6 @@ public final class ShootingStarEnemy3 extends MovingEnemy implements Launcher {
         return baseSpeed;
     }
 
-    @Override
     public int getAngleStep() {
         return angleStep;
     }
@@ -92,6 +91,12 @@ public final class ShootingStarEnemy3 extends MovingEnemy implements Launcher {
     @Override
     public void finish() {
         FinisherActions.start(this);
+    }
+
+    // Stops by zeroing the velocity (FinisherActions.start).
+    @Override
+    public void stop() {
+        setVelocity(0.0f, 0.0f);
     }
 
     @Override
@@ -115,47 +120,47 @@ public final class ShootingStarEnemy3 extends MovingEnemy implements Launcher {
     private int hitPoints;
 
     @Override
-    public int getHitPoints() {
+    public int getJumpCount() {
         return hitPoints;
     }
 
     @Override
     public float getYPosition() {
         // Reports velocityY, not a stored position.
-        return getVelocityY();
+        return getTargetY();
     }
 
     @Override
-    public int getBurstLimit() {
+    public int getJumpTimer() {
         return burstLimit;
     }
 
     @Override
-    public float getOffsetX() {
+    public float getSavedTargetX() {
         return offsetX;
     }
 
     private float speedY;
 
     @Override
-    public int getScoreValue() {
+    public int getJumpLimit() {
         return scoreValue;
     }
 
     @Override
-    public float getOffsetY() {
+    public float getSavedTargetY() {
         return offsetY;
     }
 
     @Override
-    public int getPatternIndex() {
+    public int getSpeedOffset() {
         return patternIndex;
     }
 
     private int burstLimit;
 
     @Override
-    public void moveStep() {
+    public void recalculate() {
         applyMovement();
     }
 
@@ -164,17 +169,17 @@ public final class ShootingStarEnemy3 extends MovingEnemy implements Launcher {
     private int flightIndex;
 
     @Override
-    public int getFlightIndex() {
+    public int getJumpFrame() {
         return flightIndex;
     }
 
     @Override
-    public void resetScore() {
+    public void land() {
         scoreValue = 65;
     }
 
     @Override
-    public float getVelocityX() {
+    public float getTargetX() {
         return velocityX;
     }
 
@@ -183,14 +188,14 @@ public final class ShootingStarEnemy3 extends MovingEnemy implements Launcher {
     private int scoreValue;
 
     @Override
-    public void exitMovement() {
+    public void resume() {
         Movement.exit(this);
     }
 
     private int shotLimit;
 
     @Override
-    public float getVelocityY() {
+    public float getTargetY() {
         return velocityY;
     }
 
@@ -200,11 +205,10 @@ public final class ShootingStarEnemy3 extends MovingEnemy implements Launcher {
     }
 
     @Override
-    public void jumpStep() {
+    public void updateJump() {
         JumperActions.update(this);
     }
 
-    @Override
     public void updatePhysics() {
         Physics.updatePosition(this);
     }
@@ -225,7 +229,7 @@ public final class ShootingStarEnemy3 extends MovingEnemy implements Launcher {
     }
 
     @Override
-    public void enterMovement() {
+    public void halt() {
         Movement.enter(this);
     }
 
@@ -242,52 +246,52 @@ public final class ShootingStarEnemy3 extends MovingEnemy implements Launcher {
     @Override
     public float getSpawnY() {
         // Returns velocityX, not a stored spawn value.
-        return getVelocityX();
+        return getTargetX();
     }
 
     @Override
-    public int getRandomSign() {
+    public int getMaxJumps() {
         return JumperActions.randomSign();
     }
 
     @Override
-    public void applyDrag() {
+    public void resetJump() {
         JumperActions.prepareJump(this);
     }
 
     private float velocityX;
 
     @Override
-    public void resetLauncher() {
+    public void reload() {
         LauncherActions.resetLauncher(this);
     }
 
     @Override
-    public boolean isFinished() {
-        return Countdown.isFinished(this);
+    public boolean isActive() {
+        return CountdownActions.isFinished(this);
     }
 
     @Override
-    public void setRenderable(Renderable renderable) {
+    public void setTask(CountdownTask renderable) {
         this.renderable = renderable;
     }
 
     private float velocityY;
 
     @Override
-    public void setCooldown(Cooldown cooldown) {
+    public void setPool(Cooldown cooldown) {
         this.cooldown = cooldown;
     }
 
     private int shotIndex;
 
     @Override
-    public void stepAndPlaySound() {
+    public void fire() {
         LifecycleActions.stepAndPlaySound(this);
     }
 
     @Override
-    public Renderable getRenderable() {
+    public CountdownTask getTask() {
         return renderable;
     }
 
@@ -301,37 +305,37 @@ public final class ShootingStarEnemy3 extends MovingEnemy implements Launcher {
     }
 
     @Override
-    public int getShotIndex() {
+    public int getCount() {
         return shotIndex;
     }
 
     @Override
-    public Cooldown getCooldown() {
+    public Cooldown getStart() {
         return cooldown;
     }
 
     @Override
-    public int getShotLimit() {
+    public int getLimit() {
         return shotLimit;
     }
 
     @Override
-    public boolean isFiring() {
+    public boolean isStarted() {
         return firing;
     }
 
     @Override
-    public int getBurstCount() {
+    public int getIndex() {
         return burstCount;
     }
 
     @Override
-    public Renderable getSprite() {
+    public Timer getTimer() {
         return sprite;
     }
 
     @Override
-    public void idle() {
+    public void begin() {
         // intentionally left blank
     }
 
@@ -341,28 +345,28 @@ public final class ShootingStarEnemy3 extends MovingEnemy implements Launcher {
     }
 
     @Override
-    public void resetAngle() {
+    public void reset() {
         // Only burstCount is cleared; angleStep and the orbit angle held in shotLimit are kept.
-        setBurstCount(0);
+        setCount(0);
     }
 
     @Override
-    public void setSprite(Renderable sprite) {
+    public void setTimer(Timer sprite) {
         this.sprite = sprite;
     }
 
     @Override
-    public void setPositionXY(float x, float y) {
-        Physics.setPositionXY(this, x, y);
+    public void moveTo(float x, float y) {
+        Physics.moveTo(this, x, y);
     }
 
     @Override
-    public void setDirection(Point direction) {
+    public void setVelocity(Point direction) {
         this.direction = direction;
     }
 
     @Override
-    public void setFiring(boolean firing) {
+    public void setFlag(boolean firing) {
         this.firing = firing;
     }
 
@@ -372,91 +376,90 @@ public final class ShootingStarEnemy3 extends MovingEnemy implements Launcher {
     }
 
     @Override
-    public void moveBy(float x, float y) {
-        Physics.moveBy(this, x, y);
+    public void setVelocity(float x, float y) {
+        Physics.setVelocity(this, x, y);
     }
 
     @Override
-    public void setPosition(Point position) {
-        Physics.setPosition(this, position);
+    public void moveTo(Point position) {
+        Physics.moveTo(this, position);
     }
 
     @Override
-    public void setVelocityX(float velocityX) {
+    public void setTargetX(float velocityX) {
         this.velocityX = velocityX;
     }
 
     @Override
-    public void setBurstLimit(int burstLimit) {
+    public void setJumpTimer(int burstLimit) {
         this.burstLimit = burstLimit;
     }
 
     @Override
-    public void setEnabledFlag(boolean enabled) {
+    public void setLaunches(boolean enabled) {
         // Goes to the inherited setEnabled, because this class's setEnabled drives a launch step.
         super.setEnabled(enabled);
     }
 
     @Override
-    public void setVelocityY(float velocityY) {
+    public void setTargetY(float velocityY) {
         this.velocityY = velocityY;
     }
 
     // Advances the rotation and fires four bullets at right angles to each other.
     @Override
-    public void updateOrbit() {
+    public void advance() {
         // shotLimit holds the orbit angle and shotIndex the step added each call. Example: 350 +
         // 20 gives 10, so bullets go out at 10, 100, 190 and 280.
-        setShotLimit((getShotLimit() + getShotIndex()) % 360);
+        setIndex((getLimit() + getCount()) % 360);
         EnemyBulletType bulletType1 = EnemyBulletType.instance;
         // The +90/+180/+270 offsets are added after the % 360 wrap, so angles can reach 629. A
         // negative sum keeps its sign under Java's %.
-        bulletType1.spawnAt((BlendedSprite) this, (float) getShotLimit(), EnemyBulletType.getDefaultAngle());
+        bulletType1.spawnAt((BlendedSprite) this, (float) getLimit(), EnemyBulletType.getDefaultAngle());
         EnemyBulletType bulletType2 = EnemyBulletType.instance;
-        bulletType2.spawnAt((BlendedSprite) this, (float) getShotLimit() + 90, EnemyBulletType.getDefaultAngle());
+        bulletType2.spawnAt((BlendedSprite) this, (float) getLimit() + 90, EnemyBulletType.getDefaultAngle());
         EnemyBulletType bulletType3 = EnemyBulletType.instance;
-        bulletType3.spawnAt((BlendedSprite) this, (float) getShotLimit() + 180, EnemyBulletType.getDefaultAngle());
+        bulletType3.spawnAt((BlendedSprite) this, (float) getLimit() + 180, EnemyBulletType.getDefaultAngle());
         EnemyBulletType bulletType4 = EnemyBulletType.instance;
-        bulletType4.spawnAt((BlendedSprite) this, (float) getShotLimit() + 270, EnemyBulletType.getDefaultAngle());
+        bulletType4.spawnAt((BlendedSprite) this, (float) getLimit() + 270, EnemyBulletType.getDefaultAngle());
     }
 
     @Override
-    public void setHitPoints(int hitPoints) {
+    public void setJumpCount(int hitPoints) {
         this.hitPoints = hitPoints;
     }
 
     @Override
-    public void setBurstCount(int burstCount) {
+    public void setCount(int burstCount) {
         this.burstCount = burstCount;
     }
 
     @Override
     public void setEnabled(boolean enabled) {
-        LauncherActions.launchStep(this, enabled);
+        LauncherActions.setFlag(this, enabled);
     }
 
     @Override
-    public void setPatternIndex(int patternIndex) {
+    public void setSpeedOffset(int patternIndex) {
         this.patternIndex = patternIndex;
     }
 
     @Override
-    public void setFlightIndex(int flightIndex) {
+    public void setJumpFrame(int flightIndex) {
         this.flightIndex = flightIndex;
     }
 
-    @Override
     public void setAngleStep(int angleStep) {
         this.angleStep = angleStep;
     }
 
     @Override
-    public void setShotIndex(int shotIndex) {
+    public void setStep(int shotIndex) {
         this.shotIndex = shotIndex;
     }
 
     @Override
-    public void setShotLimit(int shotLimit) {
+    public void setIndex(int shotLimit) {
         this.shotLimit = shotLimit;
     }
 
@@ -471,12 +474,12 @@ public final class ShootingStarEnemy3 extends MovingEnemy implements Launcher {
     }
 
     @Override
-    public void setOffsetX(float offsetX) {
+    public void setSavedTargetX(float offsetX) {
         this.offsetX = offsetX;
     }
 
     @Override
-    public void setOffsetY(float offsetY) {
+    public void setSavedTargetY(float offsetY) {
         this.offsetY = offsetY;
     }
 

@@ -5,9 +5,13 @@ package unnamed;
  */
 public interface Steerable extends Fighter {
     public void resume();
-    public void beforeRestoreTarget();
+    /** Hook before the saved target is restored; nothing by default. */
+    default void beforeRestoreTarget() {
+    }
     public void recalculate();
-    public void beforeSaveTarget();
+    /** Hook before the target is saved; nothing by default. */
+    default void beforeSaveTarget() {
+    }
 
     public void halt();
     public void setTargetX(float x);

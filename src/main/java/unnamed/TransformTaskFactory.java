@@ -22,5 +22,5 @@ public final class TransformTaskFactory implements Factory {
         return new BodyTransformTask(victim, CursorFactory.newPageCursor(positionX, CursorFactory.defaultCount()), fixedZ, activatedActions, contextfulActions);
     }
 
-    public static TransformTaskFactory INSTANCE = null;
+    public static TransformTaskFactory INSTANCE;
 }

@@ -69,7 +69,7 @@ import unnamed.ImageNode;
 import unnamed.Label;
 import unnamed.ShaderEffect;
 import unnamed.MathUtil;
-import unnamed.MovingBody;
+import unnamed.BaseMover;
 import unnamed.NoMatchError;
 import unnamed.GameScene;
 import unnamed.PlayerShip;
@@ -622,7 +622,7 @@ public class ScaWarGame extends BaseGameActivity implements AccelerometerListene
             // unchanged.
             if (vectorLength < game.getZoomMin()) {
                 if (game.getHud().getShape().isDefined()) {
-                    final MovingBody followCamera = (MovingBody) game.getHud().getShape().get();
+                    final BaseMover followCamera = (BaseMover) game.getHud().getShape().get();
                     
                     followCamera.setVelocity(0, 0);
                 }
@@ -637,7 +637,7 @@ public class ScaWarGame extends BaseGameActivity implements AccelerometerListene
                 final float pixels = newZoom * game.getPixelsPerUnit();
                 
                 if (game.getHud().getShape().isDefined()) {
-                    final MovingBody followCamera = (MovingBody) game.getHud().getShape().get();
+                    final BaseMover followCamera = (BaseMover) game.getHud().getShape().get();
 
                     final float offsetX = geometry.cos(degrees) * pixels;
                     final float offsetY = -pixels * geometry.sin(degrees);
