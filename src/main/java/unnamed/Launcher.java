@@ -16,9 +16,12 @@ public interface Launcher extends unnamed.Finisher, unnamed.Markable, unnamed.Re
     /** Reloads before the next launch (LauncherActions.resetLauncher). */
     void reload();
 
-    /** Starting again is a reload (LauncherActions.setFlag and launchStep call it). */
+    /**
+     * Moves on again (Steerable.resume): launchStep calls it once a paused launcher is past four
+     * launches, LauncherActions.setFlag after enabling.
+     */
     default void start() {
-        reload();
+        resume();
     }
 
     /** A launcher's shot ends in a launch step (LifecycleActions.stepAndPlaySound). */

@@ -18,14 +18,14 @@ public class OrbitEnemy extends BoundedSprite implements Scrollable {
     private final LH updater;
 
     public OrbitEnemy(float radius, BoardShape bs, SpritePool pool) {
-        super(0.0F, 0.0F, bs, GameManager.MODULE$.getRenderLayer(), pool, DefaultPolicy.get());
+        super(0.0F, 0.0F, bs, GameManager.MODULE$.getRenderLayer(), pool, DefaultPolicy.isEnabled());
         this.radius = radius;
         ShipSteering.initSteering(this);
         // This BaseMover is separate from movement. update steers only movement.
         behavior = new Hv(new BaseMover(this));
-        addBehavior((Behavior) behavior.b());
+        registerUpdateHandler((UpdateHandler) behavior.b());
         movement = new BaseMover(this);
-        addBehavior(movement);
+        registerUpdateHandler(movement);
         frameCounter = 0;
         active = true;
         angle = 0.0F;
@@ -37,7 +37,7 @@ public class OrbitEnemy extends BoundedSprite implements Scrollable {
         PY mathForAngle = PY.MODULE$;
         spawnPoint = position.rotate(distance, (float) PY.b() * 360.0F);
         // The orbit is a full 360-degree sweep at the enemy's own radius.
-        orbitPath = new ShaderEffect(new OrbitPath(radius, 0.0F, 360.0F));
+        orbitPath = new ShaderEffect(new SweepEffect(radius, 0.0F, 360.0F));
         shape = new FilterChain(new Bar(0.3F, 0.0F, 1.0F), new ShapeCircle(radius), new Bar(0.1F, 1.0F, 0.0F, new FadeOutCallback(this)));
         drag = new OrbitDrag(this);
         // The drag starts at construction, before any update runs.
@@ -79,7 +79,7 @@ public class OrbitEnemy extends BoundedSprite implements Scrollable {
         this.updater.b(new FinishTween());
         GameUtils gameUtils = GameUtils.MODULE$;
         GameUtils.showOnce(this.drag, this);
-        remove();
+        reset();
     }
 
     @Override
@@ -87,7 +87,7 @@ public class OrbitEnemy extends BoundedSprite implements Scrollable {
         // The tweens restart and the sprite is removed before ShipSteering places it at the new
         // spot.
         this.updater.b(new RestartTween());
-        remove();
+        reset();
         ShipSteering.steerTo(this, x, y);
     }
 
@@ -99,7 +99,7 @@ public class OrbitEnemy extends BoundedSprite implements Scrollable {
             // The counter cycles 1, 2, 0, so steering runs on every third call only.
             frameCounter = (frameCounter + 1) % 3;
             if (frameCounter == 0) {
-                if (isActive() && GameManager.MODULE$.getPlayer().isActive()) {
+                if (isEnabled() && GameManager.MODULE$.getPlayer().isActive()) {
                     PointFactory vectors = PointFactory.INSTANCE;
                     angle = PointFactory.angleBetween(getX(), getY(), GameManager.MODULE$.getPlayer().getX(), GameManager.MODULE$.getPlayer().getY());
                     PY math = PY.MODULE$;
@@ -120,7 +120,7 @@ public class OrbitEnemy extends BoundedSprite implements Scrollable {
     }
 
     @Override
-    public final void render(float x) {
-        super.render(x);
+    public final void onUpdate(float x) {
+        super.onUpdate(x);
     }
 }

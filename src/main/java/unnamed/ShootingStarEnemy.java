@@ -29,7 +29,7 @@ implements Gunner {
     private int spinSpeed;
     private int spinAngle;
     private int coolDown;
-    private Timer sprite;
+    private Drawable sprite;
     private CountdownTask hitSprite;
     // bits mark which lazily initialised values have been set
     public volatile int initFlags;
@@ -98,7 +98,7 @@ implements Gunner {
     }
 
     /**
-     * Every step launches through LauncherActions instead of updating movement.
+     * Each launch step goes through LauncherActions.
      */
     @Override
     public final void launch() {
@@ -314,8 +314,7 @@ implements Gunner {
         return this.coolDown;
     }
 
-    @Override
-    public final Timer getTimer() {
+    public final Drawable getSprite() {
         return this.sprite;
     }
 
@@ -339,8 +338,7 @@ implements Gunner {
         this.setIndex(0);
     }
 
-    @Override
-    public final void setTimer(Timer al) {
+    public final void setSprite(Drawable al) {
         this.sprite = al;
     }
 
@@ -385,7 +383,7 @@ implements Gunner {
     }
 
     /**
-     * Base setEnabled, reachable while setEnabled itself is routed through LauncherActions.
+     * Base setEnabled (LauncherActions.setFlag calls it), while setEnabled itself is routed through LauncherActions.
      */
     @Override
     public final void setLaunches(boolean bl) {

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Launcher enemy using physics movement. Several accessors map to differently named fields:
- * getCount reads framesAlive, setCount writes cooldown, getIndex reads cooldown, and setIndex
+ * getCount reads framesAlive (set by setStep), setCount writes cooldown, getIndex reads cooldown, and setIndex
  * writes spawnTimer, which getLimit reads.
  */
 public final class ShootingStarEnemy2 extends MovingEnemy implements Launcher, Rotatable {

@@ -397,7 +397,7 @@ public final class ShootingStarEnemy3 extends MovingEnemy implements Launcher {
 
     @Override
     public void setLaunches(boolean enabled) {
-        // Goes to the inherited setEnabled, because this class's setEnabled drives a launch step.
+        // Goes to the inherited setEnabled, because this class's setEnabled goes through LauncherActions.
         super.setEnabled(enabled);
     }
 

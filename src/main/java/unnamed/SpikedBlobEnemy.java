@@ -20,7 +20,7 @@ public final class SpikedBlobEnemy extends MovingEnemy implements Collector, Ene
         CollectorStates.reset(this);
         setMaxHealth(15);
         // Starts at 9 of a maximum of 15 health, set after the helper initialisers.
-        health = 9;
+        lives = 9;
         // The base Y is pinned to 0 once construction is done.
         setBaseY(0f);
     }
@@ -29,7 +29,7 @@ public final class SpikedBlobEnemy extends MovingEnemy implements Collector, Ene
 
     // Lazily initialised once with a random value; bit 2 of stateFlags marks it as set.
     @Override
-    public float getBaseSpeed() {
+    public float getCooldown() {
         if ((stateFlags & 2) == 0) {
             synchronized (this) {
                 if ((stateFlags & 2) == 0) {
@@ -44,12 +44,12 @@ public final class SpikedBlobEnemy extends MovingEnemy implements Collector, Ene
     }
 
     @Override
-    public void move() {
+    public void flipDirection() {
         applyMovement();
     }
 
     @Override
-    public void checkSpeed() {
+    public void updateState() {
         CollectorStates.checkSpeed(this);
     }
 
@@ -59,7 +59,7 @@ public final class SpikedBlobEnemy extends MovingEnemy implements Collector, Ene
     }
 
     @Override
-    public void stepMover() {
+    public void stop() {
         MoverActions.step(this);
     }
 
@@ -68,53 +68,52 @@ public final class SpikedBlobEnemy extends MovingEnemy implements Collector, Ene
         landJumper();
     }
 
-    @Override
     public float getDistance() {
         return MoverActions.computeDistance(this);
     }
 
     @Override
-    public int getHitPoints() {
+    public int getJumpCount() {
         return hitPoints;
     }
 
     @Override
     public float getYPosition() {
-        return getVelocityY();
+        return getSpeedY();
     }
 
     @Override
-    public int getScoreValue() {
+    public int getJumpLimit() {
         return scoreValue;
     }
 
     @Override
-    public int getPatternIndex() {
+    public int getJumpTimer() {
         return patternIndex;
     }
 
     @Override
-    public int getFlightIndex() {
+    public int getJumpFrame() {
         return flightIndex;
     }
 
     @Override
-    public void resetScore() {
+    public void land() {
         scoreValue = 65;
     }
 
     @Override
-    public float getVelocityX() {
+    public float getSpeedX() {
         return velocityX;
     }
 
     @Override
-    public float getVelocityY() {
+    public float getSpeedY() {
         return velocityY;
     }
 
     @Override
-    public void jumpStep() {
+    public void updateJump() {
         JumperActions.update(this);
     }
 
@@ -136,42 +135,40 @@ public final class SpikedBlobEnemy extends MovingEnemy implements Collector, Ene
 
     @Override
     public float getSpawnY() {
-        return getVelocityX();
+        return getSpeedX();
     }
 
     @Override
-    public int getRandomSign() {
+    public int getMaxJumps() {
         return JumperActions.randomSign();
     }
 
     @Override
-    public void applyDrag() {
+    public void resetJump() {
         JumperActions.prepareJump(this);
     }
 
     private float velocityY;
 
     @Override
-    public boolean isCanShoot() {
+    public boolean isReady() {
         return canShoot;
     }
 
-    @Override
     public void setRenderable(Renderable renderable) {
         this.renderable = renderable;
     }
 
     @Override
-    public void setShip(PlayerShip ship) {
+    public void attach(PlayerShip ship) {
         this.ship = ship;
     }
 
     @Override
-    public void stepAndPlaySound() {
+    public void fire() {
         LifecycleActions.stepAndPlaySound(this);
     }
 
-    @Override
     public Renderable getRenderable() {
         return renderable;
     }
@@ -182,36 +179,34 @@ public final class SpikedBlobEnemy extends MovingEnemy implements Collector, Ene
     }
 
     @Override
-    public int getCooldown() {
-        // The cooldown reported here is volleyCount, which resetCooldown sets to 5.
+    public int getMaxCount() {
+        // The max count reported here is volleyCount, which resetCollector sets to 5.
         return volleyCount;
     }
 
     private float fireRate;
 
     @Override
-    public float getFireRate() {
+    public float getAngleSpeed() {
         return fireRate;
     }
 
-    @Override
     public void resetPosition() {
         resetMover();
     }
 
     @Override
-    public int getBurstIndex() {
+    public int getCount() {
         return burstIndex;
     }
 
     @Override
-    public void stepCountdown() {
+    public void begin() {
         LifecycleActions.stepAndPlaySound(this);
     }
 
-    @Override
     public void resetMover() {
-        MoverActions.resetMover(this);
+        MoverActions.update(this);
     }
 
     private int hitPoints;
@@ -219,7 +214,7 @@ public final class SpikedBlobEnemy extends MovingEnemy implements Collector, Ene
     private int scoreValue;
 
     @Override
-    public void resetCooldown() {
+    public void resetCollector() {
         volleyCount = 5;
     }
 
@@ -228,19 +223,19 @@ public final class SpikedBlobEnemy extends MovingEnemy implements Collector, Ene
     private int burstIndex;
 
     @Override
-    public void fireVolley() {
+    public void checkState() {
         // Firing a volley only resets the collector's angle through CollectorStates.
         CollectorStates.resetAngle(this);
     }
 
     @Override
-    public void updateCollector() {
+    public void end() {
         CollectorStates.update(this);
     }
 
     // Fires one bullet in a random direction and one towards the player.
     @Override
-    public void updateAim() {
+    public void resetAll() {
         EnemyBulletType bulletType1 = EnemyBulletType.instance;
         // nextFraction is scaled to degrees; a fraction of 0.25 gives 90.
         bulletType1.spawnAt((BlendedSprite) this, (float) IndexHelper.nextFraction() * 360f, EnemyBulletType.getDefaultAngle());
@@ -257,12 +252,12 @@ public final class SpikedBlobEnemy extends MovingEnemy implements Collector, Ene
     private int flightIndex;
 
     @Override
-    public void setCanShoot(boolean canShoot) {
+    public void setFlag(boolean canShoot) {
         this.canShoot = canShoot;
     }
 
     @Override
-    public void stepTo(float x, float y) {
+    public void moveTo(float x, float y) {
         MoverActions.setPosition(this, x, y);
     }
 
@@ -272,47 +267,46 @@ public final class SpikedBlobEnemy extends MovingEnemy implements Collector, Ene
     }
 
     @Override
-    public void setBurstIndex(int burstIndex) {
+    public void setIndex(int burstIndex) {
         this.burstIndex = burstIndex;
     }
 
     @Override
-    public void setVelocityX(float velocityX) {
+    public void setSpeedX(float velocityX) {
         this.velocityX = velocityX;
     }
 
     @Override
-    public void setVelocityY(float velocityY) {
+    public void setSpeedY(float velocityY) {
         this.velocityY = velocityY;
     }
 
     @Override
-    public void setHitPoints(int hitPoints) {
+    public void setJumpCount(int hitPoints) {
         this.hitPoints = hitPoints;
     }
 
     @Override
-    public void setPatternIndex(int patternIndex) {
+    public void setJumpTimer(int patternIndex) {
         this.patternIndex = patternIndex;
     }
 
     @Override
-    public void setFlightIndex(int flightIndex) {
+    public void setJumpFrame(int flightIndex) {
         this.flightIndex = flightIndex;
     }
 
     @Override
-    public void setTargetIndex(int targetIndex) {
+    public void setDirection(int targetIndex) {
         this.targetIndex = targetIndex;
     }
 
     @Override
-    public int getTargetIndex() {
+    public int getDirection() {
         return targetIndex;
     }
 
-    @Override
-    public void setFireRate(float fireRate) {
+    public void setAngleSpeed(float fireRate) {
         this.fireRate = fireRate;
     }
 
