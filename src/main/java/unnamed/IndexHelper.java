@@ -73,10 +73,10 @@ public class IndexHelper implements EnemyType2 {
 
     public static int round(float f) { return Math.round(f); }
 
-    /** The smallest power of two not below n. */
+    /** The side of the smallest square table, of power-of-two side, that holds n entries. */
     public static int ceilPow2(int n) {
         int p = 1;
-        while (p < n) {
+        while (p * p < n) {
             p <<= 1;
         }
         return p;
