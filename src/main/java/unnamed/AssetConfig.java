@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Asset table: the sprite-sheet id of every region the game draws (sheet 1 holds ids 0-137,
- * sheet 2 ids 200-256, sheet 3 ids 300-327, see TextureManager), the enemy sizes, and the
+ * sheet 2 ids 200-256, sheet 3 ids 300-327, see TextureManager), the enemy emitters, and the
  * names of whole textures.
  */
 public final class AssetConfig implements EnemyType2 {
@@ -755,85 +755,86 @@ public final class AssetConfig implements EnemyType2 {
         return 319;
     }
 
-    // enemy sizes in pixels, the size of their images
+    // the left and right emitter images of each enemy shape (slots 1 and 2 of its LaserPattern,
+    // shared by the three colour modes); the callers' names say Width and Height
     public int enemy1Width() {
-        return 40;
+        return 108;
     }
 
     public int enemy1Height() {
-        return 40;
+        return 109;
     }
 
     public int enemy2Width() {
-        return 48;
+        return 110;
     }
 
     public int enemy2Height() {
-        return 48;
+        return 111;
     }
 
     public int enemy3Width() {
-        return 36;
+        return 112;
     }
 
     public int enemy3Height() {
-        return 36;
+        return 113;
     }
 
     public int enemy4Width() {
-        return 56;
+        return 114;
     }
 
     public int enemy4Height() {
-        return 56;
+        return 115;
     }
 
     public int enemy5Width() {
-        return 44;
+        return 116;
     }
 
     public int enemy5Height() {
-        return 44;
+        return 117;
     }
 
     public int enemy6Width() {
-        return 52;
+        return 118;
     }
 
     public int enemy6Height() {
-        return 40;
+        return 119;
     }
 
     public int enemy7Width() {
-        return 40;
+        return 120;
     }
 
     public int enemy7Height() {
-        return 52;
+        return 121;
     }
 
     public int enemy8Width() {
-        return 60;
+        return 122;
     }
 
     public int enemy8Height() {
-        return 60;
+        return 123;
     }
 
     public int enemy9Width() {
-        return 64;
+        return 124;
     }
 
     public int enemy9Height() {
-        return 48;
+        return 125;
     }
 
     public int enemy10Width() {
-        return 64;
+        return 126;
     }
 
     public int enemy10Height() {
-        return 64;
+        return 127;
     }
 
     public int specialEnemy1Width() {
@@ -841,55 +842,55 @@ public final class AssetConfig implements EnemyType2 {
     }
 
     public int specialEnemy1Height() {
-        return 128;
+        return 129;
     }
 
     public int specialEnemy2Width() {
-        return 120;
+        return 130;
     }
 
     public int specialEnemy2Height() {
-        return 100;
+        return 131;
     }
 
     public int specialEnemy3Width() {
-        return 140;
+        return 132;
     }
 
     public int specialEnemy3Height() {
-        return 120;
+        return 133;
     }
 
     public int specialEnemy4Width() {
-        return 100;
+        return 134;
     }
 
     public int specialEnemy4Height() {
-        return 100;
+        return 135;
     }
 
     public int specialEnemy5Width() {
-        return 128;
+        return 136;
     }
 
     public int specialEnemy5Height() {
-        return 96;
+        return 137;
     }
 
     public int specialEnemy6Width() {
-        return 150;
+        return 320;
     }
 
     public int specialEnemy6Height() {
-        return 150;
+        return 321;
     }
 
     public int specialEnemy7Width() {
-        return 96;
+        return 322;
     }
 
     public int specialEnemy7Height() {
-        return 128;
+        return 323;
     }
 
     // whole textures by file name

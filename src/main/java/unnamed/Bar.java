@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Fades the target's alpha from "from" to "to" over the duration.
  */
-public class Bar extends SpanModifier {
+public class Bar extends SpanModifier implements Ck {
     public Bar(float duration, float from, float to) {
         super(duration, from, to, null);
     }
@@ -20,5 +20,17 @@ public class Bar extends SpanModifier {
     @Override
     public Bar copy() {
         return new Bar(this.duration, this.from, this.to, this.listener);
+    }
+
+    /** Engine short name of copy (FB). */
+    @Override
+    public FB a() {
+        return copy();
+    }
+
+    /** Engine short name of reset (FB): rewinds it. */
+    @Override
+    public void g() {
+        reset();
     }
 }

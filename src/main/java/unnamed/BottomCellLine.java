@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BottomCellLine extends Shape implements BlendableSprite {
+public final class BottomCellLine extends LineShape implements BlendableSprite {
     private GX startHandle;
     private GX endHandle;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LeftRowLine extends Shape implements BlendableSprite {
+public final class LeftRowLine extends LineShape implements BlendableSprite {
     private GX startHandle;
     private GX endHandle;
 

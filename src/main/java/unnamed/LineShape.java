@@ -10,6 +10,11 @@ public class LineShape extends Shape {
         this.lineWidth = lineWidth;
     }
 
+    /** A line one unit wide. */
+    public LineShape(float x1, float y1, float x2, float y2) {
+        this(x1, y1, x2, y2, 1.0f);
+    }
+
     /** Moves the line to run from (x1, y1) to (x2, y2). */
     public void setEndpoints(float x1, float y1, float x2, float y2) {
         setPosition(x1, y1);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RightRowLine extends Shape implements BlendableSprite {
+public final class RightRowLine extends LineShape implements BlendableSprite {
     private GX startHandle;
     private GX endHandle;
 

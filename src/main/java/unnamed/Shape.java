@@ -5,7 +5,7 @@ package unnamed;
  * box between them (a line's box). A shape is a touch area: the scene passes it the touches inside
  * that area.
  */
-public class Shape extends Bounded implements Touchable, BlendableShape, TrackedShape {
+public class Shape extends Bounded implements Touchable, BlendableShape, TrackedShape, Dc, BF {
     protected float width;
     protected float height;
     protected final float baseWidth;
@@ -130,5 +130,11 @@ public class Shape extends Bounded implements Touchable, BlendableShape, Tracked
 
     public boolean touchDown(TouchEvent event, float localX, float localY) {
         return false;
+    }
+
+    /** Engine short name of setBlendFunction (BlendUtil). */
+    @Override
+    public void a(int source, int destination) {
+        setBlendFunction(source, destination);
     }
 }

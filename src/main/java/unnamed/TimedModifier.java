@@ -17,9 +17,7 @@ public abstract class TimedModifier implements AnimModifier, Contact {
     public boolean active = true;
 
     protected TimedModifier(float duration, Listener listener) {
-        if (duration < 0) {
-            throw new IllegalArgumentException("duration < 0: " + duration);
-        }
+        // a negative duration (the shop's gem icons pass -1) never ends
         this.duration = duration;
         this.listener = listener;
     }
@@ -71,6 +69,10 @@ public abstract class TimedModifier implements AnimModifier, Contact {
      * used (less than given when it ends within this step).
      */
     protected float step(float seconds, Object target) {
+        if (this.duration < 0) {
+            onStep(0.0f, target);
+            return seconds;
+        }
         float used = Math.min(seconds, this.duration - this.elapsed);
         this.elapsed += used;
         float progress = this.duration == 0 ? 1.0f : this.elapsed / this.duration;

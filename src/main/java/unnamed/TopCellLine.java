@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TopCellLine extends Shape implements BlendableSprite {
+public final class TopCellLine extends LineShape implements BlendableSprite {
     private GX startHandle;
     private GX endHandle;
 

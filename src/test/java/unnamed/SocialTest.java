@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.belmedor.android.scawar.ScaWarGame;
 import com.scoreloop.server.ScoreloopServer;
 
 import java.util.ArrayList;
@@ -17,14 +18,20 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** Issue 10: the device account, score submission and the resend of scores kept after a failure. */
+/**
+ * Issue 10, from the game's start (ScaWarGame.onCreate makes the social manager): the device
+ * account, score submission, the resend of scores kept after a failure, unlocked achievements.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SocialTest {
 
     private ScoreloopServer server;
+    private ScaWarGame game;
+    private ScoreloopManagerImpl manager;
     private Session session;
 
     /** Records what an operation reports. */
@@ -52,11 +59,16 @@ public class SocialTest {
         ScoreloopManagerHolder.manager = null;
         server = new ScoreloopServer().start();
         server.install();
-        session = new GameSession(RuntimeEnvironment.getApplication(), "secret").engine;
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        game = Robolectric.buildActivity(ScaWarGame.class).setup().get();
+        manager = (ScoreloopManagerImpl) ScoreloopManagerHolder.getManager();
+        session = manager.getSession();
+        await(manager::isAccountReady);
     }
 
     @After
     public void stopServer() {
+        game.finish();
         server.stop();
         ScoreloopManagerHolder.manager = null;
     }
@@ -82,12 +94,9 @@ public class SocialTest {
         return server.getRequests().stream().filter(r -> r.startsWith("POST") && r.endsWith(suffix)).count();
     }
 
-    // Job: the device account is verified or created.
+    // Job: the device account is verified or created (at the start, by the manager).
     @Test
     public void unknownDeviceGetsItsAccountCreated() throws Exception {
-        final Outcome outcome = verifyOrCreate();
-        assertEquals(1, outcome.successes.size());
-        assertTrue(outcome.errors.isEmpty());
         final String uuid = session.getStore().getUuid();
         assertTrue(server.getDevices().containsKey(uuid));
         assertEquals(server.getDevices().get(uuid).getString("id"), session.getStore().getIdentifier());
@@ -97,7 +106,6 @@ public class SocialTest {
     // A known device is verified; the queued create request is dropped, and success is told once.
     @Test
     public void knownDeviceIsVerifiedWithoutCreatingAgain() throws Exception {
-        verifyOrCreate();
         final Outcome outcome = verifyOrCreate();
         assertEquals(1, outcome.successes.size());
         assertTrue(outcome.errors.isEmpty());
@@ -112,11 +120,24 @@ public class SocialTest {
         return outcome;
     }
 
-    // Job: a submitted score reaches the server.
+    /** Ends a game with this score: ShowScoreAction, as GameManager posts it, hands it to the manager. */
+    private void endGameWithScore(final long score) throws InterruptedException {
+        final int[] told = {0};
+        manager.addCallback(new Callback() {
+            @Override
+            public void execute() {
+                told[0]++;
+            }
+        });
+        ((StatTable) GameManager.MODULE$.getStatistics()).put(SpriteGroups.MODULE$.getGroupD(), Long.valueOf(score));
+        new ShowScoreAction().execute();
+        await(() -> told[0] > 0);
+    }
+
+    // Job: the score of an ended game reaches the server.
     @Test
-    public void submittedScoreReachesTheServer() throws Exception {
-        final Outcome outcome = submit(1234.0);
-        assertEquals(1, outcome.successes.size());
+    public void scoreOfEndedGameReachesTheServer() throws Exception {
+        endGameWithScore(1234L);
         assertEquals(1, server.getScores().size());
         assertEquals(1234.0, server.getScores().get(0).getDouble("result"), 0.0);
     }
@@ -126,18 +147,22 @@ public class SocialTest {
     public void failedScoreIsStoredAndResentLater() throws Exception {
         final int port = server.getPort();
         server.stop();
-        final Outcome failed = submit(777.0);
-        assertEquals(1, failed.errors.size());
-        assertTrue(failed.errors.get(0) instanceof ClientException);
+        endGameWithScore(777L);
 
         server = new ScoreloopServer(port).start();
-        final SubmitSession resend = new SubmitSession(session, null);
-        assertTrue(resend.submitLocalScores());
-        await(() -> resend.getState() == 2);
-        assertEquals(1, server.getScores().size());
+        manager.sync();
+        await(() -> server.getScores().size() == 1);
         assertEquals(777.0, server.getScores().get(0).getDouble("result"), 0.0);
         // The stored score is marked as taken: nothing is left to resend.
-        assertFalse(new SubmitSession(session, null).submitLocalScores());
+        await(() -> !new SubmitSession(session, null).submitLocalScores());
+    }
+
+    // Job: an achievement unlocked in play reaches the manager.
+    @Test
+    public void unlockedAchievementReachesTheManager() throws Exception {
+        final AchievementKey key = AchievementTypes.MODULE$.getAchievement01();
+        AchievementTracker.award(key);
+        await(() -> manager.getAchievement(key.getIdentifier()).isAchieved());
     }
 
     // A resend that fails again keeps the one stored copy: the score reaches the server once.

@@ -56,6 +56,7 @@ import unnamed.FontFactory;
 import unnamed.FullScreenAdListener;
 import unnamed.GameCamera;
 import unnamed.GameEngine;
+import unnamed.GameBillingObserver;
 import unnamed.Callback;
 import unnamed.GameFont;
 import unnamed.GameHost;
@@ -352,6 +353,8 @@ public class ScaWarGame extends BaseGameActivity implements AccelerometerListene
         ErrorReporter.getInstance().setHandler(new CrashHandler());
         Achievements.init();
         Analytics.MODULE$.init();
+        // Purchase results reach PurchaseManager through this observer (it registers itself).
+        new GameBillingObserver(this);
 
         // Created before super.onCreate so it exists by the time showFullScreenAd runs below.
         fullScreenAd = new MobclixFullScreenAdView(this);

@@ -2,10 +2,14 @@ package com.belmedor.android.scawar;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.media.MediaPlayer;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,13 +17,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
+import unnamed.EnemyType;
 import unnamed.GameManager;
+import unnamed.SceneSignals;
 
 /**
- * The game in its host: Robolectric builds ScaWarGame as Android would start it, then the clock runs
- * and what the game shows is printed. Not a test; run it with `mvn -B -q test -Dtest=GameRun`.
+ * The game in its host: Robolectric builds ScaWarGame as Android would start it, the loader runs,
+ * then the clock runs second by second and what the game shows is printed; once the calibration
+ * scene shows, the player taps its button. Not a test; run it with `mvn -B -q test -Dtest=GameRun`.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w800dp-h480dp-land")
@@ -28,19 +35,56 @@ public class GameRun {
     public void run() {
         // The host's part: the media player is told about each sound the game opens.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        // The loader (an AsyncTask) runs when the run says so, so that each progress step shows.
+        final List<Runnable> background = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(background::add);
         final ScaWarGame game = Robolectric.buildActivity(ScaWarGame.class).setup().get();
-        for (int second = 0; second <= 12; second++) {
-            System.out.println("t=" + second + "s " + describe());
+        System.out.println("started: " + describe());
+        background.forEach(Runnable::run);
+        String shown = "";
+        while (!shadowOf(Looper.getMainLooper()).isIdle() || shown.isEmpty()) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+            if (!describe().equals(shown)) {
+                shown = describe();
+                System.out.println("loading: " + shown);
+            }
+        }
+        for (int second = 1; second <= 6; second++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            System.out.println("t=" + second + "s " + describe());
+            if (GameManager.MODULE$.getCurrentScene() == SceneSignals.MODULE$.getShopSignal6()) {
+                System.out.println("tap the calibrate button");
+                tapCentre(game.findViewById(android.R.id.content));
+            }
         }
         game.finish();
     }
 
-    /** The scene the game shows, the loading label and the game's state. */
+    /** The game's scene (and whether the engine draws it yet), the loading label, the state. */
     static String describe() {
         final GameManager manager = GameManager.MODULE$;
-        return "scene=" + manager.getCurrentScene()
+        final EnemyType scene = manager.getCurrentScene();
+        return "scene=" + name(scene) + " drawn=" + (manager.getWorld().containsKey(scene)
+                        && manager.getMenuScreen().getScene() == manager.getWorld().lookup(scene))
                 + " label=\"" + (manager.getPauseScreen() == null ? "" : manager.getPauseScreen().getText()) + "\""
                 + " paused=" + manager.isPaused();
+    }
+
+    /** The scene under the name GameLoader binds it to. */
+    static String name(final EnemyType scene) {
+        final SceneSignals s = SceneSignals.MODULE$;
+        final String what = scene == s.getShopSignal3() ? "loading" : scene == s.getShopSignal5() ? "main menu"
+                : scene == s.getShopSignal6() ? "calibration" : scene == s.getShopSignal7() ? "logo"
+                : scene == s.getShopSignal9() ? "gameplay" : "?";
+        return scene + " (" + what + ")";
+    }
+
+    /** A finger down and up at the middle of the view, where the calibrate button is centred. */
+    static void tapCentre(final View view) {
+        final long now = SystemClock.uptimeMillis();
+        final float x = view.getWidth() / 2f;
+        final float y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 }
