@@ -1,0 +1,44 @@
+package com.belmedor.android.scawar;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+import unnamed.GameManager;
+import unnamed.SceneSignals;
+
+/** The host's part for tests: starts the game as Android does and takes it to the main menu. */
+public final class Host {
+    private Host() {
+    }
+
+    /** Launch, loading, the calibration tap and the logo, until the main menu shows. */
+    public static ScaWarGame startToMainMenu() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        final List<Runnable> background = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(background::add);
+        final ScaWarGame game = Robolectric.buildActivity(ScaWarGame.class).setup().get();
+        background.forEach(Runnable::run);
+        shadowOf(Looper.getMainLooper()).idle();
+        idle(1);
+        GameRun.tapCentre(game.findViewById(android.R.id.content));
+        for (int i = 0; i < 10 && GameManager.MODULE$.getCurrentScene() != SceneSignals.MODULE$.mainMenu(); i++) {
+            idle(1);
+        }
+        idle(1);
+        return game;
+    }
+
+    /** Lets game time run for the given seconds. */
+    public static void idle(final double seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((long) (seconds * 1000)));
+    }
+}
