@@ -13,8 +13,8 @@ public class DelayedCallback extends ShapeCircle implements Factory {
    
    @Override
    public final void onFinished(Object value) {
-      // The superclass handles the finish first, then the target runs; the value must be an Event.
-      super.onFinished((Event) value);
+      // The superclass handles the finish first, then the target runs.
+      super.onFinished(value);
       this.target.run();
    }
 }

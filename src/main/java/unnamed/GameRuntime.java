@@ -107,9 +107,14 @@ public final class GameRuntime implements Factory {
         return endTurnTrack;
     }
 
-    /** The tutorial is over (finish) and the level may end once no enemies are left. */
+    /** Every action group of the script has been triggered and completed (ActionReadyPredicate
+     * folded over them): the level may end once no enemies are left. */
     public final boolean r() {
-        return skipping;
+        Object ready = Boolean.TRUE;
+        for (int i = 0; i < actions.g(); i++) {
+            ready = new ActionReadyPredicate().a(ready, actions.i(i));
+        }
+        return Numbers.a(ready);
     }
 
     /** The runtime's reload step as an action (ReloadTask runs l()). */

@@ -278,7 +278,7 @@ public final class MainMenuScene extends Renderer implements Factory {
 		centerButton.setEffect(new FilterChain(new ShapeCircle(0.5f),new BlurFilter(0.6f)));
 		rightButton.setEffect(new FilterChain(new ShapeCircle(0.7f),new BlurFilter(0.6f)));
 		
-		// Disables both option buttons and the title only when both flags are saved.
+		// Hides both option buttons and the title only when both flags are saved.
 		updateButtonVisibility();
 		// Only the backgrounds and title are added as children; the buttons are tied to this scene
 		// through setOwner.
@@ -326,9 +326,9 @@ public final class MainMenuScene extends Renderer implements Factory {
 	private void updateButtonVisibility(){
 		if(SaveManager.MODULE$.hasRatingFlag() && 
 				SaveManager.MODULE$.hasFacebookFlag()){
-			optionsLeftButton.setEnabled(false);
-			optionsRightButton.setEnabled(false);
-			titleImage.setEnabled(false);
+			optionsLeftButton.setVisible(false);
+			optionsRightButton.setVisible(false);
+			titleImage.setVisible(false);
 		}
 	}
 

@@ -8,9 +8,9 @@ public final class MatchLevelSelector extends BaseFunction implements Action {
 
     @Override
     public final Object apply(Object t) {
-        // Only the entry whose number equals the current page gets its button enabled.
+        // Only the entry whose number equals the current page has its label shown.
         PairValue entry = (PairValue) t;
-        ((Bounded) entry.second()).setEnabled(entry.firstInt() == MenuScreen.MODULE$.getPage());
+        ((Bounded) entry.second()).setVisible(entry.firstInt() == MenuScreen.MODULE$.getPage());
         return Unit.UNIT;
     }
 }

@@ -26,24 +26,24 @@ public final class RangeSelector extends BaseFunction implements Action {
         if (!(Integer.valueOf(index) instanceof Integer)) {
             throw new MatchFailure(entry);
         }
-        // Inside the range exactly one button is enabled: first if the level is unlocked, second
-        // otherwise. Outside it, both are disabled.
+        // Inside the range exactly one button is shown: first if the level is unlocked, second
+        // otherwise. Outside it, both are hidden.
         if (index >= this.minIndex && index <= this.maxIndex) {
             if (SaveManager.MODULE$.isLevelUnlocked(index)) {
-                ((Bounded) buttons.first()).setEnabled(true);
-                ((Bounded) buttons.second()).setEnabled(false);
+                ((Bounded) buttons.first()).setVisible(true);
+                ((Bounded) buttons.second()).setVisible(false);
                 MenuScreen screen = MenuScreen.MODULE$;
                 // The glow offset is relative to minIndex: with minIndex 5 and index 7 it is 2.
                 MenuScreen.applyGlowEffect((BounceController) buttons.first(), index - this.minIndex);
             } else {
-                ((Bounded) buttons.first()).setEnabled(false);
-                ((Bounded) buttons.second()).setEnabled(true);
+                ((Bounded) buttons.first()).setVisible(false);
+                ((Bounded) buttons.second()).setVisible(true);
                 MenuScreen screen = MenuScreen.MODULE$;
                 MenuScreen.applyGlowEffect((BounceController) buttons.second(), index - this.minIndex);
             }
         } else {
-            ((Bounded) buttons.first()).setEnabled(false);
-            ((Bounded) buttons.second()).setEnabled(false);
+            ((Bounded) buttons.first()).setVisible(false);
+            ((Bounded) buttons.second()).setVisible(false);
         }
 
         return Unit.UNIT;

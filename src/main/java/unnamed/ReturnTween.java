@@ -9,6 +9,8 @@ public final class ReturnTween extends FilterChain implements Toggleable {
 		super(new Tween(0.2F, 1.2F, 1.0F, new ReturnListener(owner)),
 				new DelayedCallback(new ResetAction(owner), owner.amplitude));
 		this.setActive(false);
+		// Kept on the button when finished: GameUtils.showOnce adds it once and replays it by reset.
+		this.disableAutoRemove();
 	}
 
 	@Override

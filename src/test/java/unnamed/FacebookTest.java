@@ -6,19 +6,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
+import android.os.Bundle;
 
+import com.belmedor.android.scawar.Host;
 import com.belmedor.android.scawar.ScaWarGame;
-
-import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.util.ReflectionHelpers;
 
 /** Issue 11: the main menu's share for gems and its Facebook and Twitter page buttons. */
@@ -29,18 +26,19 @@ public class FacebookTest {
 
     @Before
     public void start() {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-        game = Robolectric.buildActivity(ScaWarGame.class).setup().get();
+        game = Host.startToMainMenu();
+        assertEquals(SceneSignals.MODULE$.mainMenu(), GameManager.MODULE$.getCurrentScene());
     }
 
-    /** The tap action of one of the main menu's buttons. */
-    private static Runnable menuAction(final String button) {
-        final BounceController controller = ReflectionHelpers.getField(MainMenuScene.MODULE$, button);
-        return controller.startAction;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    /** A finger down and up on one of the main menu's buttons; then its bounce plays out. */
+    private static void tap(final String button) {
+        final BounceController b = ReflectionHelpers.getField(MainMenuScene.MODULE$, button);
+        final float x = b.getSceneX() + b.getWidth() / 2;
+        final float y = b.getSceneY() + b.getHeight() / 2;
+        MainMenuScene.MODULE$.onSceneTouchEvent(new TouchEvent(x, y, TouchEvent.ACTION_DOWN, 0));
+        Host.idle(0.2);
+        MainMenuScene.MODULE$.onSceneTouchEvent(new TouchEvent(x, y, 1, 0));
+        Host.idle(1);
     }
 
     private static int logged(final String event) {
@@ -61,26 +59,43 @@ public class FacebookTest {
         final int sharedBefore = logged(shared);
         final long gems = SaveManager.MODULE$.getGemCount();
         assertFalse(SaveManager.MODULE$.hasFacebookFlag());
+        // MainMenuScene and FacebookShare are singletons: earlier tests in this JVM may have used them.
+        final BounceController button = ReflectionHelpers.getField(MainMenuScene.MODULE$, "optionsLeftButton");
+        button.setAlpha(1f);
+        final int posted = FacebookShare.MODULE$.getSession().getDialogs().size();
 
-        menuAction("optionsLeftButton").run();
-        idle();
+        tap("optionsLeftButton");
 
         assertEquals(gems + GemRewards.MODULE$.facebookGems(), SaveManager.MODULE$.getGemCount());
         assertTrue(SaveManager.MODULE$.hasFacebookFlag());
         assertEquals(1, logged(shared) - sharedBefore);
-        assertEquals(1, FacebookShare.MODULE$.getSession().getDialogs().size());
-        final BounceController button = ReflectionHelpers.getField(MainMenuScene.MODULE$, "optionsLeftButton");
+        assertEquals(posted + 1, FacebookShare.MODULE$.getSession().getDialogs().size());
         assertEquals(0.3f, button.getAlpha(), 0.001f);
+    }
+
+    /** A feed dialog closed without posting answers with no post id: nothing is granted. */
+    @Test
+    public void feedWithoutPostGrantsNothing() {
+        final String noPost = EncodedStrings.decode(EncodedStrings.MODULE$.noPostEventHead(), EncodedStrings.MODULE$.noPostEventTail());
+        final int noPostBefore = logged(noPost);
+        final long gems = SaveManager.MODULE$.getGemCount();
+
+        new LaunchRouter().onRestoreState(new Bundle());
+        Host.idle(1);
+
+        assertEquals(gems, SaveManager.MODULE$.getGemCount());
+        assertFalse(SaveManager.MODULE$.hasFacebookFlag());
+        assertEquals(1, logged(noPost) - noPostBefore);
     }
 
     @Test
     public void pageButtonsStartBrowserIntents() {
-        menuAction("soundButton").run();
+        tap("soundButton");
         Intent started = shadowOf(game).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, started.getAction());
         assertEquals("m.facebook.com", started.getData().getHost());
 
-        menuAction("musicButton").run();
+        tap("musicButton");
         started = shadowOf(game).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, started.getAction());
         assertEquals("twitter.com", started.getData().getHost());

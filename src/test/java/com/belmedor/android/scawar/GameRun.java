@@ -41,8 +41,8 @@ public class GameRun {
         final ScaWarGame game = Robolectric.buildActivity(ScaWarGame.class).setup().get();
         System.out.println("started: " + describe());
         background.forEach(Runnable::run);
-        String shown = "";
-        while (!shadowOf(Looper.getMainLooper()).isIdle() || shown.isEmpty()) {
+        String shown = describe();
+        while (!shadowOf(Looper.getMainLooper()).isIdle()) {
             shadowOf(Looper.getMainLooper()).runOneTask();
             if (!describe().equals(shown)) {
                 shown = describe();
