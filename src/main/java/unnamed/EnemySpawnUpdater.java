@@ -119,12 +119,12 @@ public final class EnemySpawnUpdater implements UpdateHandler, EnemyType2 {
 
 						// Hazards touching the player
 						BlendedSprite[] bulletThreats = (BlendedSprite[]) bulletsInWindow;
-						// A hazard counts as touching when its (scaleX, scaleY) point is inside
+						// A hazard counts as touching when its centre point is inside
 						// the HUD collider, not when boxes overlap.
 						AbstractUnaryAction bulletHandler = new EnemyBulletSpawnAction();
 						for (int k = 0; k < bulletThreats.length; k++) {
 							BlendedSprite projectile = bulletThreats[k];
-							if (GameManager.MODULE$.getHud().getCollider().contains(projectile.getScaleX(), projectile.getScaleY())) {
+							if (GameManager.MODULE$.getHud().getCollider().contains(projectile.getCenterX(), projectile.getCenterY())) {
 								bulletHandler.call(projectile);
 							}
 						}
@@ -132,7 +132,7 @@ public final class EnemySpawnUpdater implements UpdateHandler, EnemyType2 {
 						AbstractUnaryAction blackholeHandler = new BlackholeSpawnAction();
 						for (int k = 0; k < blackholeThreats.length; k++) {
 							BlendedSprite hazard = blackholeThreats[k];
-							if (GameManager.MODULE$.getHud().getCollider().contains(hazard.getScaleX(), hazard.getScaleY())) {
+							if (GameManager.MODULE$.getHud().getCollider().contains(hazard.getCenterX(), hazard.getCenterY())) {
 								blackholeHandler.call(hazard);
 							}
 						}
@@ -140,7 +140,7 @@ public final class EnemySpawnUpdater implements UpdateHandler, EnemyType2 {
 						AbstractUnaryAction mineHandler = new MineSpawnAction();
 						for (int k = 0; k < mineThreats.length; k++) {
 							BlendedSprite orbiter = mineThreats[k];
-							if (GameManager.MODULE$.getHud().getCollider().contains(orbiter.getScaleX(), orbiter.getScaleY())) {
+							if (GameManager.MODULE$.getHud().getCollider().contains(orbiter.getCenterX(), orbiter.getCenterY())) {
 								mineHandler.call(orbiter);
 							}
 						}

@@ -26,7 +26,6 @@ public final class LevelController implements EnemyType2 {
      * sequence in progress, plays the death timer and puts state back to start.
      */
     public final void restart() {
-        new Throwable("TPLAYDBG restart").printStackTrace(System.out);
         started = false;
         GameManager.MODULE$.getHud().respawn();
         GameRuntime.MODULE$.p().a().b(new ResetActionTask());
@@ -122,7 +121,6 @@ public final class LevelController implements EnemyType2 {
      * level-not-complete branch queues EnableAction and shows the retry button.
      */
     public static void playEntrance() {
-        new Throwable("TPLAYDBG entrance").printStackTrace(System.out);
         GameOverScreen screen = GameScene.INSTANCE.getHudPanel();
         screen.showResult(true);
         if (GameOverScreen.isLevelComplete()) {

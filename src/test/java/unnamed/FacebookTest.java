@@ -62,6 +62,7 @@ public class FacebookTest {
         // MainMenuScene and FacebookShare are singletons: earlier tests in this JVM may have used them.
         final BounceController button = ReflectionHelpers.getField(MainMenuScene.MODULE$, "optionsLeftButton");
         button.setAlpha(1f);
+        button.setVisible(true);
         final int posted = FacebookShare.MODULE$.getSession().getDialogs().size();
 
         tap("optionsLeftButton");

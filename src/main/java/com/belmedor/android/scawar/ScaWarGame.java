@@ -702,7 +702,8 @@ public class ScaWarGame extends BaseGameActivity implements AccelerometerListene
         case KeyEvent.KEYCODE_BACK:
             final GameManager game = GameManager.MODULE$;
             
-            final EnemyType current = game.getCurrentScene();
+            // A paused level is still the gameplay scene: its shown pause menu makes it gamePaused.
+            final EnemyType current = GameScene.MODULE$.isPauseActive() ? SceneSignals.MODULE$.gamePaused() : game.getCurrentScene();
 
             final EnemyType gamePaused = SceneSignals.MODULE$.gamePaused();
             // States are compared null-safely with equals, so a null current state matches only a
@@ -743,7 +744,7 @@ public class ScaWarGame extends BaseGameActivity implements AccelerometerListene
         case KeyEvent.KEYCODE_MENU:
             final GameManager game2 = GameManager.MODULE$;
             
-            final EnemyType current2 = game2.getCurrentScene();
+            final EnemyType current2 = GameScene.MODULE$.isPauseActive() ? SceneSignals.MODULE$.gamePaused() : game2.getCurrentScene();
 
             final EnemyType gamePaused2 = SceneSignals.MODULE$.gamePaused();
             if (gamePaused2 == null ? current2 == null : gamePaused2.equals(current2)) {
