@@ -20,7 +20,8 @@ import org.robolectric.util.ReflectionHelpers;
 
 /** Issue 11: the main menu's share for gems and its Facebook and Twitter page buttons. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w800dp-h480dp-land")
+// Its own sandbox: the game's singletons outlive a test class.
+@Config(qualifiers = "w800dp-h480dp-land", instrumentedPackages = "sandbox.facebook")
 public class FacebookTest {
     private ScaWarGame game;
 
