@@ -1,6 +1,7 @@
 package unnamed;
 
-// An int that ranges start from: to(n) includes n, until(n) stops before it.
+// An int that ranges start from: to(n) and until(n) include n (until's callers pass the last index,
+// size - 1, of the table they fill); a(n) stops before n.
 public class IntWrapper {
     public final int value;
 
@@ -21,7 +22,7 @@ public class IntWrapper {
     }
 
     public final IntRange until(int end) {
-        return new IntRange(value, end, 1, false);
+        return new IntRange(value, end, 1, true);
     }
 
     public final IntRange b(int end) {
@@ -29,7 +30,7 @@ public class IntWrapper {
     }
 
     public final IntRange a(int end) {
-        return until(end);
+        return new IntRange(value, end, 1, false);
     }
 
     public final int build() {
