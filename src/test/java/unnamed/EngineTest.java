@@ -284,4 +284,15 @@ public class EngineTest {
         // The pause is not counted as game time.
         assertEquals(3.0f, time[0], 2.0f / 60);
     }
+
+    /** The joystick's heading comes from the atan table: every direction, to its last index. */
+    @Test
+    public void headingsComeOutOfTheAtanTableInEveryQuadrant() {
+        final TrigTables trig = TrigTables.MODULE$;
+        assertEquals(90f, trig.atan2Degrees(1f, 0f), 1f);
+        assertEquals(45f, trig.atan2Degrees(1f, 1f), 1f);
+        assertEquals(180f, Math.abs(trig.atan2Degrees(0f, -1f)), 1f);
+        assertEquals(-90f, trig.atan2Degrees(-1f, 0f), 1f);
+        assertEquals(-135f, trig.atan2Degrees(-1f, -1f), 1f);
+    }
 }
