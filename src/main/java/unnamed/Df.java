@@ -54,49 +54,9 @@ public class Df extends RectShape implements BH, Dc, BF, CW {
         return this.y;
     }
 
-    @Override
-    public void a(float x, float y) {
-        setPosition(x, y);
-    }
-
-    @Override
-    public void b(boolean visible) {
-        setVisible(visible);
-    }
-
-    @Override
-    public boolean bl() {
-        return isVisible();
-    }
-
-    @Override
-    public void c_(float alpha) {
-        setAlpha(alpha);
-    }
-
-    @Override
-    public void b(BH child) {
-        attachChild((Bounded) child);
-    }
-
     /** setIgnoreUpdate */
     public void d(boolean ignoreUpdate) {
         setIgnoreUpdate(ignoreUpdate);
-    }
-
-    @Override
-    public void a(int source, int destination) {
-        setBlendFunction(source, destination);
-    }
-
-    @Override
-    public void add(FilterStage modifier) {
-        addModifier(modifier);
-    }
-
-    @Override
-    public boolean dispatch(FilterStage modifier) {
-        return removeModifier(modifier);
     }
 
     /** Touches reach the short-named handler last. */

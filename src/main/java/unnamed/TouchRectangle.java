@@ -11,11 +11,6 @@ public class TouchRectangle extends RectShape {
         addModifier(modifier);
     }
 
-    /** Shows or hides the area (obfuscated spelling of setVisible). */
-    public void b(boolean visible) {
-        setVisible(visible);
-    }
-
     /** Replaces the running modifiers with this one. */
     public void setListener(FilterStage listener) {
         setEffect(listener);
