@@ -12,9 +12,9 @@ public final class ActionToggleRight extends Bar implements Toggleable {
   }
 
   @Override
-  public final void onPress(Object callerLevels) {
-    // The level is hidden, stopped and marked pressed before the disabled callback runs, so the
-    // callback sees that state.
+  public final void onRelease(Object callerLevels) {
+    // At the end of the fade-out (onRelease, as the engine calls it): the level is hidden,
+    // stopped and marked pressed before the disabled callback runs, so the callback sees that state.
     level.setVisible(false);
     level.setIgnoreUpdate(true);
     level.press();
@@ -28,8 +28,8 @@ public final class ActionToggleRight extends Bar implements Toggleable {
   }
 
   @Override
-  public final void onRelease(Object callerLevels) {
-    // Release calls the up callback only when one is defined.
+  public final void onPress(Object callerLevels) {
+    // The start of the fade-out calls the up callback only when one is defined.
     if (level.getUpImage().isDefined())
       ((Task) level.getUpImage().get()).call();
   }

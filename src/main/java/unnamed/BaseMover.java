@@ -4,7 +4,7 @@ package unnamed;
  * Moves an entity by its velocity (units per second) on each update. The update runs through
  * update(seconds, callback), then act(seconds, context), which subclasses may throttle.
  */
-public class BaseMover implements UpdateHandler, Velocity, EnemyType2, PhysicsBody {
+public class BaseMover implements UpdateHandler, Velocity, EnemyType2, PhysicsBody, Path {
     private final Bounded entity;
     private float velocityX;
     private float velocityY;
@@ -71,6 +71,19 @@ public class BaseMover implements UpdateHandler, Velocity, EnemyType2, PhysicsBo
     /** Sets the y velocity (PhysicsBody). */
     public void setVelocityY(float y) {
         setSpeed(y);
+    }
+
+    /** The turn rate that a fighter's attack sets (Path). */
+    private float value;
+
+    @Override
+    public float getValue() {
+        return value;
+    }
+
+    @Override
+    public void setValue(float value) {
+        this.value = value;
     }
 
     public final float getVelocityX() {

@@ -124,17 +124,18 @@ public class BlendedSprite extends Dg implements Bounded2 {
     }
 
     /**
-     * activate and deactivate always leave b and d at opposite values.
+     * activate and deactivate always leave b and d at opposite values. activate takes the sprite
+     * out of play (hidden, not updated), as the ship's death does; deactivate brings it back.
      */
     public BlendedSprite activate() {
-        b(true);
-        d(false);
+        b(false);
+        d(true);
         return this;
     }
 
     public BlendedSprite deactivate() {
-        b(false);
-        d(true);
+        b(true);
+        d(false);
         return this;
     }
 

@@ -17,6 +17,8 @@ public final class ClearLevelAction extends Action2 implements Action {
 	@Override
 	public final Object invoke() {
 		GameFlow.MODULE$.setLevel(levelIndex);
+		// The ship takes the saved weapon, shield and magnet levels, as GameManager.startGame gives them.
+		GameManager.MODULE$.getHud().refreshPowerUp();
 		GameManager.MODULE$.switchScene(SceneSignals.MODULE$.getShopSignal4());
 		return Unit.INSTANCE;
 	}
@@ -24,6 +26,8 @@ public final class ClearLevelAction extends Action2 implements Action {
 	@Override
 	public final void execute() {
 		GameFlow.MODULE$.setLevel(levelIndex);
+		// The ship takes the saved weapon, shield and magnet levels, as GameManager.startGame gives them.
+		GameManager.MODULE$.getHud().refreshPowerUp();
 		GameManager.MODULE$.switchScene(SceneSignals.MODULE$.getShopSignal4());
 	}
 }

@@ -26,7 +26,7 @@ public abstract class CollectorStates {
                 collector.resetAll();
             }
         } else {
-            // When not ready, raise the flag, zero the index and fire the timer with 0.7.
+            // When not ready, raise the flag, zero the index and restart the timer with 0.7.
             collector.setFlag(true);
             collector.setIndex(0);
             collector.getTimer().value = 0.7f;

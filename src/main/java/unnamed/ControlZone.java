@@ -53,12 +53,20 @@ public class ControlZone extends Shape {
         refresh();
     }
 
-    /** Registers the joystick for touches on the engine's current scene. */
+    /** Registers the joystick for touches on the game scene (the one Controller draws it in). */
     public final void attach() {
-        GameEngine engine = GameManager.MODULE$.getMenuScreen();
-        if (engine != null && engine.getScene() != null) {
-            engine.getScene().registerTouchArea(this);
-        }
+        GameManager.MODULE$.loadEntity(SceneSignals.MODULE$.gameplay()).registerTouchArea(this);
+    }
+
+    /** Fixed to the view like the HUD: a scene point is taken relative to the camera. */
+    @Override
+    public boolean contains(float pointX, float pointY) {
+        return super.contains(pointX - camera.getMinX(), pointY - camera.getMinY());
+    }
+
+    @Override
+    public boolean onAreaTouched(TouchEvent event, float localX, float localY) {
+        return super.onAreaTouched(event, localX - camera.getMinX(), localY - camera.getMinY());
     }
 
     public final float getKnobX() {

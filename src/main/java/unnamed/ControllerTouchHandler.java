@@ -22,15 +22,15 @@ public final class ControllerTouchHandler extends ControlZone {
         if (controller.getPointerId() == event.getPointerId()) {
             // Release and cancel actions end the drag
             switch (event.getAction()) {
-                // These codes free the pointer, park the HUD and hide the joystick. They then fall
+                // These codes free the pointer, park the joystick and hide it. They then fall
                 // through, so the base handler still gets the event.
                 case 1:
                 case 3:
                 case 4:
                 case 6:
                     controller.setPointerId(-1);
-                    GameManager.MODULE$.getHud().setActive(false);
-                    GameManager.MODULE$.getHud().setY(-1000f);
+                    controller.getTarget().setActive(false);
+                    controller.getTarget().setY(-1000f);
                     Controller.MODULE$.hide();
                     // fallthrough
                 default:

@@ -6,11 +6,11 @@ public final class DisableBlendAction extends ActionBase implements Mapper {
     @Override
     public final Object apply(Object v) {
         BlendTarget blendTarget = (BlendTarget)v;
-        GameScene.MODULE$.detachChild((Bounded) blendTarget);
+        GameScene.MODULE$.attachChild((Bounded) blendTarget);
 
-        // The target is detached from the scene first and then deactivated; the object itself is
-        // kept.
-        blendTarget.setActive(false);
+        // The target is attached to the HUD scene, hidden until refreshHud shows it; it keeps its
+        // updates (fades, timers).
+        ((Bounded) blendTarget).setVisible(false);
 
         return Unit.value;
     }

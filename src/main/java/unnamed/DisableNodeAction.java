@@ -7,10 +7,10 @@ public final class DisableNodeAction extends ActionBase implements Mapper {
     public final Object apply(Object v) {
         BlendTarget renderNode = (BlendTarget)v;
         
-        GameScene.MODULE$.detachChild((Bounded) renderNode);
+        GameScene.MODULE$.attachChild((Bounded) renderNode);
 
-        // Same order as DisableBlendAction: detach from the scene, then deactivate.
-        renderNode.setActive(false);
+        // Same order as DisableBlendAction: attach to the scene, then hide.
+        ((Bounded) renderNode).setVisible(false);
 
         return Unit.value;
     }

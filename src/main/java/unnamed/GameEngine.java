@@ -230,8 +230,8 @@ public class GameEngine {
     }
 
     /**
-     * A touch on the render surface: turned into scene coordinates and handed to the scene, at
-     * once or in the next step (touchSettings.onUpdateThread).
+     * A touch on the render surface: turned into scene coordinates and handed to the HUD and the
+     * scene, at once or in the next step (touchSettings.onUpdateThread).
      */
     public boolean onTouch(MotionEvent event) {
         if (touchController != null) {
@@ -252,7 +252,15 @@ public class GameEngine {
         return dispatchTouch(touch);
     }
 
+    /**
+     * The camera's HUD (fixed to the view, so it gets view coordinates) takes the touch first;
+     * what it leaves goes to the scene under it.
+     */
     private boolean dispatchTouch(TouchEvent touch) {
+        final Renderer hud = camera instanceof Camera2 ? ((Camera2) camera).getHud() : null;
+        if (hud != null && hud.onSceneTouchEvent(new TouchEvent(touch.getX() - camera.getMinX(), touch.getY() - camera.getMinY(), touch.getAction(), touch.getPointerId()))) {
+            return true;
+        }
         return scene != null && scene.onSceneTouchEvent(touch);
     }
 

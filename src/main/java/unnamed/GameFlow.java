@@ -90,7 +90,7 @@ public final class GameFlow implements EnemyType2 {
     }
 
     public final void setupScene() {
-        this.dispatcher.add(new EventSubscriber());
+        this.dispatcher.forEach(new EventSubscriber());
         this.scene.add(SpriteBurstPool.MODULE$);
         GameManager.MODULE$.getHud().render(this.scene);
         Controller.MODULE$.getOrCreateState();

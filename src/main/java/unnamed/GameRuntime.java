@@ -63,6 +63,11 @@ public final class GameRuntime implements Factory {
         steps.clear();
         skipping = false;
         gaugeSkipped = false;
+        // The script of the level being entered: level 1 is the tutorial, whose steps are its cards.
+        actions.clear();
+        if (GameFlow.MODULE$.getLevel() == 1) {
+            actions.appendAll(TrackBuilder.tutorialSteps());
+        }
     }
 
     /** The tutorial is over: its conditions pass from now on. */

@@ -34,7 +34,7 @@ public abstract class LauncherActions {
                 launcher.start();
             }
         } else {
-            // When not started, raise the flag, zero the count and fire the timer with 0.5.
+            // When not started, raise the flag, zero the count and restart the timer with 0.5.
             launcher.setFlag(true);
             launcher.setCount(0);
             launcher.getTimer().value = 0.5f;
@@ -59,10 +59,10 @@ public abstract class LauncherActions {
 
     public static void resetLauncher(Launcher launcher) {
         launcher.getStart();
-        // Retargets the start cooldown to this launcher before the timer fires.
+        // Retargets the start cooldown to this launcher before the timer restarts.
         launcher.getStart().schedule(0.0f, launcher);
         launcher.getTimer().fire();
-        // The timer fires once with its previous value, then again with the cooldown.
+        // The timer restarts, then restarts again with the cooldown as its period.
         launcher.getTimer().value = launcher.getCooldown();
         launcher.getTimer().fire();
         launcher.setFlag(false);

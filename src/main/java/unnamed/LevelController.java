@@ -129,7 +129,7 @@ public final class LevelController implements EnemyType2 {
             screen.menuButton.c_(0.0f);
             screen.menuButton.b(true);
         } else {
-            screen.sequence.b(new EnableAction());
+            screen.sequence.forEach(new EnableAction());
             screen.inputLayer.a(screen.getRetryAction());
             screen.inputLayer.b(true);
             screen.menuButton.c_(0.0f);

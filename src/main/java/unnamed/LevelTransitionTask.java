@@ -22,7 +22,7 @@ public final class LevelTransitionTask extends ScaWarTask implements Serializabl
 
     @Override
     public final void run() {
-        GameFlow.MODULE$.dispatcher.add(new ClearActorAction());
+        GameFlow.MODULE$.dispatcher.forEach(new ClearActorAction());
         GameManager.MODULE$.getHud().revive();
         GameFlow.drainTasks();
         // With animate false the scene is left cleared and no level is loaded.

@@ -68,10 +68,10 @@ public final class MainMenuScreen extends Renderer implements Factory {
         addChild((Dispatcher) this.playButton);
         addChild((Dispatcher) this.backButton);
         addChild((Dispatcher) this.shopButton);
-        // The buttons are also registered as entities, but the background is not.
-        addEntity((Entity) this.playButton);
-        addEntity((Entity) this.backButton);
-        addEntity((Entity) this.shopButton);
+        // The buttons are also registered for touches, but the background is not.
+        registerTouchArea(this.playButton);
+        registerTouchArea(this.backButton);
+        registerTouchArea(this.shopButton);
     }
 
     public final BounceController getPlayButton() {

@@ -18,9 +18,9 @@ public abstract class Movement {
     public static void exit(Fighter fighter) {
         fighter.setPaused(false);
         Options gpsFactory = Options.INSTANCE;
-        ((PhysicsBody)Options.of(fighter.getBody()).value()).setVelocityX(fighter.getStoredVelocityX());
+        ((PhysicsBody)fighter.getBody().get()).setVelocityX(fighter.getStoredVelocityX());
         Options gpsFactory2 = Options.INSTANCE;
-        ((PhysicsBody)Options.of(fighter.getBody()).value()).setVelocityY(fighter.getStoredVelocityY());
+        ((PhysicsBody)fighter.getBody().get()).setVelocityY(fighter.getStoredVelocityY());
         fighter.setRotationSpeed(fighter.getStoredRotationSpeed());
         fighter.setStoredVelocityX(0.0f);
         fighter.setStoredVelocityY(0.0f);

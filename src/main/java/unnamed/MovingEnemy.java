@@ -89,6 +89,8 @@ public class MovingEnemy extends BaseShip implements Fighter, Collidable {
 
    public void leave() {
       Movement.exit(this);
+      // Out of the live set (SpawnTable.spawnActor): back to its pool.
+      this.notifyRemoved();
    }
 
    @Override
@@ -507,9 +509,10 @@ public class MovingEnemy extends BaseShip implements Fighter, Collidable {
       this.speedY = speedY;
    }
 
+   /** The path is the body: the velocity mover held by the controller. */
    @Override
    public TrackState getPath() {
-      return this.path;
+      return this.controller;
    }
 
    @Override

@@ -1,38 +1,13 @@
 package unnamed;
 
 /**
- * Where a fighter is along its path: a progress value and an offset position.
+ * A fighter's body as its traits reach it (Fighter.getPath): the velocity mover that its
+ * controller holds. setPosition sets the velocity; the value is the attack's turn rate.
  */
-public final class Path {
-    private float value;
-    private float x;
-    private float y;
+public interface Path {
+    float getValue();
 
-    public Path() {
-    }
+    void setValue(float value);
 
-    public Path(float value) {
-        this.value = value;
-    }
-
-    public float getValue() {
-        return this.value;
-    }
-
-    public void setValue(float value) {
-        this.value = value;
-    }
-
-    public float getX() {
-        return this.x;
-    }
-
-    public float getY() {
-        return this.y;
-    }
-
-    public void setPosition(float x, float y) {
-        this.x = x;
-        this.y = y;
-    }
+    void setPosition(float x, float y);
 }

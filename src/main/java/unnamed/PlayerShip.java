@@ -5,15 +5,9 @@ package unnamed;
  * tied to the last life, and places a shield particle emitter behind itself.
  */
 public final class PlayerShip extends SteeringActor implements Movable, SceneNode, Collidable {
-    /** Whether the ship takes part in play (the joystick clears it on release). */
-    private boolean active;
-
+    /** In play: shown and updated (a death takes the ship out, a respawn brings it back). */
     public boolean isActive() {
-        return this.active;
-    }
-
-    public void setActive(final boolean active) {
-        this.active = active;
+        return this.isVisible() && this.isRunning();
     }
 
     /** The ship's centre. */
@@ -28,8 +22,7 @@ public final class PlayerShip extends SteeringActor implements Movable, SceneNod
 
     @Override
     public BlendedSprite deactivate() {
-        // Hiding it has a side effect: through respawn it freezes and hides the ship and
-        // shield and restarts the hud effect.
+        // Through respawn it shows the ship and shield again and restarts the hud effect.
         return this.respawn();
     }
 
@@ -253,8 +246,8 @@ public final class PlayerShip extends SteeringActor implements Movable, SceneNod
     }
 
     public PlayerShip revive() {
-        // Both the ship and the shield are frozen and hidden. The shield emitter is also reset, so
-        // no old particles remain.
+        // Both the ship and the shield are shown and updated again. The shield emitter is also
+        // reset, so no old particles remain.
         this.setFrozen(true);
         this.setDrawable(false);
         this.shieldSprite.setDrawable(false);
@@ -277,8 +270,8 @@ public final class PlayerShip extends SteeringActor implements Movable, SceneNod
             SoundManager.stopVibration();
         } else {
             Analytics.MODULE$.logDeath(cause);
-            // activate is called first so the shield sprite is shown and unfrozen before the
-            // death effects are spawned.
+            // activate is called first so the ship and its shield sprite are hidden and stopped
+            // before the death effects are spawned.
             this.activate();
             this.afterburner.setFrozen(false);
             ShockwaveType.instance.spawnAt(this.getCenterX(), this.getCenterY());

@@ -50,8 +50,9 @@ public abstract class PoolUtils {
     return entity;
   }
 
+  /** Recycles the pool's active entities that are outside the bounds (run each collision tick). */
   public static void addBoundsFilter(final PooledEntityPool pool, final Rect bounds) {
-    pool.getPrimaryPool().addFilter(new BoundsFilter(pool, bounds));
+    pool.getPrimaryPool().foreach(new BoundsFilter(pool, bounds));
   }
 
   public static void clearAll(final PooledEntityPool pool) {

@@ -124,11 +124,12 @@ public class Renderer extends Bounded implements CT {
     }
 
     /**
-     * Hands the touch (scene coordinates) to the areas that contain it, last registered first,
-     * until one handles it; the area gets coordinates relative to its own corner.
+     * Hands the touch (scene coordinates) to the areas that contain it, first registered first
+     * (the engine's back-to-front default), until one handles it; the area gets coordinates
+     * relative to its own corner.
      */
     public boolean onSceneTouchEvent(TouchEvent event) {
-        for (int i = touchAreas.size() - 1; i >= 0; i--) {
+        for (int i = 0; i < touchAreas.size(); i++) {
             final Touchable area = touchAreas.get(i);
             if (area.contains(event.getX(), event.getY())) {
                 float localX = event.getX();

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Gives the pools the scene their entities live in: the game scene. */
+/** Gives the pools the scene their entities live in: the game play scene (GameFlow.scene). */
 public final class RendererSupplier {
     public static RendererSupplier MODULE$ = null;
 
@@ -13,6 +13,6 @@ public final class RendererSupplier {
     }
 
     public Renderer renderer() {
-        return GameScene.INSTANCE;
+        return GameManager.MODULE$.loadEntity(SceneSignals.MODULE$.gameplay());
     }
 }

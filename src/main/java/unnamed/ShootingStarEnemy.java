@@ -105,10 +105,6 @@ implements Gunner {
         LauncherActions.launchStep(this);
     }
 
-    public final int getFrameCount() {
-        return this.frameCount;
-    }
-
     /**
      * Each cycle goes straight to the finisher, with no counter or phase check.
      */

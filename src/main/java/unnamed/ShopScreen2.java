@@ -157,6 +157,10 @@ public final class ShopScreen2 extends Renderer implements EnemyType2 {
       allMaxed = true;
     } else {
       this.speedButton.setVisible(true);
+      // Below its maximum (again after a progress reset): lit, with its price.
+      this.speedButton.setAlpha(1.0f);
+      this.priceLabel1.setVisible(true);
+      ((Bounded) this.slotSprites.get(0)).setVisible(true);
       this.priceLabel1.setText(Integer.valueOf(getSpeedPrice()).toString());
     }
     if (SaveManager.MODULE$.getShieldLevel() == 5) {
@@ -166,6 +170,9 @@ public final class ShopScreen2 extends Renderer implements EnemyType2 {
       AchievementTracker.MODULE$.award(AchievementTypes.MODULE$.getAchievement19());
     } else {
       this.armorButton.setVisible(true);
+      this.armorButton.setAlpha(1.0f);
+      this.priceLabel2.setVisible(true);
+      ((Bounded) this.slotSprites.get(1)).setVisible(true);
       this.priceLabel2.setText(Integer.valueOf(getShieldPrice()).toString());
       allMaxed = false;
     }
@@ -176,6 +183,9 @@ public final class ShopScreen2 extends Renderer implements EnemyType2 {
       AchievementTracker.MODULE$.award(AchievementTypes.MODULE$.getAchievement19());
     } else {
       this.shieldButton.setVisible(true);
+      this.shieldButton.setAlpha(1.0f);
+      this.priceLabel3.setVisible(true);
+      ((Bounded) this.slotSprites.get(2)).setVisible(true);
       this.priceLabel3.setText(Integer.valueOf(getDamagePrice()).toString());
       allMaxed = false;
     }

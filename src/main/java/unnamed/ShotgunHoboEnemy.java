@@ -280,11 +280,6 @@ public final class ShotgunHoboEnemy extends MovingEnemy implements Hoverable, Sh
       this.updateJump();
    }
 
-   @Override
-   public final void updatePosition() {
-      this.onCycle();
-   }
-
    /**
     * Each call randomizes the hover direction through Behavior.
     */

@@ -58,9 +58,9 @@ public abstract class StateWidget extends TextLabel implements EnemyType2 {
   /**
    * Only press sets the flag and only resetPressed clears it.
    */
-  /** How much of its fade-in is left: 0 once it is fully shown and may be tapped. */
+  /** How much of it still shows: 0 once it has faded out (a tutorial card after its tap). */
   public final float getCooldown() {
-    return 1.0f - getAlpha();
+    return getAlpha();
   }
 
   public final float getProgress() {

@@ -10,9 +10,9 @@ public final class StepTracker implements Factory {
     private final ToggleCondition completionCondition;
 
     public final boolean isFinished() {
-        // Finished only when no step is active (negative) and the target is absent or has no
-        // health left.
-        return step < 0 && (target.isEmpty() || ((Actor) target.get()).getHealth() <= 0.0F);
+        // Finished only when no step is active (negative) and the shown text is absent or has
+        // faded out (alpha 0), as SequenceStepTask waits for it.
+        return step < 0 && (target.isEmpty() || ((Bounded) target.get()).bu() <= 0.0F);
     }
 
     public StepTracker(ObjectSequence owner) {

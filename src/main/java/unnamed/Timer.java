@@ -55,9 +55,8 @@ public class Timer implements UpdateHandler {
         this.repeat = repeat;
     }
 
-    /** Calls the listener now, as if the period had passed. */
+    /** Restarts the count with the current period (callers set value first). */
     public void fire() {
-        fired = true;
-        listener.onTimer();
+        reset();
     }
 }

@@ -156,7 +156,7 @@ public class EngineTest {
     }
 
     @Test
-    public void touchGoesToTheLastRegisteredAreaThatHandlesIt() {
+    public void touchGoesToTheFirstRegisteredAreaThatHandlesIt() {
         final Renderer scene = new Renderer();
         final List<String> got = new ArrayList<String>();
         final TouchRectangle under = new TouchRectangle(0, 0, 100, 100) {
@@ -173,8 +173,8 @@ public class EngineTest {
                 return event.getAction() == 0;
             }
         };
-        scene.registerTouchArea(under);
         scene.registerTouchArea(over);
+        scene.registerTouchArea(under);
 
         assertTrue(touch(scene, 60, 70, 0));
         assertTrue(touch(scene, 60, 70, 1)); // over declines, under gets it

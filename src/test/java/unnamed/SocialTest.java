@@ -24,7 +24,8 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
  * Issue 10, from the game's start (ScaWarGame.onCreate makes the social manager): the device
- * account, score submission, the resend of scores kept after a failure, unlocked achievements.
+ * account, the resend of scores kept after a failure, unlocked achievements (a game's end
+ * submitting its score: GameOverTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SocialTest {
@@ -132,14 +133,6 @@ public class SocialTest {
         ((StatTable) GameManager.MODULE$.getStatistics()).put(SpriteGroups.MODULE$.getGroupD(), Long.valueOf(score));
         new ShowScoreAction().execute();
         await(() -> told[0] > 0);
-    }
-
-    // Job: the score of an ended game reaches the server.
-    @Test
-    public void scoreOfEndedGameReachesTheServer() throws Exception {
-        endGameWithScore(1234L);
-        assertEquals(1, server.getScores().size());
-        assertEquals(1234.0, server.getScores().get(0).getDouble("result"), 0.0);
     }
 
     // Job: a score that fails to reach the server is kept locally and resent later, once.

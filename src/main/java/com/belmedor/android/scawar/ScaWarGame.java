@@ -613,13 +613,14 @@ public class ScaWarGame extends BaseGameActivity implements AccelerometerListene
             /*
              * What is the length of (tiltX, tiltY) vector?
              */
-            final float tiltXSquared = MathUtil.min(MathUtil.max(tiltY, -game.getDifficulty()), game.getDifficulty());
+            final float tiltXSquared = MathUtil.min(MathUtil.max(tiltY, -game.getZoomMax()), game.getZoomMax());
             
-            // tiltX is offset by zoomMax before clamping, and the result is negated.
-            final float tiltYSquared = -MathUtil.min(MathUtil.max(tiltX + game.getZoomMax(), -game.getDifficulty()), game.getDifficulty());
-            // The length is capped at difficulty. With difficulty 5, components (3, 4) give 5, and
-            // (5, 5) give 7.07, capped to 5.
-            final float vectorLength = MathUtil.min(FloatMath.sqrt(tiltXSquared * tiltXSquared + tiltYSquared * tiltYSquared), game.getDifficulty());
+            // tiltX is offset by the calibrated tilt correction (difficulty) before clamping, and
+            // the result is negated.
+            final float tiltYSquared = -MathUtil.min(MathUtil.max(tiltX + game.getDifficulty(), -game.getZoomMax()), game.getZoomMax());
+            // The length is capped at zoomMax (11), where the speed reaches pixelsPerUnit's full
+            // range. Components (3, 4) give 5, and (11, 11) give 15.6, capped to 11.
+            final float vectorLength = MathUtil.min(FloatMath.sqrt(tiltXSquared * tiltXSquared + tiltYSquared * tiltYSquared), game.getZoomMax());
 
             // Below zoomMin is a dead zone: the camera stops and the scene rotation is left
             // unchanged.

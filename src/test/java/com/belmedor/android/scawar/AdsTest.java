@@ -9,9 +9,12 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.mobclix.android.sdk.MobclixAdView;
+import com.mobclix.android.sdk.MobclixAdViewListener;
 import com.mobclix.android.sdk.MobclixFullScreenAdView;
+import com.mobclix.android.sdk.MobclixFullScreenAdViewListener;
 
 import java.time.Duration;
+import java.util.Set;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -22,6 +25,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.util.ReflectionHelpers;
 
+import unnamed.AnalyticsSession;
 import unnamed.AnimationIds;
 import unnamed.SaveManager;
 
@@ -70,6 +74,27 @@ public class AdsTest {
         assertEquals("acted before 9 s", View.VISIBLE, banner.getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals("not acted after 9 s", View.INVISIBLE, banner.getVisibility());
+    }
+
+    /** The SDK tells the listener that ScaWarGame registered that the ad was closed. */
+    @Test
+    public void fullScreenAdIsAskedForAgainAfterItCloses() {
+        final int asked = fullScreenAd().requests;
+        final Set<MobclixFullScreenAdViewListener> listeners = ReflectionHelpers.getField(fullScreenAd(), "listeners");
+        for (final MobclixFullScreenAdViewListener listener : listeners) {
+            listener.c();
+        }
+        assertEquals(asked + 1, fullScreenAd().requests);
+    }
+
+    /** The banner's listener logs an analytics event when an ad loads (its name stays hidden). */
+    @Test
+    public void bannerListenerLogsItsEvent() {
+        final int logged = AnalyticsSession.LOGGED.size();
+        for (final Object listener : game.getAdView().r) {
+            ((MobclixAdViewListener) listener).a();
+        }
+        assertEquals(logged + 1, AnalyticsSession.LOGGED.size());
     }
 
     @Test

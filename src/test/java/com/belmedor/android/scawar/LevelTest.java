@@ -80,10 +80,15 @@ public class LevelTest {
             enterLevel1();
             final MovingEnemy enemy = place(200, 100);
             final float y = enemy.getY();
-            Host.idle(4);
+            // A bullet lives a moment: it is looked for all through the 4 s.
+            boolean shot = false;
+            for (int i = 0; i < 8; i++) {
+                Host.idle(0.5);
+                shot |= EnemyBulletType.instance.getItems().size() > 0;
+            }
             assertNotEquals(y, enemy.getY(), 1f);
             assertEquals(200f, enemy.getX(), 0.01f); // a vertical mover keeps its x
-            assertTrue("an enemy bullet", EnemyBulletType.instance.getItems().size() > 0);
+            assertTrue("an enemy bullet", shot);
         }
     }
 
@@ -94,6 +99,9 @@ public class LevelTest {
         public void clearingTheLevelShowsLevelCompletedAndUnlocksTheNext() {
             enterLevel1();
             assertFalse(SaveManager.MODULE$.isLevelUnlocked(2));
+            // Level 1 is the tutorial: its cards are tapped away first.
+            Host.idle(4);
+            TutorialTest.tapTheCardsAway();
             for (int i = 0; i < 20 && !shown(TutorialStrings.MODULE$.getLevelCompletedText()); i++) {
                 Host.idle(0.5);
             }

@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.BillingHelper;
 import unnamed.BuyFullGameAction;
 import unnamed.ExtraUpgradeAction;
+import unnamed.ExtraUpgradeAction2;
 import unnamed.GameFlow;
 import unnamed.LevelUpgradeAction;
 import unnamed.PurchaseFirstAction;
@@ -54,6 +55,7 @@ import unnamed.ResetLevelAction;
 import unnamed.ResetSession;
 import unnamed.SaveManager;
 import unnamed.SceneSignals;
+import unnamed.SliderBar;
 import unnamed.TouchEvent;
 
 /** Issue 6's menus from the main menu, and issue 5's dialogs and tilt, as a player reaches them. */
@@ -133,6 +135,35 @@ public class MenuTest {
         tap(WeaponUpgradeAction.class);
         assertEquals("No upgrades available.", ShadowToast.getTextOfLatestToast());
         assertEquals(4900, SaveManager.MODULE$.getGemCount());
+    }
+
+    /** A line at its maximum dims its button and hides its price; after a progress reset the shop lights it again. */
+    @Test
+    public void upgradeShopLightsAMaxedLineAgainAfterAProgressReset() {
+        SaveManager.MODULE$.upgradeWeapon(10);
+        tap(NewGameAction.class);
+        tap(ResetLevelAction.class);
+        final BounceController weapon = button(WeaponUpgradeAction.class::isInstance);
+        assertEquals(0.3f, weapon.getAlpha(), 0.001f);
+        assertFalse(price("100"));
+
+        SaveManager.MODULE$.resetProgress();
+        tap(ExtraUpgradeAction2.class);
+        assertEquals(SceneSignals.MODULE$.pauseCloudLeaderboards(), GameManager.MODULE$.getCurrentScene());
+        tap(ResetLevelAction.class);
+        assertEquals(1f, weapon.getAlpha(), 0.001f);
+        assertTrue(price("100"));
+    }
+
+    /** The weapon line's price label (the shop's first) shows this price. */
+    private static boolean price(final String text) {
+        final Renderer scene = shown();
+        for (int i = 0; i < scene.getChildCount(); i++) {
+            if (scene.getChild(i) instanceof SliderBar p) {
+                return p.isVisible() && text.equals(p.getText());
+            }
+        }
+        throw new AssertionError("no price label");
     }
 
     /** The gem shop's button shows in the upgrade shop only where the Market says billing is supported, which the stand-in never does: its own action opens the shop. */

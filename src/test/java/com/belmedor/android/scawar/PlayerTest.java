@@ -4,21 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Context;
-import android.hardware.Sensor;
-import android.hardware.SensorManager;
 
 import org.junit.Test;
+import org.junit.experimental.runners.Enclosed;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
-import org.robolectric.shadows.ShadowSensor;
 
+import unnamed.ArrayClassProvider;
 import unnamed.BasicBonusType;
 import unnamed.BounceController;
 import unnamed.BulletType;
@@ -26,73 +20,157 @@ import unnamed.ClearLevelAction;
 import unnamed.ControlZone;
 import unnamed.Controller;
 import unnamed.ControllerCallbackAction;
-import unnamed.EnemyBullet;
 import unnamed.EnemyBulletType;
 import unnamed.GameManager;
 import unnamed.MainMenuScene;
 import unnamed.MenuScreen;
+import unnamed.MovingEnemy;
 import unnamed.NewGameAction;
 import unnamed.PlayerShip;
+import unnamed.PointFactory;
 import unnamed.Renderer;
+import unnamed.RotatingBonusEffect;
 import unnamed.SaveManager;
 import unnamed.SceneSignals;
+import unnamed.SpriteGroups;
+import unnamed.StatTable;
 import unnamed.TouchEvent;
 import unnamed.TriggerMenuI;
 
-/** Issue 7: the player's ship in level 1, reached by main menu -> new game -> level 1. */
-@RunWith(RobolectricTestRunner.class)
-// Its own sandbox: the game's singletons outlive a test class.
-@Config(qualifiers = "w800dp-h480dp-land", instrumentedPackages = "sandbox.player")
+/**
+ * Issue 7: the player's ship in a level reached by main menu -> new game -> level select. Each job
+ * runs in a sandbox of its own: the game's singletons outlive a test.
+ */
+@RunWith(Enclosed.class)
 public class PlayerTest {
 
-    @Test
-    public void theShipFiresBulletsAtItsWeaponLevel() {
-        final PlayerShip ship = enterLevel1();
-        SaveManager.MODULE$.upgradeWeapon(5);
-        ship.refreshPowerUp(); // TODO: what GameManager.startGame does; the level-select path never calls it
-        assertEquals(5, ship.getWeaponLevel());
-        final ControlZone stick = Controller.MODULE$.getState().getTarget();
-        stick.onTouch(new TouchEvent(0, 0, TouchEvent.ACTION_DOWN, 0), stick.getWidth() / 2, 0);
-        Host.idle(2);
-        // Level 5 (Battleshot): a centre bullet each shot and two side bullets every fifth.
-        final int bullets = BulletType.MODULE$.getItems().size();
-        assertTrue("bullets " + bullets, bullets > 6);
+    @RunWith(RobolectricTestRunner.class)
+    @Config(qualifiers = "w800dp-h480dp-land", instrumentedPackages = "sandbox.player.weapon")
+    public static class Weapon {
+        @Test
+        public void theShipFiresBulletsAtItsWeaponLevel() {
+            Host.startToMainMenu();
+            SaveManager.MODULE$.upgradeWeapon(5); // bought in the shop on an earlier play
+            final PlayerShip ship = playLevel(1);
+            assertEquals(5, ship.getWeaponLevel());
+            final ControlZone stick = Controller.MODULE$.getState().getTarget();
+            stick.onTouch(new TouchEvent(0, 0, TouchEvent.ACTION_DOWN, 0), stick.getWidth() / 2, 0);
+            Host.idle(1);
+            // Level 5 (Battleshot): a centre bullet of scale 1.4 each shot (level 1 fires 1.0).
+            float largest = 0;
+            for (final RotatingBonusEffect bullet : (RotatingBonusEffect[]) BulletType.MODULE$.getItems()
+                    .toArray(ArrayClassProvider.classTag(RotatingBonusEffect.class))) {
+                largest = Math.max(largest, bullet.getScale());
+            }
+            assertEquals(1.4f, largest, 0.001f);
+        }
     }
 
-    @Test
-    public void aBonusOnTheShipIsPickedUp() {
-        final PlayerShip ship = enterLevel1();
-        final long gems = gems();
-        BasicBonusType.INSTANCE.collect(ship);
-        Host.idle(3);
-        assertNotEquals(gems, gems() + score());
+    @RunWith(RobolectricTestRunner.class)
+    @Config(qualifiers = "w800dp-h480dp-land", instrumentedPackages = "sandbox.player.steering")
+    public static class Steering {
+        @Test
+        public void theStickTurnsTheShipAndFiresUntilReleased() {
+            final PlayerShip ship = enterLevel1();
+            final float y = ship.getY();
+            final ControlZone stick = Controller.MODULE$.getState().getTarget();
+            // The finger pushes the knob to the right edge of the stick: heading 90 (0 is up).
+            stick.onTouch(new TouchEvent(0, 0, TouchEvent.ACTION_DOWN, 0), stick.getWidth(), stick.getHeight() / 2);
+            Host.idle(1);
+            assertEquals(90f, ship.getAngle(), 2f);
+            assertTrue("firing", ship.isShieldActive());
+            // Then down to the bottom edge: heading 180.
+            stick.onTouch(new TouchEvent(0, 0, TouchEvent.ACTION_MOVE, 0), stick.getWidth() / 2, stick.getHeight());
+            Host.idle(1);
+            assertEquals(180f, Math.abs(ship.getAngle()), 2f);
+            stick.onTouch(new TouchEvent(0, 0, 1, 0), stick.getWidth() / 2, stick.getHeight());
+            Host.idle(0.5);
+            // Release: the stick is parked out of sight, firing stops, the ship stays where it was.
+            assertFalse("firing", ship.isShieldActive());
+            assertFalse(stick.isActive());
+            assertEquals(-1000f, stick.getY(), 0.01f);
+            assertEquals(y, ship.getY(), 0.01f);
+        }
     }
 
-    private static long livesLeft() {
-        return ((Number) ((unnamed.StatTable) GameManager.MODULE$.getStatistics()).get(unnamed.SpriteGroups.MODULE$.getGroupF())).longValue();
+    @RunWith(RobolectricTestRunner.class)
+    @Config(qualifiers = "w800dp-h480dp-land", instrumentedPackages = "sandbox.player.hit")
+    public static class Hit {
+        @Test
+        public void aHitCostsALifeAndTheLastOneARespawn() {
+            Host.startToMainMenu();
+            SaveManager.MODULE$.upgradeShield(2); // bought in the shop on an earlier play: two lives
+            final PlayerShip ship = playLevel(1);
+            assertEquals(2, ship.getLives());
+            // Beside the ship, out of its way: this kind moves up and down.
+            final MovingEnemy enemy = LevelTest.place(ship.getCenterX() - 250, ship.getCenterY());
+            shoot(enemy, ship);
+            for (int i = 0; i < 20 && ship.getLives() > 1; i++) {
+                Host.idle(0.2);
+            }
+            assertEquals(1, ship.getLives());
+            assertTrue("still in play", ship.isActive());
+            shoot(enemy, ship);
+            for (int i = 0; i < 20 && ship.isActive(); i++) {
+                Host.idle(0.2);
+            }
+            assertFalse("the ship explodes", ship.isVisible());
+            for (int i = 0; i < 40 && !ship.isActive(); i++) {
+                Host.idle(0.25);
+            }
+            assertTrue("the ship respawns", ship.isActive());
+        }
+
+        /** The enemy fires one bullet at the ship, as the aiming enemies do. */
+        private static void shoot(final MovingEnemy enemy, final PlayerShip ship) {
+            EnemyBulletType.instance.spawnAt(enemy, PointFactory.scaledDistance(enemy.getScaleX(), enemy.getScaleY(),
+                    ship.getScaleX(), ship.getScaleY()), EnemyBulletType.getDefaultAngle());
+        }
+    }
+
+    @RunWith(RobolectricTestRunner.class)
+    @Config(qualifiers = "w800dp-h480dp-land", instrumentedPackages = "sandbox.player.bonus")
+    public static class Bonus {
+        @Test
+        public void aBonusOnTheShipIsPickedUp() {
+            final PlayerShip ship = enterLevel1();
+            final long gems = gems();
+            BasicBonusType.INSTANCE.collect(ship);
+            Host.idle(3);
+            assertNotEquals(gems, gems() + score());
+        }
+    }
+
+    private static long stat(final unnamed.EnemyType key) {
+        return ((Number) ((StatTable) GameManager.MODULE$.getStatistics()).get(key)).longValue();
     }
 
     private static long gems() {
-        return ((Number) ((unnamed.StatTable) GameManager.MODULE$.getStatistics()).get(unnamed.SpriteGroups.MODULE$.getGroupE())).longValue();
+        return stat(SpriteGroups.MODULE$.getGroupE());
     }
 
     private static long score() {
-        return ((Number) ((unnamed.StatTable) GameManager.MODULE$.getStatistics()).get(unnamed.SpriteGroups.MODULE$.getGroupD())).longValue();
+        return stat(SpriteGroups.MODULE$.getGroupD());
     }
 
     /** Main menu, New Game, level 1 as a player taps them; returns the ship once the level plays. */
     static PlayerShip enterLevel1() {
         Host.startToMainMenu();
+        return playLevel(1);
+    }
+
+    /** From the main menu: New Game, then the level's button in the level select. */
+    static PlayerShip playLevel(final int level) {
         // The level loads in an AsyncTask whose work waits on the main thread: a thread of its own.
         ShadowPausedAsyncTask.overrideExecutor(r -> new Thread(r).start());
         tap(MainMenuScene.MODULE$, find(MainMenuScene.MODULE$, b -> b.startAction instanceof TriggerMenuI
                 && ((TriggerMenuI) b.startAction).target instanceof NewGameAction));
         Host.idle(2);
-        final BounceController level1 = find(MenuScreen.MODULE$, b -> b.startAction instanceof ControllerCallbackAction
+        final BounceController button = find(MenuScreen.MODULE$, b -> b.startAction instanceof ControllerCallbackAction
                 && ((ControllerCallbackAction) b.startAction).callback instanceof ClearLevelAction
-                && ((ClearLevelAction) ((ControllerCallbackAction) b.startAction).callback).levelIndex == 1);
-        level1.setVisible(true); // TODO: level select leaves its level buttons hidden (TMENU's area)
-        tap(MenuScreen.MODULE$, level1);
+                && ((ClearLevelAction) ((ControllerCallbackAction) b.startAction).callback).levelIndex == level);
+        button.setVisible(true); // TODO: level select leaves its level buttons hidden (TMENU's area)
+        tap(MenuScreen.MODULE$, button);
         for (int i = 0; i < 40 && GameManager.MODULE$.getCurrentScene() != SceneSignals.MODULE$.getShopSignal9(); i++) {
             Host.idle(0.5);
         }

@@ -1,0 +1,142 @@
+package com.belmedor.android.scawar;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.util.concurrent.locks.LockSupport;
+
+import org.junit.Test;
+import org.junit.experimental.runners.Enclosed;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+import unnamed.ActorPlacer;
+import unnamed.ArrayClassProvider;
+import unnamed.BounceController;
+import unnamed.ClearLevelAction;
+import unnamed.ControlZone;
+import unnamed.Controller;
+import unnamed.ControllerCallbackAction;
+import unnamed.EnemyBulletType;
+import unnamed.EnemyType3;
+import unnamed.GameManager;
+import unnamed.MainMenuScene;
+import unnamed.MediumShootingStarEnemyType;
+import unnamed.MenuScreen;
+import unnamed.MovingEnemy;
+import unnamed.NewGameAction;
+import unnamed.PlayerShip;
+import unnamed.RandomEnemyType;
+import unnamed.SceneSignals;
+import unnamed.ShotgunHoboEnemyType;
+import unnamed.SpawnTable;
+import unnamed.SpriteGroups;
+import unnamed.StatsRegistry;
+import unnamed.TouchEvent;
+import unnamed.TriggerMenuI;
+
+/**
+ * Issue 8: combat in level 1 (main menu, new game, level 1). Each job enters the level in a
+ * sandbox of its own, as LevelTest does.
+ */
+@RunWith(Enclosed.class)
+public class CombatTest {
+
+    @RunWith(RobolectricTestRunner.class)
+    @Config(qualifiers = "w800dp-h480dp-land", instrumentedPackages = "sandbox.combat.kill")
+    public static class Kill {
+        @Test
+        public void aPlayerBulletKillsAnEnemyInItsLine() {
+            final PlayerShip ship = enterLevel1();
+            final MovingEnemy enemy = LevelTest.place(ship.getX(), 60); // above the ship, in its line of fire
+            final long score = LevelTest.stat(SpriteGroups.MODULE$.getGroupD());
+            final int kills = StatsRegistry.MODULE$.getCurrentStats().killedEnemies();
+            final ControlZone stick = Controller.MODULE$.getState().getTarget();
+            stick.onTouch(new TouchEvent(0, 0, TouchEvent.ACTION_DOWN, 0), stick.getWidth() / 2, 0);
+            for (int i = 0; i < 20 && enemy.isAlive(); i++) {
+                Host.idle(0.25);
+            }
+            assertFalse("enemy dead", enemy.isAlive());
+            assertFalse("out of the live enemies", SpawnTable.MODULE$.getCanvasTarget().contains(enemy));
+            assertTrue("score rises", LevelTest.stat(SpriteGroups.MODULE$.getGroupD()) > score);
+            assertEquals(kills + 1, StatsRegistry.MODULE$.getCurrentStats().killedEnemies());
+        }
+    }
+
+    /** A hovering enemy turns (Behavior.randomizeDirection) without calling itself again. */
+    @RunWith(RobolectricTestRunner.class)
+    @Config(qualifiers = "w800dp-h480dp-land", instrumentedPackages = "sandbox.combat.hover")
+    public static class Hover {
+        @Test
+        public void aHoveringShotgunEnemyTurnsAndMoves() {
+            enterLevel1();
+            final MovingEnemy enemy = place(ShotgunHoboEnemyType.MODULE$);
+            Host.idle(4);
+            assertTrue("moved", moved(enemy));
+        }
+    }
+
+    /** A jumper's jump velocity (JumperActions.step) reaches its body. */
+    @RunWith(RobolectricTestRunner.class)
+    @Config(qualifiers = "w800dp-h480dp-land", instrumentedPackages = "sandbox.combat.jumper")
+    public static class Jumper {
+        @Test
+        public void aRandomEnemyJumpsAround() {
+            enterLevel1();
+            final MovingEnemy enemy = place(RandomEnemyType.MODULE$);
+            Host.idle(4);
+            assertTrue("moved", moved(enemy));
+        }
+    }
+
+    /** A launcher steps (SteeringActor's frame count) and shoots. */
+    @RunWith(RobolectricTestRunner.class)
+    @Config(qualifiers = "w800dp-h480dp-land", instrumentedPackages = "sandbox.combat.launcher")
+    public static class Launcher {
+        @Test
+        public void aShootingStarShoots() {
+            enterLevel1();
+            place(MediumShootingStarEnemyType.MODULE$);
+            Host.idle(4);
+            assertTrue("enemy bullets", EnemyBulletType.instance.getItems().size() > 0);
+        }
+    }
+
+    /**
+     * PlayerTest.enterLevel1, waiting for the level's loading thread in real time too: it waits on
+     * work it posts to the main thread, which runs only while the test idles.
+     */
+    static PlayerShip enterLevel1() {
+        Host.startToMainMenu();
+        ShadowPausedAsyncTask.overrideExecutor(r -> new Thread(r).start());
+        PlayerTest.tap(MainMenuScene.MODULE$, PlayerTest.find(MainMenuScene.MODULE$, b -> b.startAction instanceof TriggerMenuI t
+                && t.target instanceof NewGameAction));
+        Host.idle(2);
+        final BounceController level1 = PlayerTest.find(MenuScreen.MODULE$, b -> b.startAction instanceof ControllerCallbackAction c
+                && c.callback instanceof ClearLevelAction l && l.levelIndex == 1);
+        level1.setVisible(true); // as PlayerTest: the level select leaves its buttons hidden
+        PlayerTest.tap(MenuScreen.MODULE$, level1);
+        for (int i = 0; i < 200 && GameManager.MODULE$.getCurrentScene() != SceneSignals.MODULE$.getShopSignal9(); i++) {
+            LockSupport.parkNanos(20_000_000L);
+            Host.idle(0.1);
+        }
+        Host.idle(1);
+        assertEquals(SceneSignals.MODULE$.getShopSignal9(), GameManager.MODULE$.getCurrentScene());
+        return GameManager.MODULE$.getHud();
+    }
+
+    /** One enemy of the kind, placed at (300, 100) as a script layer places it. */
+    static MovingEnemy place(final EnemyType3 kind) {
+        kind.configurePool();
+        ActorPlacer.placeActor(kind, 300, 100, 1, 300, 100);
+        final MovingEnemy[] enemies = (MovingEnemy[]) SpawnTable.MODULE$.getCanvasTarget().toArray(ArrayClassProvider.classTag(MovingEnemy.class));
+        return enemies[enemies.length - 1];
+    }
+
+    static boolean moved(final MovingEnemy enemy) {
+        return Math.hypot(enemy.getX() - 300, enemy.getY() - 100) > 10;
+    }
+}
