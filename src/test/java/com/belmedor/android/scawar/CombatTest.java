@@ -4,39 +4,28 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.util.concurrent.locks.LockSupport;
 
 import org.junit.Test;
 import org.junit.experimental.runners.Enclosed;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import unnamed.ActorPlacer;
 import unnamed.ArrayClassProvider;
-import unnamed.BounceController;
-import unnamed.ClearLevelAction;
 import unnamed.ControlZone;
 import unnamed.Controller;
-import unnamed.ControllerCallbackAction;
 import unnamed.EnemyBulletType;
 import unnamed.EnemyType3;
-import unnamed.GameManager;
-import unnamed.MainMenuScene;
 import unnamed.MediumShootingStarEnemyType;
-import unnamed.MenuScreen;
 import unnamed.MovingEnemy;
-import unnamed.NewGameAction;
 import unnamed.PlayerShip;
 import unnamed.RandomEnemyType;
-import unnamed.SceneSignals;
 import unnamed.ShotgunHoboEnemyType;
 import unnamed.SpawnTable;
 import unnamed.SpriteGroups;
 import unnamed.StatsRegistry;
 import unnamed.TouchEvent;
-import unnamed.TriggerMenuI;
 
 /**
  * Issue 8: combat in level 1 (main menu, new game, level 1). Each job enters the level in a
@@ -50,7 +39,7 @@ public class CombatTest {
     public static class Kill {
         @Test
         public void aPlayerBulletKillsAnEnemyInItsLine() {
-            final PlayerShip ship = enterLevel1();
+            final PlayerShip ship = PlayerTest.enterLevel1();
             final MovingEnemy enemy = LevelTest.place(ship.getX(), 60); // above the ship, in its line of fire
             final long score = LevelTest.stat(SpriteGroups.MODULE$.getGroupD());
             final int kills = StatsRegistry.MODULE$.getCurrentStats().killedEnemies();
@@ -72,7 +61,7 @@ public class CombatTest {
     public static class Hover {
         @Test
         public void aHoveringShotgunEnemyTurnsAndMoves() {
-            enterLevel1();
+            PlayerTest.enterLevel1();
             final MovingEnemy enemy = place(ShotgunHoboEnemyType.MODULE$);
             Host.idle(4);
             assertTrue("moved", moved(enemy));
@@ -85,7 +74,7 @@ public class CombatTest {
     public static class Jumper {
         @Test
         public void aRandomEnemyJumpsAround() {
-            enterLevel1();
+            PlayerTest.enterLevel1();
             final MovingEnemy enemy = place(RandomEnemyType.MODULE$);
             Host.idle(4);
             assertTrue("moved", moved(enemy));
@@ -98,37 +87,13 @@ public class CombatTest {
     public static class Launcher {
         @Test
         public void aShootingStarShoots() {
-            enterLevel1();
+            PlayerTest.enterLevel1();
             place(MediumShootingStarEnemyType.MODULE$);
             Host.idle(4);
             assertTrue("enemy bullets", EnemyBulletType.instance.getItems().size() > 0);
         }
     }
 
-    /**
-     * PlayerTest.enterLevel1, waiting for the level's loading thread in real time too: it waits on
-     * work it posts to the main thread, which runs only while the test idles.
-     */
-    static PlayerShip enterLevel1() {
-        Host.startToMainMenu();
-        ShadowPausedAsyncTask.overrideExecutor(r -> new Thread(r).start());
-        PlayerTest.tap(MainMenuScene.MODULE$, PlayerTest.find(MainMenuScene.MODULE$, b -> b.startAction instanceof TriggerMenuI t
-                && t.target instanceof NewGameAction));
-        Host.idle(2);
-        final BounceController level1 = PlayerTest.find(MenuScreen.MODULE$, b -> b.startAction instanceof ControllerCallbackAction c
-                && c.callback instanceof ClearLevelAction l && l.levelIndex == 1);
-        level1.setVisible(true); // as PlayerTest: the level select leaves its buttons hidden
-        PlayerTest.tap(MenuScreen.MODULE$, level1);
-        for (int i = 0; i < 200 && GameManager.MODULE$.getCurrentScene() != SceneSignals.MODULE$.getShopSignal9(); i++) {
-            LockSupport.parkNanos(20_000_000L);
-            Host.idle(0.1);
-        }
-        Host.idle(1);
-        assertEquals(SceneSignals.MODULE$.getShopSignal9(), GameManager.MODULE$.getCurrentScene());
-        return GameManager.MODULE$.getHud();
-    }
-
-    /** One enemy of the kind, placed at (300, 100) as a script layer places it. */
     static MovingEnemy place(final EnemyType3 kind) {
         kind.configurePool();
         ActorPlacer.placeActor(kind, 300, 100, 1, 300, 100);

@@ -107,11 +107,7 @@ public class GameOverTest {
         Host.idle(2);
         LevelTest.tap(view, MenuScreen.MODULE$, b -> b.startAction instanceof ControllerCallbackAction c
                 && c.callback instanceof ClearLevelAction l && l.levelIndex == 2);
-        // The level loads on a thread of its own, in real time.
-        for (int i = 0; i < 40 && GameManager.MODULE$.getCurrentScene() != SceneSignals.MODULE$.gameplay(); i++) {
-            Host.idle(0.5);
-            Thread.sleep(100);
-        }
+        Host.untilLevelPlays();
         assertEquals(SceneSignals.MODULE$.gameplay(), GameManager.MODULE$.getCurrentScene());
         stats().put(SpriteGroups.MODULE$.getGroupD(), Long.valueOf(120L));
         stats().put(SpriteGroups.MODULE$.getGroupF(), Long.valueOf(0L));

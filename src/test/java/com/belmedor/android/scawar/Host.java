@@ -7,6 +7,7 @@ import android.os.Looper;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.locks.LockSupport;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -37,6 +38,17 @@ public final class Host {
         }
         idle(1);
         return game;
+    }
+
+    /**
+     * Lets game time run until the level plays: its loading runs on a thread of its own that waits
+     * on work it posts to the main thread, so real time passes too.
+     */
+    public static void untilLevelPlays() {
+        for (int i = 0; i < 500 && GameManager.MODULE$.getCurrentScene() != SceneSignals.MODULE$.gameplay(); i++) {
+            idle(0.1);
+            LockSupport.parkNanos(20_000_000L);
+        }
     }
 
     /** Lets game time run for the given seconds. */

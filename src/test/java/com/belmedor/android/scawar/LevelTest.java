@@ -123,9 +123,7 @@ public class LevelTest {
         Host.idle(2);
         tap(view, MenuScreen.MODULE$, b -> b.startAction instanceof ControllerCallbackAction c
                 && c.callback instanceof ClearLevelAction l && l.levelIndex == 1);
-        for (int i = 0; i < 20 && GameManager.MODULE$.getCurrentScene() != SceneSignals.MODULE$.gameplay(); i++) {
-            Host.idle(0.5);
-        }
+        Host.untilLevelPlays();
         assertEquals(SceneSignals.MODULE$.gameplay(), GameManager.MODULE$.getCurrentScene());
     }
 

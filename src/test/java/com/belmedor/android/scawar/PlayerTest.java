@@ -171,9 +171,7 @@ public class PlayerTest {
                 && ((ClearLevelAction) ((ControllerCallbackAction) b.startAction).callback).levelIndex == level);
         button.setVisible(true); // TODO: level select leaves its level buttons hidden (TMENU's area)
         tap(MenuScreen.MODULE$, button);
-        for (int i = 0; i < 40 && GameManager.MODULE$.getCurrentScene() != SceneSignals.MODULE$.getShopSignal9(); i++) {
-            Host.idle(0.5);
-        }
+        Host.untilLevelPlays();
         Host.idle(1);
         assertEquals(SceneSignals.MODULE$.getShopSignal9(), GameManager.MODULE$.getCurrentScene());
         return GameManager.MODULE$.getHud();

@@ -122,6 +122,7 @@ public class TutorialTest {
             MenuTest.tap(NewGameAction.class);
             MenuTest.tap(IncreaseLevel.class);
             MenuTest.press(MenuTest.level(10, true), 0.1);
+            Host.untilLevelPlays();
             // The level (no script of its own) is done; the results' Next button fades in.
             final BounceController next = GameScene.MODULE$.getHudPanel().menuButton;
             for (int i = 0; i < 60 && !(next.isVisible() && next.getAlpha() >= 1); i++) {
