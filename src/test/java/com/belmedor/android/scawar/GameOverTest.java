@@ -19,7 +19,6 @@ import org.junit.experimental.runners.Enclosed;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import unnamed.BounceController;
 import unnamed.ClearLevelAction;
@@ -101,7 +100,6 @@ public class GameOverTest {
     static View loseTheLastLife() throws InterruptedException {
         final ScaWarGame game = Host.startToMainMenu();
         SaveManager.MODULE$.unlockLevel(2);
-        ShadowPausedAsyncTask.overrideExecutor(task -> new Thread(task).start());
         final View view = game.findViewById(android.R.id.content);
         LevelTest.tap(view, MainMenuScene.MODULE$, b -> b.startAction instanceof TriggerMenuI t && t.target instanceof NewGameAction);
         Host.idle(2);

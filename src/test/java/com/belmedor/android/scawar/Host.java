@@ -37,16 +37,28 @@ public final class Host {
             idle(1);
         }
         idle(1);
+        // From here on the game's AsyncTasks (a level's loading) run on threads of their own.
+        loaders.clear();
+        ShadowPausedAsyncTask.overrideExecutor(task -> {
+            final Thread loader = new Thread(task);
+            loaders.add(loader);
+            loader.start();
+        });
         return game;
     }
 
+    private static final List<Thread> loaders = new ArrayList<>();
+
     /**
-     * Lets game time run until the level plays: its loading runs on a thread of its own that waits
+     * Lets game time run until the level plays and its loading thread is done: that thread waits
      * on work it posts to the main thread, so real time passes too.
      */
     public static void untilLevelPlays() {
-        for (int i = 0; i < 500 && GameManager.MODULE$.getCurrentScene() != SceneSignals.MODULE$.gameplay(); i++) {
+        for (int i = 0; i < 500; i++) {
             idle(0.1);
+            if (GameManager.MODULE$.getCurrentScene() == SceneSignals.MODULE$.gameplay() && loaders.stream().noneMatch(Thread::isAlive)) {
+                return;
+            }
             LockSupport.parkNanos(20_000_000L);
         }
     }

@@ -17,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import unnamed.BounceController;
 import unnamed.ClearLevelAction;
@@ -73,17 +72,8 @@ public class KeysTest {
                 assertEquals(SceneSignals.MODULE$.mainMenu(), GameManager.MODULE$.getCurrentScene());
             }
         }
-        // The level loads on a background task that waits for the main thread.
-        ShadowPausedAsyncTask.overrideExecutor(r -> new Thread(r).start());
         tap(game, find(MenuScreen.MODULE$, a -> a instanceof ClearLevelAction c && c.levelIndex == 1));
-        for (int i = 0; i < 80 && !GameRun.describe().startsWith("scene=shopSignal9 (gameplay) drawn=true"); i++) {
-            Host.idle(0.25);
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+        Host.untilLevelPlays();
         Host.idle(1);
         assertEquals(SceneSignals.MODULE$.gameplay(), GameManager.MODULE$.getCurrentScene());
         return game;

@@ -16,7 +16,6 @@ import org.junit.experimental.runners.Enclosed;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import unnamed.ActorPlacer;
 import unnamed.AggressiveVerticalMovingEnemyType;
@@ -116,8 +115,6 @@ public class LevelTest {
     /** Main menu, New game, level 1 of the level select, until the game scene shows. */
     static void enterLevel1() {
         final ScaWarGame game = Host.startToMainMenu();
-        // The host runs the game's AsyncTasks (the level's loading transition) on a thread of their own.
-        ShadowPausedAsyncTask.overrideExecutor(task -> new Thread(task).start());
         final View view = game.findViewById(android.R.id.content);
         tap(view, MainMenuScene.MODULE$, b -> b.startAction instanceof TriggerMenuI t && t.target instanceof NewGameAction);
         Host.idle(2);

@@ -10,7 +10,6 @@ import org.junit.experimental.runners.Enclosed;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import unnamed.ArrayClassProvider;
 import unnamed.BasicBonusType;
@@ -161,8 +160,6 @@ public class PlayerTest {
 
     /** From the main menu: New Game, then the level's button in the level select. */
     static PlayerShip playLevel(final int level) {
-        // The level loads in an AsyncTask whose work waits on the main thread: a thread of its own.
-        ShadowPausedAsyncTask.overrideExecutor(r -> new Thread(r).start());
         tap(MainMenuScene.MODULE$, find(MainMenuScene.MODULE$, b -> b.startAction instanceof TriggerMenuI
                 && ((TriggerMenuI) b.startAction).target instanceof NewGameAction));
         Host.idle(2);

@@ -11,7 +11,6 @@ import org.junit.experimental.runners.Enclosed;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import unnamed.BillingHelper;
 import unnamed.BounceController;
@@ -117,7 +116,6 @@ public class TutorialTest {
         @Test
         public void nextAfterLevel10OpensTheFreeVersionScreen() {
             Host.startToMainMenu();
-            ShadowPausedAsyncTask.overrideExecutor(task -> new Thread(task).start());
             SaveManager.MODULE$.unlockLevel(10);
             MenuTest.tap(NewGameAction.class);
             MenuTest.tap(IncreaseLevel.class);
