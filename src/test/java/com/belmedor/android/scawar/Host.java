@@ -23,9 +23,9 @@ public final class Host {
 
     /** Launch, loading, the calibration tap and the logo, until the main menu shows. */
     public static ScaWarGame startToMainMenu() {
-        // Tracks a minute long: Robolectric's player posts a looping track's events twice at each
+        // Tracks an hour long: Robolectric's player posts a looping track's events twice at each
         // loop's end, so a short looping track floods the main looper within seconds of a level.
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3_600_000, 0));
         final List<Runnable> background = new ArrayList<>();
         ShadowPausedAsyncTask.overrideExecutor(background::add);
         final ScaWarGame game = Robolectric.buildActivity(ScaWarGame.class).setup().get();

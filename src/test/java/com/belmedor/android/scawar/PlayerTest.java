@@ -166,7 +166,6 @@ public class PlayerTest {
         final BounceController button = find(MenuScreen.MODULE$, b -> b.startAction instanceof ControllerCallbackAction
                 && ((ControllerCallbackAction) b.startAction).callback instanceof ClearLevelAction
                 && ((ClearLevelAction) ((ControllerCallbackAction) b.startAction).callback).levelIndex == level);
-        button.setVisible(true); // TODO: level select leaves its level buttons hidden (TMENU's area)
         tap(MenuScreen.MODULE$, button);
         Host.untilLevelPlays();
         Host.idle(1);
