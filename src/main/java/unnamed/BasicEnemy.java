@@ -56,7 +56,15 @@ public final class BasicEnemy extends MovingEnemy implements Shooter, Attachable
         ShooterActions.shoot(this);
     }
 
-    public final void onLanded() {
+    // The jumper's steps, as RandomEnemy has them: updateState counts the jump, updatePosition
+    // sets its velocity.
+    @Override
+    public final void updateState() {
+        this.updateJump();
+    }
+
+    @Override
+    public final void updatePosition() {
         landJumper();
     }
 

@@ -81,9 +81,9 @@ public final class EnemySpawnUpdater implements UpdateHandler, EnemyType2 {
 					// collider.
 					new ArrayWrapper(itemsInWindow).forEach(new RemoveOffscreenAction());
 
-					// Hazards are checked only while the HUD's y is above KeyboardInput's
-					// acceleration value.
-					if (GameManager.MODULE$.getHud().getY() > KeyboardInput.instance.getAcceleration()) {
+					// Hazards are checked only once the ship has been shown (its Movable clock,
+					// reset when it is shown or hidden) longer than the 2 s respawn blink.
+					if (GameManager.MODULE$.getHud().getSpeed() > KeyboardInput.instance.getAcceleration()) {
 						ArrayClassInfo bulletTag = ArrayClassProvider.classTag(EnemyBullet.class);
 						LazySequence bulletBuffer = new LazySequence();
 						for (int index = 0; index < ArrayRuntime.length(bullets); index++) {

@@ -58,15 +58,17 @@ public final class MinePool extends BasePool implements EnemyType2 {
         clearPools();
     }
 
-    /** Fires one mine from the shooter's centre. */
+    /** Fires one mine from the shooter's centre, with no push of its own (placeAt takes a velocity). */
     public final void fire(BlendedSprite shooter) {
         OrbitEnemy mine = (OrbitEnemy) obtain();
-        mine.placeAt(shooter.getScaleX(), shooter.getScaleY());
+        shooter.centerOn(mine);
+        mine.placeAt(0.0f, 0.0f);
     }
 
-    /** Places the mine at the owner's centre plus the offset. */
+    /** Places the mine at the owner's centre, pushed out by the offset (as BlackholeType places a black hole). */
     public static void spawnAt(BlendedSprite owner, Point offset, OrbitEnemy mine) {
-        mine.placeAt(owner.getScaleX() + offset.getPosX(), owner.getScaleY() + offset.getPosY());
+        owner.centerOn(mine);
+        mine.placeAt(offset.getPosX(), offset.getPosY());
     }
 
     @Override

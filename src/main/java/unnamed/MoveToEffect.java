@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Moves the position of a <code>BoundedSprite</code>'s state to a given
- * position through an easing function.
+ * Moves the velocity of a <code>Scrollable</code>'s mover (getBehavior) to a given
+ * velocity through an easing function.
  */
 public final class MoveToEffect extends Fx implements Ck,
         Ht {
@@ -16,8 +16,8 @@ public final class MoveToEffect extends Fx implements Ck,
      * Construct the effect.
      *
      * @param duration duration of effect
-     * @param x        the target x-coordinate
-     * @param y        the target y-coordinate
+     * @param x        the target x velocity
+     * @param y        the target y velocity
      * @param easing   the easing function
      */
     public MoveToEffect(float duration, float x, float y, FN easing) {
@@ -39,9 +39,9 @@ public final class MoveToEffect extends Fx implements Ck,
     @Override
     public void a(float currentTime, Object targetedSprite) {
         BoundedSprite d = (BoundedSprite) (BH) targetedSprite;
-        // Position is start + delta * eased value, e.g. start 10, delta 20, eased 0.5 gives 20.
+        // Velocity is start + delta * eased value, e.g. start 10, delta 20, eased 0.5 gives 20.
         float transformedTime = easing.a(a, duration);
-        ((Bt)d.state().b()).a(startX + deltaX * transformedTime,
+        ((Velocity)((Scrollable) d).getBehavior().b()).set(startX + deltaX * transformedTime,
                 startY + deltaY * transformedTime);
     }
 
@@ -50,19 +50,19 @@ public final class MoveToEffect extends Fx implements Ck,
     }
 
     /**
-     * Must run before playing: with start and delta still zero, the sprite would be placed at (0,
-     * 0). Start is read from the current position.
+     * Must run before playing: with start and delta still zero, the mover would be set to (0,
+     * 0). Start is read from the current velocity.
      */
-    /** Same as attach: aims at the target from the sprite's place now. */
+    /** Same as attach: aims at the target from the mover's velocity now. */
     public void apply(Object target) {
         attach((BoundedSprite) target);
     }
 
     public void attach(BoundedSprite d) {
-        deltaX = targetX - ((Bt)d.state().b()).a();
-        deltaY = targetY - ((Bt)d.state().b()).b();
-        startX = ((Bt)d.state().b()).a();
-        startY = ((Bt)d.state().b()).b();
+        deltaX = targetX - ((Velocity)((Scrollable) d).getBehavior().b()).getX();
+        deltaY = targetY - ((Velocity)((Scrollable) d).getBehavior().b()).getY();
+        startX = ((Velocity)((Scrollable) d).getBehavior().b()).getX();
+        startY = ((Velocity)((Scrollable) d).getBehavior().b()).getY();
         b();
     }
 }

@@ -84,8 +84,8 @@ public class OrbitEnemy extends BoundedSprite implements Scrollable {
 
     @Override
     public final void placeAt(float x, float y) {
-        // The tweens restart and the sprite is removed before ShipSteering places it at the new
-        // spot.
+        // The tweens restart before ShipSteering gives the mine the velocity (x, y), which its
+        // target eases back to rest.
         this.updater.b(new RestartTween());
         reset();
         ShipSteering.steerTo(this, x, y);

@@ -233,6 +233,8 @@ public final class PlayerShip extends SteeringActor implements Movable, SceneNod
 
     @Override
     public BlendedSprite activate() {
+        // Hidden through its own setVisible (setFrozen), which also stops its clock.
+        this.setFrozen(false);
         this.shieldSprite.setDrawable(true);
         this.shieldSprite.setFrozen(false);
         return super.activate();

@@ -7,7 +7,7 @@ public interface Scrollable extends EnemyType2 {
     public void setTarget(MoveToEffect target);
     public void placeAt(float x, float y);
     public MoveToEffect getTarget();
-    /** The mover whose position steerTo sets (empty: no steering). */
+    /** The mover whose velocity steerTo sets (empty: no steering). */
     public GX getBehavior();
     public void addModifier(FilterStage modifier);
 

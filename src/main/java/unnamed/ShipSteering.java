@@ -11,11 +11,11 @@ public abstract class ShipSteering {
     }
 
     public static void steerTo(Scrollable ship, float x, float y) {
-        // Without a target in the ship's state this does nothing.
+        // Without a mover (getBehavior) this does nothing.
         if (!ship.getBehavior().isDefined()) {
             return;
         }
-        // The state's target must be a PositionOffset, or the cast throws.
+        // The mover's velocity is set, then eased by the target (MoveToEffect) back to (0, 0).
         Velocity target = (Velocity) ship.getBehavior().get();
         target.setX(x);
         target.setY(y);

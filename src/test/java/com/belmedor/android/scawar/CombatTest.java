@@ -12,13 +12,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import unnamed.ActorPlacer;
+import unnamed.AggressiveRandomEnemyType;
 import unnamed.ArrayClassProvider;
 import unnamed.ControlZone;
 import unnamed.Controller;
+import unnamed.DiamondCrossEnemyType;
+import unnamed.EnemyBullet;
 import unnamed.EnemyBulletType;
 import unnamed.EnemyType3;
 import unnamed.MediumShootingStarEnemyType;
+import unnamed.MinePool;
 import unnamed.MovingEnemy;
+import unnamed.OrbitEnemy;
 import unnamed.PlayerShip;
 import unnamed.RandomEnemyType;
 import unnamed.ShotgunHoboEnemyType;
@@ -91,6 +96,69 @@ public class CombatTest {
             place(MediumShootingStarEnemyType.MODULE$);
             Host.idle(4);
             assertTrue("enemy bullets", EnemyBulletType.instance.getItems().size() > 0);
+        }
+    }
+
+    /** A mine-firing kind fires a mine (MinePool, MoveToEffect) that homes in on the ship. */
+    @RunWith(RobolectricTestRunner.class)
+    @Config(qualifiers = "w800dp-h480dp-land", instrumentedPackages = "sandbox.combat.mine")
+    public static class Mine {
+        @Test
+        public void aDiamondCrossFiresAMineThatHomesInOnTheShip() {
+            final PlayerShip ship = PlayerTest.enterLevel1();
+            place(DiamondCrossEnemyType.INSTANCE);
+            for (int i = 0; i < 40 && MinePool.MODULE$.getItems().size() == 0; i++) {
+                Host.idle(0.25);
+            }
+            final OrbitEnemy mine = (OrbitEnemy) MinePool.MODULE$.getItems().toArray(ArrayClassProvider.classTag(OrbitEnemy.class))[0];
+            final float x = mine.getX();
+            final float y = mine.getY();
+            final double before = Math.hypot(x - ship.getX(), y - ship.getY());
+            Host.idle(1);
+            final double step = Math.hypot(mine.getX() - x, mine.getY() - y);
+            assertTrue("moves", step > 1);
+            assertTrue("at most the mines' top speed", step <= MinePool.MODULE$.getMaxSpeed() * 1.1);
+            assertTrue("towards the ship", Math.hypot(mine.getX() - ship.getX(), mine.getY() - ship.getY()) < before);
+        }
+    }
+
+    /** A jumper that shoots (BasicEnemy) steps its jumps (updateState, updatePosition). */
+    @RunWith(RobolectricTestRunner.class)
+    @Config(qualifiers = "w800dp-h480dp-land", instrumentedPackages = "sandbox.combat.aggressiverandom")
+    public static class AggressiveRandom {
+        @Test
+        public void anAggressiveRandomEnemyJumpsAround() {
+            PlayerTest.enterLevel1();
+            final MovingEnemy enemy = place(AggressiveRandomEnemyType.INSTANCE);
+            Host.idle(4);
+            assertTrue("moved", moved(enemy));
+        }
+    }
+
+    /** Enemy bullets pass a ship that has exploded (its clock stops: EnemySpawnUpdater's guard). */
+    @RunWith(RobolectricTestRunner.class)
+    @Config(qualifiers = "w800dp-h480dp-land", instrumentedPackages = "sandbox.combat.deadship")
+    public static class DeadShip {
+        @Test
+        public void aBulletPassesTheExplodedShip() {
+            final PlayerShip ship = PlayerTest.enterLevel1();
+            Host.idle(3);
+            for (int i = 0; i < 20 && ship.isActive(); i++) {
+                bulletOn(ship);
+            }
+            assertFalse("exploded", ship.isActive());
+            final EnemyBullet bullet = bulletOn(ship);
+            assertTrue("not absorbed", EnemyBulletType.instance.getItems().contains(bullet));
+        }
+
+        /** An enemy bullet on the ship's centre, then a moment of play. */
+        private static EnemyBullet bulletOn(final PlayerShip ship) {
+            EnemyBulletType.instance.spawnAt(ship, 0, EnemyBulletType.getDefaultAngle());
+            final EnemyBullet[] bullets = (EnemyBullet[]) EnemyBulletType.instance.getItems().toArray(ArrayClassProvider.classTag(EnemyBullet.class));
+            final EnemyBullet bullet = bullets[bullets.length - 1];
+            bullet.setPosition(ship.getCenterX() - bullet.getWidth() / 2, ship.getCenterY() - bullet.getHeight() / 2);
+            Host.idle(0.1);
+            return bullet;
         }
     }
 
