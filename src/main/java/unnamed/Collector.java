@@ -15,6 +15,9 @@ public interface Collector extends unnamed.Marker, unnamed.Actor, unnamed.Markab
     @Override
     void flipDirection();
 
+    // The Mover's step (MoverActions.update) that checkSpeed hands on to while the player plays.
+    void halt();
+
     int getCount();
 
     void resetAll();

@@ -36,7 +36,7 @@ public abstract class CollectorStates {
 
     public static void checkSpeed(Collector collector) {
         if (GameManager.INSTANCE.getHud().isActive()) {
-            collector.flipDirection();
+            collector.halt();
         } else {
             collector.checkState();
             collector.updateJump();

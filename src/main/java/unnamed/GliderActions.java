@@ -38,7 +38,7 @@ public abstract class GliderActions {
             if (glider.isGliding()) {
                 glider.updateJump();
             } else {
-                glider.flipDirection();
+                glider.turn();
             }
         } else {
             glider.endGliding();

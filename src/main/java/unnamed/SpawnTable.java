@@ -263,8 +263,9 @@ public final class SpawnTable implements EnemyType2 {
      */
     public final MovingEnemy placeActor(final MovingEnemy enemy, final boolean placeGround) {
         enemy.enter();
-        // Set before addObject, so the view sees the final flag as soon as the enemy is added.
-        enemy.setDying(placeGround);
+        // Set before addObject, so the view sees the final flag as soon as the enemy is added. It is
+        // the placement flag, not the one MoverActions reads (isDying), which would stop every move.
+        enemy.setActive2(placeGround);
         ((LivesCounter) canvasTarget).addObject(enemy);
         return enemy;
     }

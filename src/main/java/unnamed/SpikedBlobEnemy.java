@@ -191,7 +191,7 @@ public final class SpikedBlobEnemy extends MovingEnemy implements Collector, Ene
         return fireRate;
     }
 
-    public void resetPosition() {
+    public void halt() {
         resetMover();
     }
 

@@ -20,6 +20,7 @@ import unnamed.DiamondCrossEnemyType;
 import unnamed.EnemyBullet;
 import unnamed.EnemyBulletType;
 import unnamed.EnemyType3;
+import unnamed.HardButterflyEnemyType;
 import unnamed.MediumShootingStarEnemyType;
 import unnamed.MinePool;
 import unnamed.MovingEnemy;
@@ -119,6 +120,19 @@ public class CombatTest {
             assertTrue("moves", step > 1);
             assertTrue("at most the mines' top speed", step <= MinePool.MODULE$.getMaxSpeed() * 1.1);
             assertTrue("towards the ship", Math.hypot(mine.getX() - ship.getX(), mine.getY() - ship.getY()) < before);
+        }
+    }
+
+    /** A glider (BasicEnemyShip) hands its state step on to the Mover (GliderActions.checkGlide, turn). */
+    @RunWith(RobolectricTestRunner.class)
+    @Config(qualifiers = "w800dp-h480dp-land", instrumentedPackages = "sandbox.combat.glider")
+    public static class Glider {
+        @Test
+        public void aHardButterflyFliesOff() {
+            PlayerTest.enterLevel1();
+            final MovingEnemy enemy = place(HardButterflyEnemyType.MODULE$);
+            Host.idle(2);
+            assertTrue("moved", moved(enemy));
         }
     }
 
