@@ -115,16 +115,4 @@ public final class BlackholeType extends BasePool implements EnemyType2, SpawnCa
     static {
         new BlackholeType();
     }
-
-    /** Attaches the pool's entities to the scene as they are taken. */
-    @Override
-    public final void render(Renderer arena) {
-        initPool(arena);
-    }
-
-    /** Empties both lists of the pool. */
-    @Override
-    public final void dispose() {
-        clearPools();
-    }
 }

@@ -138,16 +138,4 @@ public abstract class BonusTypeBase implements PooledEntityPool {
         this.midShape = new BoundsHolder(true);
         this.name = "BaseBonus";
     }
-
-    /** Attaches the pool's entities to the scene as they are taken. */
-    @Override
-    public final void render(Renderer arena) {
-        initPool(arena);
-    }
-
-    /** Empties both lists of the pool. */
-    @Override
-    public final void dispose() {
-        clearPools();
-    }
 }

@@ -224,16 +224,4 @@ public final class BulletType implements PooledEntityPool {
         bullet.setActive(true);
         bullet.setIdle(false);
     }
-
-    /** Attaches the pool's entities to the scene as they are taken. */
-    @Override
-    public final void render(Renderer arena) {
-        initPool(arena);
-    }
-
-    /** Empties both lists of the pool. */
-    @Override
-    public final void dispose() {
-        clearPools();
-    }
 }

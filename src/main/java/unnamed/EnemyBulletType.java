@@ -444,16 +444,4 @@ public final class EnemyBulletType
         a.setFrozen(true);
         a.setDrawable(false);
     }
-
-    /** Attaches the pool's entities to the scene as they are taken. */
-    @Override
-    public final void render(Renderer arena) {
-        initPool(arena);
-    }
-
-    /** Empties both lists of the pool. */
-    @Override
-    public final void dispose() {
-        clearPools();
-    }
 }

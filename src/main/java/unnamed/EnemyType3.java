@@ -142,18 +142,6 @@ public abstract class EnemyType3 implements PooledEntityPool {
 
    public abstract MovingEnemy createEnemy();
 
-   /** Attaches the pool's enemies to the scene as they are taken. */
-   @Override
-   public void render(Renderer arena) {
-      initPool(arena);
-   }
-
-   /** Empties both lists of the pool. */
-   @Override
-   public void dispose() {
-      clearPools();
-   }
-
    // rethrows any exception, checked or not, without wrapping it
    @SuppressWarnings("unchecked")
    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

@@ -188,16 +188,4 @@ public final class ExplosionEffect implements PooledEntityPool {
     public final void restart() {
         applyDefault();
     }
-
-    /** Attaches the pool's entities to the scene as they are taken. */
-    @Override
-    public final void render(Renderer arena) {
-        initPool(arena);
-    }
-
-    /** Empties both lists of the pool. */
-    @Override
-    public final void dispose() {
-        clearPools();
-    }
 }

@@ -85,14 +85,4 @@ public final class MinePool extends BasePool implements EnemyType2 {
     public final int size() {
         return 10;
     }
-
-    @Override
-    public final void render(Renderer arena) {
-        initPool(arena);
-    }
-
-    @Override
-    public final void dispose() {
-        clearPools();
-    }
 }

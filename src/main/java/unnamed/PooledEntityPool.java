@@ -30,4 +30,16 @@ public interface PooledEntityPool
     }
     
     void setReady(boolean ready);
+
+    /** Attaches the pool's entities to the scene as they are taken. */
+    @Override
+    default void render(Renderer arena) {
+        initPool(arena);
+    }
+
+    /** Empties both lists of the pool. */
+    @Override
+    default void dispose() {
+        clearPools();
+    }
 }

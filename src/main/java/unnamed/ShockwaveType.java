@@ -412,16 +412,4 @@ public final class ShockwaveType
         sw.reset();
         return (Shockwave) PoolUtils.recycleEntity(this, sw);
     }
-
-    /** Attaches the pool's entities to the scene as they are taken. */
-    @Override
-    public final void render(Renderer arena) {
-        initPool(arena);
-    }
-
-    /** Empties both lists of the pool. */
-    @Override
-    public final void dispose() {
-        clearPools();
-    }
 }
