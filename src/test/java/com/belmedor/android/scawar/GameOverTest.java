@@ -3,9 +3,7 @@ package com.belmedor.android.scawar;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -21,19 +19,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import unnamed.BounceController;
-import unnamed.ClearLevelAction;
-import unnamed.ControllerCallbackAction;
 import unnamed.GameManager;
 import unnamed.GameOverScreen;
 import unnamed.GameScene;
-import unnamed.MainMenuScene;
-import unnamed.MenuScreen;
-import unnamed.NewGameAction;
 import unnamed.SaveManager;
 import unnamed.SceneSignals;
 import unnamed.SpriteGroups;
 import unnamed.StatTable;
-import unnamed.TriggerMenuI;
 import unnamed.TutorialStrings;
 
 /**
@@ -100,13 +92,7 @@ public class GameOverTest {
     static View loseTheLastLife() throws InterruptedException {
         final ScaWarGame game = Host.startToMainMenu();
         SaveManager.MODULE$.unlockLevel(2);
-        final View view = game.findViewById(android.R.id.content);
-        LevelTest.tap(view, MainMenuScene.MODULE$, b -> b.startAction instanceof TriggerMenuI t && t.target instanceof NewGameAction);
-        Host.idle(2);
-        LevelTest.tap(view, MenuScreen.MODULE$, b -> b.startAction instanceof ControllerCallbackAction c
-                && c.callback instanceof ClearLevelAction l && l.levelIndex == 2);
-        Host.untilLevelPlays();
-        assertEquals(SceneSignals.MODULE$.gameplay(), GameManager.MODULE$.getCurrentScene());
+        LevelTest.playLevel(2);
         stats().put(SpriteGroups.MODULE$.getGroupD(), Long.valueOf(120L));
         stats().put(SpriteGroups.MODULE$.getGroupF(), Long.valueOf(0L));
         GameManager.MODULE$.getHud().loseLife("test");
@@ -119,7 +105,7 @@ public class GameOverTest {
             Host.idle(0.5);
         }
         assertTrue("results button shown", button.isVisible() && button.getAlpha() >= 1);
-        return view;
+        return game.findViewById(android.R.id.content);
     }
 
     static StatTable stats() {

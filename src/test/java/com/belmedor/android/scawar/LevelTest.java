@@ -34,12 +34,10 @@ import unnamed.MenuScreen;
 import unnamed.MovingEnemy;
 import unnamed.NewGameAction;
 import unnamed.Numbers;
-import unnamed.PlayerShip;
 import unnamed.Renderer;
 import unnamed.SaveManager;
 import unnamed.SceneSignals;
 import unnamed.SpawnTable;
-import unnamed.SpriteGroups;
 import unnamed.StatTable;
 import unnamed.TriggerMenuI;
 import unnamed.TutorialStrings;
@@ -114,12 +112,17 @@ public class LevelTest {
 
     /** Main menu, New game, level 1 of the level select, until the game scene shows. */
     static void enterLevel1() {
-        final ScaWarGame game = Host.startToMainMenu();
-        final View view = game.findViewById(android.R.id.content);
+        Host.startToMainMenu();
+        playLevel(1);
+    }
+
+    /** From the main menu: New game, then the level's button in the level select, until the level plays. */
+    static void playLevel(final int level) {
+        final View view = ((ScaWarGame) GameManager.MODULE$.getActivityHolder().get()).findViewById(android.R.id.content);
         tap(view, MainMenuScene.MODULE$, b -> b.startAction instanceof TriggerMenuI t && t.target instanceof NewGameAction);
         Host.idle(2);
         tap(view, MenuScreen.MODULE$, b -> b.startAction instanceof ControllerCallbackAction c
-                && c.callback instanceof ClearLevelAction l && l.levelIndex == 1);
+                && c.callback instanceof ClearLevelAction l && l.levelIndex == level);
         Host.untilLevelPlays();
         assertEquals(SceneSignals.MODULE$.gameplay(), GameManager.MODULE$.getCurrentScene());
     }

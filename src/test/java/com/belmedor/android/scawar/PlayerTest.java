@@ -13,28 +13,18 @@ import org.robolectric.annotation.Config;
 
 import unnamed.ArrayClassProvider;
 import unnamed.BasicBonusType;
-import unnamed.BounceController;
 import unnamed.BulletType;
-import unnamed.ClearLevelAction;
 import unnamed.ControlZone;
 import unnamed.Controller;
-import unnamed.ControllerCallbackAction;
 import unnamed.EnemyBulletType;
 import unnamed.GameManager;
-import unnamed.MainMenuScene;
-import unnamed.MenuScreen;
 import unnamed.MovingEnemy;
-import unnamed.NewGameAction;
 import unnamed.PlayerShip;
 import unnamed.PointFactory;
-import unnamed.Renderer;
 import unnamed.RotatingBonusEffect;
 import unnamed.SaveManager;
-import unnamed.SceneSignals;
 import unnamed.SpriteGroups;
-import unnamed.StatTable;
 import unnamed.TouchEvent;
-import unnamed.TriggerMenuI;
 
 /**
  * Issue 7: the player's ship in a level reached by main menu -> new game -> level select. Each job
@@ -140,16 +130,12 @@ public class PlayerTest {
         }
     }
 
-    private static long stat(final unnamed.EnemyType key) {
-        return ((Number) ((StatTable) GameManager.MODULE$.getStatistics()).get(key)).longValue();
-    }
-
     private static long gems() {
-        return stat(SpriteGroups.MODULE$.getGroupE());
+        return LevelTest.stat(SpriteGroups.MODULE$.getGroupE());
     }
 
     private static long score() {
-        return stat(SpriteGroups.MODULE$.getGroupD());
+        return LevelTest.stat(SpriteGroups.MODULE$.getGroupD());
     }
 
     /** Main menu, New Game, level 1 as a player taps them; returns the ship once the level plays. */
@@ -160,35 +146,8 @@ public class PlayerTest {
 
     /** From the main menu: New Game, then the level's button in the level select. */
     static PlayerShip playLevel(final int level) {
-        tap(MainMenuScene.MODULE$, find(MainMenuScene.MODULE$, b -> b.startAction instanceof TriggerMenuI
-                && ((TriggerMenuI) b.startAction).target instanceof NewGameAction));
-        Host.idle(2);
-        final BounceController button = find(MenuScreen.MODULE$, b -> b.startAction instanceof ControllerCallbackAction
-                && ((ControllerCallbackAction) b.startAction).callback instanceof ClearLevelAction
-                && ((ClearLevelAction) ((ControllerCallbackAction) b.startAction).callback).levelIndex == level);
-        tap(MenuScreen.MODULE$, button);
-        Host.untilLevelPlays();
+        LevelTest.playLevel(level);
         Host.idle(1);
-        assertEquals(SceneSignals.MODULE$.getShopSignal9(), GameManager.MODULE$.getCurrentScene());
         return GameManager.MODULE$.getHud();
-    }
-
-    static BounceController find(final Renderer scene, final java.util.function.Predicate<BounceController> which) {
-        for (int i = 0; i < scene.getChildCount(); i++) {
-            if (scene.getChild(i) instanceof BounceController b && which.test(b)) {
-                return b;
-            }
-        }
-        throw new AssertionError("no such button");
-    }
-
-    /** A finger down and up on the button through the scene's touch dispatch. */
-    static void tap(final Renderer scene, final BounceController b) {
-        final float x = b.getSceneX() + b.getWidth() / 2;
-        final float y = b.getSceneY() + b.getHeight() / 2;
-        scene.onSceneTouchEvent(new TouchEvent(x, y, TouchEvent.ACTION_DOWN, 0));
-        Host.idle(0.2);
-        scene.onSceneTouchEvent(new TouchEvent(x, y, 1, 0));
-        Host.idle(0.5);
     }
 }
