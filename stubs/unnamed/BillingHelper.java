@@ -1,9 +1,13 @@
-// Stand-in for the Android Market in-app billing service. There is no Market here: every
-// purchase ends unpaid (no purchase state reaches the observers) and a restore finds nothing.
-// A test that plays a paying Market calls the registered observers itself.
+// Stand-in for the Android Market in-app billing service. It answers the billing check as the
+// Market does on a device with billing: a registered observer is told, on the main looper, that
+// billing is supported. There is no Market here: every purchase ends unpaid (no purchase state
+// reaches the observers) and a restore finds nothing. A test that plays a paying Market calls the
+// registered observers itself.
 package unnamed;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,6 +21,7 @@ public final class BillingHelper {
 
     static synchronized void register(BaseBillingObserver observer) {
         observers.add(observer);
+        new Handler(Looper.getMainLooper()).post(() -> observer.setRestorePending(true));
     }
 
     /** The observers registered so far. */

@@ -19,6 +19,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
+import com.scoreloop.server.ScoreloopServer;
+
 import unnamed.EnemyType;
 import unnamed.GameManager;
 import unnamed.SceneSignals;
@@ -26,13 +28,17 @@ import unnamed.SceneSignals;
 /**
  * The game in its host: Robolectric builds ScaWarGame as Android would start it, the loader runs,
  * then the clock runs second by second and what the game shows is printed; once the calibration
- * scene shows, the player taps its button. Not a test; run it with `mvn -B -q test -Dtest=GameRun`.
+ * scene shows, the player taps its button. The social SDK's stand-in server runs on this machine
+ * for the run, and what it received is printed at the end. Not a test; run it with
+ * `mvn -B -q test -Dtest=GameRun`.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w800dp-h480dp-land")
 public class GameRun {
     @Test
-    public void run() {
+    public void run() throws Exception {
+        final ScoreloopServer server = new ScoreloopServer().start();
+        server.install();
         // The host's part: the media player is told about each sound the game opens.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         // The loader (an AsyncTask) runs when the run says so, so that each progress step shows.
@@ -58,6 +64,10 @@ public class GameRun {
             }
         }
         game.finish();
+        server.stop();
+        System.out.println("server requests: " + server.getRequests());
+        System.out.println("server devices: " + server.getDevices());
+        System.out.println("server scores: " + server.getScores());
     }
 
     /** The game's scene (and whether the engine draws it yet), the loading label, the state. */

@@ -166,13 +166,14 @@ public class MenuTest {
         throw new AssertionError("no price label");
     }
 
-    /** The gem shop's button shows in the upgrade shop only where the Market says billing is supported, which the stand-in never does: its own action opens the shop. */
+    /** The gem shop's button shows in the upgrade shop where the Market says billing is supported; purchases stay unpaid. */
     @Test
     public void gemShopAsksBillingAndStaysUnpaid() {
         SaveManager.MODULE$.setGemCount(7);
         tap(NewGameAction.class);
         tap(ResetLevelAction.class);
-        ((Runnable) button(ExtraUpgradeAction.class::isInstance).startAction).run();
+        assertTrue(button(ExtraUpgradeAction.class::isInstance).isVisible());
+        tap(ExtraUpgradeAction.class);
         Host.idle(2);
         assertEquals(SceneSignals.MODULE$.ioPortals(), GameManager.MODULE$.getCurrentScene());
         assertEquals(ShopScreen.MODULE$, shown());
