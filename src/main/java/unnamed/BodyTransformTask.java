@@ -19,7 +19,7 @@ public final class BodyTransformTask extends ActionGroup implements Factory {
     @Override
     public final void execute() {
         if (ModerationGate.INSTANCE.isActive()) {
-            triggered = true;
+            started = true;
             // Runs only while the moderation gate is enabled; then the body is reported with the
             // source's start and end values.
             ModerationGate.INSTANCE.notifyChange(body, source.startValue(), source.endValue());

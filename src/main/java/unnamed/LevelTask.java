@@ -17,7 +17,7 @@ public final class LevelTask extends ActionGroup implements Factory {
     @Override
     public final void execute() {
         if (ModerationGate.INSTANCE.isActive()) {
-            triggered = true;
+            started = true;
             // The result of startValue is discarded; only endValue is passed to draw.
             source.startValue();
             shape.draw(

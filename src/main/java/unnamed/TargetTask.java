@@ -5,9 +5,9 @@ public final class TargetTask extends ActionGroup implements Factory {
 
     @Override
     public final void execute() {
-        // Marks the task triggered and reports the pool only while the moderation gate is enabled.
+        // Marks the task started and reports the pool only while the moderation gate is enabled.
         if (ModerationGate.INSTANCE.isActive()) {
-            triggered = true;
+            started = true;
             ModerationGate.INSTANCE.notifyChange(
                   target,
                   source.startValue(),

@@ -2,13 +2,14 @@ package com.belmedor.android.scawar;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.Predicate;
 
 import org.junit.Test;
@@ -26,9 +27,11 @@ import unnamed.ClearLevelAction;
 import unnamed.ControllerCallbackAction;
 import unnamed.EnemyBulletType;
 import unnamed.EnemyType;
+import unnamed.EnemyTypes;
 import unnamed.GameFlow;
 import unnamed.GameManager;
 import unnamed.GameScene;
+import unnamed.IncreaseLevel;
 import unnamed.MainMenuScene;
 import unnamed.MenuScreen;
 import unnamed.MovingEnemy;
@@ -41,13 +44,13 @@ import unnamed.SpawnTable;
 import unnamed.StatTable;
 import unnamed.TriggerMenuI;
 import unnamed.TutorialStrings;
+import unnamed.Viewport;
 import unnamed.ZoomingSprite;
 
 /**
- * Issue 8: a level as a player reaches it (main menu, new game, level 1) and its flow. The
- * first commit has no level scripts (no caller builds the script's action groups), so where
- * a job needs an enemy the test places one the way the script's layers do (ActorPlacer).
- * The game's singletons outlive a test in a shared sandbox (a second start stays in the old
+ * A level as a player reaches it (main menu, new game, the level select) and its script's waves.
+ * Where a job needs one kind of enemy at a given place, the test places it the way the
+ * script's steps do (ActorPlacer). The game's singletons outlive a test in a shared sandbox (a second start stays in the old
  * level), so each job runs in a sandbox of its own (a distinct instrumentedPackages entry).
  */
 @RunWith(Enclosed.class)
@@ -70,43 +73,94 @@ public class LevelTest {
     }
 
     @RunWith(RobolectricTestRunner.class)
-    @Config(qualifiers = "w800dp-h480dp-land", instrumentedPackages = "sandbox.level.moveandshoot")
-    public static class MoveAndShoot {
+    @Config(qualifiers = "w800dp-h480dp-land", instrumentedPackages = "sandbox.level.waves")
+    public static class Waves {
+        /** Level 2's script: its waves show one after the other, their enemies move and shoot; the last wave killed, the level is completed and level 3 opens. */
         @Test
-        public void anEnemyMovesAndShootsByItsKind() {
-            enterLevel1();
-            final MovingEnemy enemy = place(200, 100);
-            final float y = enemy.getY();
-            // A bullet lives a moment: it is looked for all through the 4 s.
+        public void level2ShowsItsWavesAndEndsOnceTheLastIsKilled() {
+            Host.startToMainMenu();
+            SaveManager.MODULE$.unlockLevel(2);
+            playLevel(2);
+            final List<String> waves = new ArrayList<>();
+            boolean moved = false;
             boolean shot = false;
-            for (int i = 0; i < 8; i++) {
+            for (int i = 0; i < 100 && !shown(TutorialStrings.MODULE$.getLevelCompletedText()); i++) {
                 Host.idle(0.5);
-                shot |= EnemyBulletType.instance.getItems().size() > 0;
+                final MovingEnemy[] enemies = live();
+                if (enemies.length > 0) {
+                    final MovingEnemy first = enemies[0];
+                    final float x = first.getX();
+                    final float y = first.getY();
+                    for (int t = 0; t < 8; t++) {
+                        Host.idle(0.5);
+                        shot |= EnemyBulletType.instance.getItems().size() > 0;
+                    }
+                    moved |= first.getX() != x || first.getY() != y;
+                    // One wave at a time: all live enemies are of one kind.
+                    for (final MovingEnemy e : live()) {
+                        assertEquals(first.getClass(), e.getClass());
+                        kill(e);
+                    }
+                    waves.add(first.getClass().getSimpleName());
+                }
             }
-            assertNotEquals(y, enemy.getY(), 1f);
-            assertEquals(200f, enemy.getX(), 0.01f); // a vertical mover keeps its x
+            assertEquals(List.of("Dasher", "HorizontalMovingEnemy", "AggressiveVerticalMovingEnemy"), waves);
+            assertTrue("enemies move", moved);
             assertTrue("an enemy bullet", shot);
+            assertTrue("Level completed shown", shown(TutorialStrings.MODULE$.getLevelCompletedText()));
+            for (int i = 0; i < 20 && !SaveManager.MODULE$.isLevelUnlocked(3); i++) {
+                Host.idle(0.5);
+            }
+            assertTrue("level 3 unlocked", SaveManager.MODULE$.isLevelUnlocked(3));
         }
     }
 
     @RunWith(RobolectricTestRunner.class)
-    @Config(qualifiers = "w800dp-h480dp-land", instrumentedPackages = "sandbox.level.completed")
-    public static class Completed {
+    @Config(qualifiers = "w800dp-h480dp-land", instrumentedPackages = "sandbox.level.boss")
+    public static class Boss {
+        /** Level 8 closes with its boss once its waves are killed; the level waits for the boss. */
         @Test
-        public void clearingTheLevelShowsLevelCompletedAndUnlocksTheNext() {
-            enterLevel1();
-            assertFalse(SaveManager.MODULE$.isLevelUnlocked(2));
-            // Level 1 is the tutorial: its cards are tapped away first.
-            Host.idle(4);
-            TutorialTest.tapTheCardsAway();
-            for (int i = 0; i < 20 && !shown(TutorialStrings.MODULE$.getLevelCompletedText()); i++) {
+        public void level8ShowsItsBossAfterItsWaves() {
+            Host.startToMainMenu();
+            SaveManager.MODULE$.unlockLevel(8);
+            playLevel(8);
+            MovingEnemy boss = null;
+            for (int i = 0; i < 200 && boss == null; i++) {
                 Host.idle(0.5);
+                for (final MovingEnemy e : live()) {
+                    if (e.isBoss()) {
+                        boss = e;
+                    } else {
+                        kill(e);
+                    }
+                }
             }
-            assertTrue("Level completed shown", shown(TutorialStrings.MODULE$.getLevelCompletedText()));
-            for (int i = 0; i < 20 && !SaveManager.MODULE$.isLevelUnlocked(2); i++) {
-                Host.idle(0.5);
+            assertTrue("a boss shows", boss != null);
+            assertEquals(EnemyTypes.MODULE$.getBroilerBoss(), boss.getScene());
+            Host.idle(5);
+            assertFalse(shown(TutorialStrings.MODULE$.getLevelCompletedText()));
+        }
+    }
+
+    /** The live enemies. */
+    static MovingEnemy[] live() {
+        return (MovingEnemy[]) SpawnTable.MODULE$.getCanvasTarget().toArray(ArrayClassProvider.classTag(MovingEnemy.class));
+    }
+
+    /** The enemy dies as under the player's shots, once the ship has come near it (within the view). */
+    static void kill(final MovingEnemy enemy) {
+        final Viewport view = GameManager.MODULE$.getGameView();
+        enemy.setPosition((view.getLeft() + view.getRight()) / 2, view.getBottom() + 40);
+        enemy.die();
+    }
+
+    /** Kills each wave as it shows until the level shows "Level completed". */
+    static void clearLevel() {
+        for (int i = 0; i < 200 && !shown(TutorialStrings.MODULE$.getLevelCompletedText()); i++) {
+            Host.idle(0.5);
+            for (final MovingEnemy e : live()) {
+                kill(e);
             }
-            assertTrue("level 2 unlocked", SaveManager.MODULE$.isLevelUnlocked(2));
         }
     }
 
@@ -116,11 +170,15 @@ public class LevelTest {
         playLevel(1);
     }
 
-    /** From the main menu: New game, then the level's button in the level select, until the level plays. */
+    /** From the main menu: New game, then the level's button in the level select (on its page), until the level plays. */
     static void playLevel(final int level) {
         final View view = ((ScaWarGame) GameManager.MODULE$.getActivityHolder().get()).findViewById(android.R.id.content);
         tap(view, MainMenuScene.MODULE$, b -> b.startAction instanceof TriggerMenuI t && t.target instanceof NewGameAction);
         Host.idle(2);
+        for (int page = 1; page < (level + 4) / 5; page++) {
+            tap(view, MenuScreen.MODULE$, b -> MenuTest.wraps(b.startAction, IncreaseLevel.class::isInstance));
+            Host.idle(1);
+        }
         tap(view, MenuScreen.MODULE$, b -> b.startAction instanceof ControllerCallbackAction c
                 && c.callback instanceof ClearLevelAction l && l.levelIndex == level);
         Host.untilLevelPlays();
@@ -131,7 +189,7 @@ public class LevelTest {
     static MovingEnemy place(final float x, final float y) {
         AggressiveVerticalMovingEnemyType.MODULE$.configurePool();
         ActorPlacer.placeActor(AggressiveVerticalMovingEnemyType.MODULE$, x, y, 1, x, y);
-        final MovingEnemy[] enemies = (MovingEnemy[]) SpawnTable.MODULE$.getCanvasTarget().toArray(ArrayClassProvider.classTag(MovingEnemy.class));
+        final MovingEnemy[] enemies = live();
         return enemies[enemies.length - 1];
     }
 

@@ -15,6 +15,8 @@ import org.robolectric.annotation.Config;
 import unnamed.BillingHelper;
 import unnamed.BounceController;
 import unnamed.Bounded;
+import unnamed.ControlZone;
+import unnamed.Controller;
 import unnamed.EnemyType;
 import unnamed.GameManager;
 import unnamed.GameScene;
@@ -23,7 +25,9 @@ import unnamed.IncreaseLevel;
 import unnamed.LevelScreen;
 import unnamed.LevelTouchArea;
 import unnamed.MainMenuScreen;
+import unnamed.MovingEnemy;
 import unnamed.NewGameAction;
+import unnamed.PlayerShip;
 import unnamed.SaveManager;
 import unnamed.SceneSignals;
 import unnamed.Shape;
@@ -41,7 +45,7 @@ public class TutorialTest {
     @RunWith(RobolectricTestRunner.class)
     @Config(qualifiers = "w800dp-h480dp-land", instrumentedPackages = "sandbox.menus.tutorial")
     public static class Tutorial {
-        /** Level 1 is the tutorial: its cards show one after the other, each tapped away, and only then is the level done. */
+        /** Level 1 is the tutorial: its cards show one after the other, each tapped away; the kill page's enemies come, and once they are killed the level is done. */
         @Test
         public void level1ShowsTheTutorialCardsOneAfterTheOther() {
             LevelTest.enterLevel1();
@@ -58,6 +62,23 @@ public class TutorialTest {
             assertTrue(shoot.isVisible());
             assertEquals("TUTORIAL  2 / 6", title(shoot));
             tapTheCardsAway();
+            // The kill page's enemies: the ship's shots kill one in its line of fire, then the rest.
+            for (int i = 0; i < 20 && LevelTest.live().length == 0; i++) {
+                Host.idle(0.5);
+            }
+            final MovingEnemy[] enemies = LevelTest.live();
+            assertEquals(3, enemies.length);
+            final PlayerShip ship = GameManager.MODULE$.getHud();
+            enemies[0].setPosition(ship.getX(), 60);
+            final ControlZone stick = Controller.MODULE$.getState().getTarget();
+            stick.onTouch(new TouchEvent(0, 0, TouchEvent.ACTION_DOWN, 0), stick.getWidth() / 2, 0);
+            for (int i = 0; i < 20 && enemies[0].isAlive(); i++) {
+                Host.idle(0.25);
+            }
+            assertFalse("shot dead", enemies[0].isAlive());
+            assertFalse(SaveManager.MODULE$.isLevelUnlocked(2));
+            LevelTest.kill(enemies[1]);
+            LevelTest.kill(enemies[2]);
             for (int i = 0; i < 20 && !SaveManager.MODULE$.isLevelUnlocked(2); i++) {
                 Host.idle(0.5);
             }
@@ -121,7 +142,8 @@ public class TutorialTest {
             MenuTest.tap(IncreaseLevel.class);
             MenuTest.press(MenuTest.level(10, true), 0.1);
             Host.untilLevelPlays();
-            // The level (no script of its own) is done; the results' Next button fades in.
+            // Its waves killed, the level is done; the results' Next button fades in.
+            LevelTest.clearLevel();
             final BounceController next = GameScene.MODULE$.getHudPanel().menuButton;
             for (int i = 0; i < 60 && !(next.isVisible() && next.getAlpha() >= 1); i++) {
                 Host.idle(0.5);
