@@ -1,6 +1,5 @@
 package com.belmedor.android.scawar;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -14,8 +13,6 @@ import org.robolectric.annotation.Config;
 import unnamed.ActorPlacer;
 import unnamed.AggressiveRandomEnemyType;
 import unnamed.ArrayClassProvider;
-import unnamed.ControlZone;
-import unnamed.Controller;
 import unnamed.DiamondCrossEnemyType;
 import unnamed.EnemyBullet;
 import unnamed.EnemyBulletType;
@@ -29,9 +26,6 @@ import unnamed.PlayerShip;
 import unnamed.RandomEnemyType;
 import unnamed.ShotgunHoboEnemyType;
 import unnamed.SpawnTable;
-import unnamed.SpriteGroups;
-import unnamed.StatsRegistry;
-import unnamed.TouchEvent;
 
 /**
  * Issue 8: combat in level 1 (main menu, new game, level 1). Each job enters the level in a
@@ -39,27 +33,6 @@ import unnamed.TouchEvent;
  */
 @RunWith(Enclosed.class)
 public class CombatTest {
-
-    @RunWith(RobolectricTestRunner.class)
-    @Config(qualifiers = "w800dp-h480dp-land", instrumentedPackages = "sandbox.combat.kill")
-    public static class Kill {
-        @Test
-        public void aPlayerBulletKillsAnEnemyInItsLine() {
-            final PlayerShip ship = PlayerTest.enterLevel1();
-            final MovingEnemy enemy = LevelTest.place(ship.getX(), 60); // above the ship, in its line of fire
-            final long score = LevelTest.stat(SpriteGroups.MODULE$.getGroupD());
-            final int kills = StatsRegistry.MODULE$.getCurrentStats().killedEnemies();
-            final ControlZone stick = Controller.MODULE$.getState().getTarget();
-            stick.onTouch(new TouchEvent(0, 0, TouchEvent.ACTION_DOWN, 0), stick.getWidth() / 2, 0);
-            for (int i = 0; i < 20 && enemy.isAlive(); i++) {
-                Host.idle(0.25);
-            }
-            assertFalse("enemy dead", enemy.isAlive());
-            assertFalse("out of the live enemies", SpawnTable.MODULE$.getCanvasTarget().contains(enemy));
-            assertTrue("score rises", LevelTest.stat(SpriteGroups.MODULE$.getGroupD()) > score);
-            assertEquals(kills + 1, StatsRegistry.MODULE$.getCurrentStats().killedEnemies());
-        }
-    }
 
     /** A hovering enemy turns (Behavior.randomizeDirection) without calling itself again. */
     @RunWith(RobolectricTestRunner.class)

@@ -41,6 +41,7 @@ import unnamed.Renderer;
 import unnamed.SaveManager;
 import unnamed.SceneSignals;
 import unnamed.SpawnTable;
+import unnamed.SpriteGroups;
 import unnamed.StatTable;
 import unnamed.TriggerMenuI;
 import unnamed.TutorialStrings;
@@ -107,6 +108,7 @@ public class LevelTest {
             assertEquals(List.of("Dasher", "HorizontalMovingEnemy", "AggressiveVerticalMovingEnemy"), waves);
             assertTrue("enemies move", moved);
             assertTrue("an enemy bullet", shot);
+            assertTrue("kills score", stat(SpriteGroups.MODULE$.getGroupD()) > 0);
             assertTrue("Level completed shown", shown(TutorialStrings.MODULE$.getLevelCompletedText()));
             for (int i = 0; i < 20 && !SaveManager.MODULE$.isLevelUnlocked(3); i++) {
                 Host.idle(0.5);

@@ -31,7 +31,9 @@ import unnamed.PlayerShip;
 import unnamed.SaveManager;
 import unnamed.SceneSignals;
 import unnamed.Shape;
+import unnamed.SpawnTable;
 import unnamed.StartEffectAction;
+import unnamed.StatsRegistry;
 import unnamed.StopEffectAction;
 import unnamed.TitleLabel;
 import unnamed.TouchEvent;
@@ -76,6 +78,8 @@ public class TutorialTest {
                 Host.idle(0.25);
             }
             assertFalse("shot dead", enemies[0].isAlive());
+            assertFalse("out of the live enemies", SpawnTable.MODULE$.getCanvasTarget().contains(enemies[0]));
+            assertEquals(1, StatsRegistry.MODULE$.getCurrentStats().killedEnemies());
             assertFalse(SaveManager.MODULE$.isLevelUnlocked(2));
             LevelTest.kill(enemies[1]);
             LevelTest.kill(enemies[2]);
