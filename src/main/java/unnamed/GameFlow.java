@@ -199,6 +199,8 @@ public final class GameFlow implements EnemyType2 {
         LevelManager localSettings = LevelManager.INSTANCE;
         int key = this.level;
         if (localSettings.hasLevel(key)) {
+            // The runtime takes this level's script, as enterLevel's reset does.
+            GameRuntime.MODULE$.l();
             this.beginLevel(this.level);
         }
     }

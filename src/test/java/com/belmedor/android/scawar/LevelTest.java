@@ -76,7 +76,7 @@ public class LevelTest {
     @RunWith(RobolectricTestRunner.class)
     @Config(qualifiers = "w800dp-h480dp-land", instrumentedPackages = "sandbox.level.waves")
     public static class Waves {
-        /** Level 2's script: its waves show one after the other, their enemies move and shoot; the last wave killed, the level is completed and level 3 opens. */
+        /** Level 2's script: its waves show one after the other, their enemies move and shoot; the last wave killed, the level is completed, level 3 opens and Next plays its script. */
         @Test
         public void level2ShowsItsWavesAndEndsOnceTheLastIsKilled() {
             Host.startToMainMenu();
@@ -114,6 +114,18 @@ public class LevelTest {
                 Host.idle(0.5);
             }
             assertTrue("level 3 unlocked", SaveManager.MODULE$.isLevelUnlocked(3));
+            // Next: level 3 plays its own script.
+            final BounceController next = GameScene.MODULE$.getHudPanel().menuButton;
+            for (int i = 0; i < 60 && !(next.isVisible() && next.getAlpha() >= 1); i++) {
+                Host.idle(0.5);
+            }
+            TutorialTest.hudTap(next);
+            Host.untilLevelPlays();
+            for (int i = 0; i < 40 && live().length == 0; i++) {
+                Host.idle(0.5);
+            }
+            assertEquals(3, GameFlow.MODULE$.getLevel());
+            assertEquals("BouncingEnemy", live()[0].getClass().getSimpleName());
         }
     }
 
