@@ -98,7 +98,8 @@ public final class GameRuntime implements Factory {
     /**
      * The waves of a level's script, in order: a pool, then the count that its step is given (the
      * step places one more, as ReactionLoop walks 0 to the count). The kinds come in over the
-     * levels in the order of their enemy keys; a boss closes levels 8, 11, 14, 17 and 20.
+     * levels in the order of their enemy keys; a boss closes levels 8, 11, 14, 17 and 20: with a
+     * count of 0 its wave places it once and is done, and the level ends once it is killed.
      */
     private static Object[] waves(int level) {
         switch (level) {
@@ -109,19 +110,19 @@ public final class GameRuntime implements Factory {
             case 5: return new Object[]{BouncingEnemyType.MODULE$, 3, AggressiveBouncingEnemyType.INSTANCE, 3, ShootingStarEnemyType.MODULE$, 2};
             case 6: return new Object[]{AggressiveBouncingEnemyType.INSTANCE, 4, ShootingStarEnemyType.MODULE$, 3, MediumShootingStarEnemyType.MODULE$, 2};
             case 7: return new Object[]{ShootingStarEnemyType.MODULE$, 4, MediumShootingStarEnemyType.MODULE$, 3, MediumFollowingShootingStarEnemyType.INSTANCE, 2};
-            case 8: return new Object[]{VerticalMovingEnemyType.MODULE$, 4, MediumShootingStarEnemyType.MODULE$, 3, MediumBroilerEnemyType.MODULE$, 1};
+            case 8: return new Object[]{VerticalMovingEnemyType.MODULE$, 4, MediumShootingStarEnemyType.MODULE$, 3, MediumBroilerEnemyType.MODULE$, 0};
             case 9: return new Object[]{MediumFollowingShootingStarEnemyType.INSTANCE, 3, HardShootingStarEnemyDef.INSTANCE, 3, ButterflyEnemyType.INSTANCE, 3};
             case 10: return new Object[]{HardShootingStarEnemyDef.INSTANCE, 4, ButterflyEnemyType.INSTANCE, 4, HardButterflyEnemyType.MODULE$, 3};
-            case 11: return new Object[]{ButterflyEnemyType.INSTANCE, 4, HardButterflyEnemyType.MODULE$, 4, MediumKyparaEnemyType.MODULE$, 1};
+            case 11: return new Object[]{ButterflyEnemyType.INSTANCE, 4, HardButterflyEnemyType.MODULE$, 4, MediumKyparaEnemyType.MODULE$, 0};
             case 12: return new Object[]{HardButterflyEnemyType.MODULE$, 4, DiamondCrossEnemyType.INSTANCE, 4, MediumDiamondCrossEnemyType.INSTANCE, 3};
             case 13: return new Object[]{DiamondCrossEnemyType.INSTANCE, 5, MediumDiamondCrossEnemyType.INSTANCE, 4, HardDiamondCrossEnemyDef.INSTANCE, 3};
-            case 14: return new Object[]{MediumDiamondCrossEnemyType.INSTANCE, 4, HardDiamondCrossEnemyDef.INSTANCE, 4, KyparaEnemyDef.INSTANCE, 1};
+            case 14: return new Object[]{MediumDiamondCrossEnemyType.INSTANCE, 4, HardDiamondCrossEnemyDef.INSTANCE, 4, KyparaEnemyDef.INSTANCE, 0};
             case 15: return new Object[]{HardDiamondCrossEnemyDef.INSTANCE, 5, ShotgunHoboEnemyType.MODULE$, 3, SpikedBlobEnemyType.MODULE$, 3};
             case 16: return new Object[]{ShotgunHoboEnemyType.MODULE$, 4, SpikedBlobEnemyType.MODULE$, 4, RandomEnemyType.MODULE$, 4, RandomEnemyType2.MODULE$, 3};
-            case 17: return new Object[]{SpikedBlobEnemyType.MODULE$, 5, RandomEnemyType2.MODULE$, 4, HardSpikedBlobEnemyDef.INSTANCE, 1};
+            case 17: return new Object[]{SpikedBlobEnemyType.MODULE$, 5, RandomEnemyType2.MODULE$, 4, HardSpikedBlobEnemyDef.INSTANCE, 0};
             case 18: return new Object[]{RandomEnemyType.MODULE$, 5, RandomEnemyType2.MODULE$, 5, AggressiveRandomEnemyType.INSTANCE, 4};
             case 19: return new Object[]{AggressiveRandomEnemyType.INSTANCE, 5, BigSpikeBallEnemyType.MODULE$, 1, ShotgunHoboEnemyType.MODULE$, 5, AggressiveBouncingEnemyType.INSTANCE, 5};
-            case 20: return new Object[]{AggressiveBouncingEnemyType.INSTANCE, 5, BigSpikeBallEnemyType.MODULE$, 2, HardBroilerEnemyType.MODULE$, 1};
+            case 20: return new Object[]{AggressiveBouncingEnemyType.INSTANCE, 5, BigSpikeBallEnemyType.MODULE$, 2, HardBroilerEnemyType.MODULE$, 0};
             default: return new Object[0];
         }
     }

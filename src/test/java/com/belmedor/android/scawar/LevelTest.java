@@ -132,7 +132,7 @@ public class LevelTest {
     @RunWith(RobolectricTestRunner.class)
     @Config(qualifiers = "w800dp-h480dp-land", instrumentedPackages = "sandbox.level.boss")
     public static class Boss {
-        /** Level 8 closes with its boss once its waves are killed; the level waits for the boss. */
+        /** Level 8 closes with its boss, one, once its waves are killed; the level waits for the boss. */
         @Test
         public void level8ShowsItsBossAfterItsWaves() {
             Host.startToMainMenu();
@@ -152,6 +152,7 @@ public class LevelTest {
             assertTrue("a boss shows", boss != null);
             assertEquals(EnemyTypes.MODULE$.getBroilerBoss(), boss.getScene());
             Host.idle(5);
+            assertEquals(1, live().length);
             assertFalse(shown(TutorialStrings.MODULE$.getLevelCompletedText()));
         }
     }
