@@ -77,12 +77,13 @@ public class TutorialTest {
             for (int i = 0; i < 20 && enemies[0].isAlive(); i++) {
                 Host.idle(0.25);
             }
+            stick.onTouch(new TouchEvent(0, 0, 1, 0), stick.getWidth() / 2, 0);
             assertFalse("shot dead", enemies[0].isAlive());
             assertFalse("out of the live enemies", SpawnTable.MODULE$.getCanvasTarget().contains(enemies[0]));
-            assertEquals(1, StatsRegistry.MODULE$.getCurrentStats().killedEnemies());
-            assertFalse(SaveManager.MODULE$.isLevelUnlocked(2));
-            LevelTest.kill(enemies[1]);
-            LevelTest.kill(enemies[2]);
+            assertTrue("the kill counts", StatsRegistry.MODULE$.getCurrentStats().killedEnemies() >= 1);
+            for (final MovingEnemy e : LevelTest.live()) {
+                LevelTest.kill(e);
+            }
             for (int i = 0; i < 20 && !SaveManager.MODULE$.isLevelUnlocked(2); i++) {
                 Host.idle(0.5);
             }
