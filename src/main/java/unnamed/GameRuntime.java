@@ -80,10 +80,10 @@ public final class GameRuntime implements Factory {
         for (int i = 0; i < waves.length; i += 2) {
             EnemyType3 pool = (EnemyType3) waves[i];
             int count = (Integer) waves[i + 1];
-            int kills = given.merge(pool.enemy.getScene(), count, Integer::sum);
+            ToggleCondition killed = FilterFactory.create(given.merge(pool.enemy.getScene(), count, Integer::sum), pool);
             actions.append(TransformTaskFactory.createTask(pool, count, TransformTaskFactory.getDefaultScale(), start,
-                    new ToggleCondition[]{FilterFactory.create(kills, pool)}));
-            start = new ToggleCondition[]{FilterFactory.create(kills, pool), WaitFactory.create(1)};
+                    new ToggleCondition[]{killed}));
+            start = new ToggleCondition[]{killed, WaitFactory.create(1)};
         }
         // The pools that the script places join the game scene, once.
         LazySequence kinds = (LazySequence) F().enemies;

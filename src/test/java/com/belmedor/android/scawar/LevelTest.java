@@ -50,9 +50,10 @@ import unnamed.ZoomingSprite;
 
 /**
  * A level as a player reaches it (main menu, new game, the level select) and its script's waves.
- * Where a job needs one kind of enemy at a given place, the test places it the way the
- * script's steps do (ActorPlacer). The game's singletons outlive a test in a shared sandbox (a second start stays in the old
- * level), so each job runs in a sandbox of its own (a distinct instrumentedPackages entry).
+ * Where a job needs one kind of enemy at a given place, the test places it the way the script's
+ * steps do (ActorPlacer). The game's singletons outlive a test in a shared sandbox (a second start
+ * stays in the old level), so each job runs in a sandbox of its own (a distinct instrumentedPackages
+ * entry).
  */
 @RunWith(Enclosed.class)
 public class LevelTest {
@@ -115,11 +116,7 @@ public class LevelTest {
             }
             assertTrue("level 3 unlocked", SaveManager.MODULE$.isLevelUnlocked(3));
             // Next: level 3 plays its own script.
-            final BounceController next = GameScene.MODULE$.getHudPanel().menuButton;
-            for (int i = 0; i < 60 && !(next.isVisible() && next.getAlpha() >= 1); i++) {
-                Host.idle(0.5);
-            }
-            TutorialTest.hudTap(next);
+            tapNext();
             Host.untilLevelPlays();
             for (int i = 0; i < 40 && live().length == 0; i++) {
                 Host.idle(0.5);
@@ -177,6 +174,15 @@ public class LevelTest {
                 kill(e);
             }
         }
+    }
+
+    /** Once the results' Next button has faded in, a tap on it. */
+    static void tapNext() {
+        final BounceController next = GameScene.MODULE$.getHudPanel().menuButton;
+        for (int i = 0; i < 60 && !(next.isVisible() && next.getAlpha() >= 1); i++) {
+            Host.idle(0.5);
+        }
+        TutorialTest.hudTap(next);
     }
 
     /** Main menu, New game, level 1 of the level select, until the game scene shows. */

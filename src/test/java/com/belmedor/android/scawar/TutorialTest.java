@@ -13,7 +13,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import unnamed.BillingHelper;
-import unnamed.BounceController;
 import unnamed.Bounded;
 import unnamed.ControlZone;
 import unnamed.Controller;
@@ -21,12 +20,10 @@ import unnamed.EnemyType;
 import unnamed.GameManager;
 import unnamed.GameScene;
 import unnamed.GameRuntime;
-import unnamed.IncreaseLevel;
 import unnamed.LevelScreen;
 import unnamed.LevelTouchArea;
 import unnamed.MainMenuScreen;
 import unnamed.MovingEnemy;
-import unnamed.NewGameAction;
 import unnamed.PlayerShip;
 import unnamed.SaveManager;
 import unnamed.SceneSignals;
@@ -143,17 +140,10 @@ public class TutorialTest {
         public void nextAfterLevel10OpensTheFreeVersionScreen() {
             Host.startToMainMenu();
             SaveManager.MODULE$.unlockLevel(10);
-            MenuTest.tap(NewGameAction.class);
-            MenuTest.tap(IncreaseLevel.class);
-            MenuTest.press(MenuTest.level(10, true), 0.1);
-            Host.untilLevelPlays();
+            LevelTest.playLevel(10);
             // Its waves killed, the level is done; the results' Next button fades in.
             LevelTest.clearLevel();
-            final BounceController next = GameScene.MODULE$.getHudPanel().menuButton;
-            for (int i = 0; i < 60 && !(next.isVisible() && next.getAlpha() >= 1); i++) {
-                Host.idle(0.5);
-            }
-            hudTap(next);
+            LevelTest.tapNext();
             Host.idle(1);
             assertEquals(MainMenuScreen.MODULE$, MenuTest.shown());
             // Its buy and back buttons fade in, then take taps.
