@@ -31,7 +31,7 @@ public final class ProgressBar extends LineShape implements EnemyType2 {
         if (this.model != null) {
             // End x = 200 + 400 * health / maxHealth; health 30 of 120 gives 300, full health
             // gives 600. maxHealth must not be zero.
-            this.setEndpoints(200.0F, 60.0F, 400.0F * (float)this.model.getHealth() / (float)this.model.maxHits + 200.0F, 60.0F);
+            this.setEndpoints(200.0F, 60.0F, 400.0F * (float)this.model.lives / (float)this.model.maxHits + 200.0F, 60.0F);
         }
 
     }
@@ -39,7 +39,7 @@ public final class ProgressBar extends LineShape implements EnemyType2 {
     // Only shown while a model with remaining health is attached.
     @Override
     public final void setVisible(boolean enabled) {
-        super.setVisible(enabled && this.model != null && this.model.getHealth() > 0);
+        super.setVisible(enabled && this.model != null && this.model.lives > 0);
     }
     public ProgressBar() {
         // Starts at full length, matching updateWidth at full health.

@@ -13,8 +13,9 @@ public final class RateLimitedAction
     public RateLimitedAction() {
         // Reading KeyboardInput.instance runs its static initializer, so it is set here. The value
         // returned now is 2, and (int) (2 / 0.2F) gives 10.
-        super(new FilterChain(new BlurFilter(0.1F),
-                              new GlowFilter(0.1F)),
+        // A blink: out, then in again, so the ship is shown when it ends.
+        super(new FilterChain(new GlowFilter(0.1F),
+                              new BlurFilter(0.1F)),
               (int) (KeyboardInput.instance.getAcceleration() / 0.2F));
     }
 

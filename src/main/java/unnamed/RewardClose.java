@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Same fade-out as RewardSound but holds the rewarder directly; RewarderActions.runTask hands it
+ * Same removal as RewardSound but holds the rewarder directly; RewarderActions.runTask hands it
  * to runTask.
  */
 public final class RewardClose extends Action2 implements unnamed.Action {
@@ -22,12 +22,12 @@ public final class RewardClose extends Action2 implements unnamed.Action {
 
     @Override
     public Object apply() {
-        unnamed.ScreenFader.INSTANCE.fadeOutThenCall((unnamed.MovingEnemy) rewarder);
+        unnamed.SpawnTable.MODULE$.spawnActor((unnamed.MovingEnemy) rewarder);
         return Rd.a;
     }
 
     @Override
     public void execute() {
-        unnamed.ScreenFader.INSTANCE.fadeOutThenCall((unnamed.MovingEnemy) rewarder);
+        unnamed.SpawnTable.MODULE$.spawnActor((unnamed.MovingEnemy) rewarder);
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Follow-up to RewardTask: both entry points fade out the task's rewarder, which must be a
- * MovingEnemy.
+ * Follow-up to RewardTask: both entry points take the task's rewarder, which must be a
+ * MovingEnemy, out of the live enemies (SpawnTable.spawnActor, as EnemyDeactivateTask does for
+ * the other enemies).
  */
 public final class RewardSound extends Action2 implements unnamed.Action {
     public static final long serialVersionUID;
@@ -22,12 +23,12 @@ public final class RewardSound extends Action2 implements unnamed.Action {
 
     @Override
     public Object apply() {
-        unnamed.ScreenFader.INSTANCE.fadeOutThenCall((unnamed.MovingEnemy) task.rewarder);
+        unnamed.SpawnTable.MODULE$.spawnActor((unnamed.MovingEnemy) task.rewarder);
         return Rd.a;
     }
 
     @Override
     public void execute() {
-        unnamed.ScreenFader.INSTANCE.fadeOutThenCall((unnamed.MovingEnemy) task.rewarder);
+        unnamed.SpawnTable.MODULE$.spawnActor((unnamed.MovingEnemy) task.rewarder);
     }
 }

@@ -25,7 +25,7 @@ public final class RewardTask extends Action2 implements unnamed.Action {
 
     /**
      * Moves the circle to the rewarder, spawns an explosion and releases it, then sets a track
-     * whose RewardSound fades it out.
+     * whose RewardSound takes it out of the live enemies.
      */
     @Override
     public void execute() {

@@ -21,8 +21,9 @@ public final class ShieldChargeEffect
      */
 
     public ShieldChargeEffect(final BaseShip e) {
-        super(new FilterChain(new BlurFilter(0.1F),
-                              new GlowFilter(0.1F)),
+        // A blink: out, then in again, so the ship is shown when it ends.
+        super(new FilterChain(new GlowFilter(0.1F),
+                              new BlurFilter(0.1F)),
               7);
         // This check runs after the super call, so the filter chain is built even when the ship is
         // null.

@@ -44,9 +44,10 @@ public abstract class TimedModifier implements AnimModifier, Contact {
             return 0.0f;
         }
         if (!this.started) {
-            this.started = true;
             begin(target);
             fireStarted(target);
+            // Set after the start hooks, so a hook that resets the target (and this) starts it once.
+            this.started = true;
         }
         float used = step(seconds, target);
         if (this.finished) {
@@ -90,7 +91,7 @@ public abstract class TimedModifier implements AnimModifier, Contact {
     private void fireStarted(Object target) {
         onStart(target);
         onPress(target);
-        activate(target);
+        deactivate(target);
         onStarted(target);
         if (this.listener != null) {
             this.listener.onRelease(target);
@@ -101,7 +102,7 @@ public abstract class TimedModifier implements AnimModifier, Contact {
         onComplete(target);
         onFinish(target);
         onRelease(target);
-        deactivate(target);
+        activate(target);
         onFinished(target);
         if (this.listener != null) {
             this.listener.onTrigger(this, target);
@@ -115,7 +116,8 @@ public abstract class TimedModifier implements AnimModifier, Contact {
     public void onPress(Object target) {
     }
 
-    public void activate(Object target) {
+    /** The target is switched off while the modifier runs (ShieldChargeEffect: the spawn blink). */
+    public void deactivate(Object target) {
     }
 
     public void onStarted(Object target) {
@@ -131,7 +133,8 @@ public abstract class TimedModifier implements AnimModifier, Contact {
     public void onRelease(Object target) {
     }
 
-    public void deactivate(Object target) {
+    /** The target is switched on once the modifier has run. */
+    public void activate(Object target) {
     }
 
     public void onFinished(Object target) {

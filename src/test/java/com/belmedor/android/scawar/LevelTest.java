@@ -37,6 +37,7 @@ import unnamed.MenuScreen;
 import unnamed.MovingEnemy;
 import unnamed.NewGameAction;
 import unnamed.Numbers;
+import unnamed.ProgressBar;
 import unnamed.Renderer;
 import unnamed.SaveManager;
 import unnamed.SceneSignals;
@@ -129,7 +130,7 @@ public class LevelTest {
     @RunWith(RobolectricTestRunner.class)
     @Config(qualifiers = "w800dp-h480dp-land", instrumentedPackages = "sandbox.level.boss")
     public static class Boss {
-        /** Level 8 closes with its boss, one, once its waves are killed; the level waits for the boss. */
+        /** Level 8 closes with its boss, one, once its waves are killed; the level waits for the boss, and is completed once the boss dies. */
         @Test
         public void level8ShowsItsBossAfterItsWaves() {
             Host.startToMainMenu();
@@ -148,10 +149,37 @@ public class LevelTest {
             }
             assertTrue("a boss shows", boss != null);
             assertEquals(EnemyTypes.MODULE$.getBroilerBoss(), boss.getScene());
+            final Bounded bar = find(GameScene.INSTANCE, ProgressBar.class);
+            assertTrue("boss bar shown", bar.isVisible());
             Host.idle(5);
             assertEquals(1, live().length);
             assertFalse(shown(TutorialStrings.MODULE$.getLevelCompletedText()));
+            // Its hit points gone, it plays its death once and leaves; the level is completed.
+            kill(boss);
+            for (int i = 0; i < 20 && live().length > 0; i++) {
+                Host.idle(0.5);
+            }
+            assertEquals(0, live().length);
+            assertFalse("boss bar hidden", bar.isVisible());
+            clearLevel();
+            assertTrue("Level completed shown", shown(TutorialStrings.MODULE$.getLevelCompletedText()));
+            for (int i = 0; i < 20 && !SaveManager.MODULE$.isLevelUnlocked(9); i++) {
+                Host.idle(0.5);
+            }
+            assertTrue("level 9 unlocked", SaveManager.MODULE$.isLevelUnlocked(9));
         }
+    }
+
+    /** The first entity of the class in the scene graph under root. */
+    static Bounded find(final Bounded root, final Class<?> type) {
+        for (int i = 0; i < root.getChildCount(); i++) {
+            final Bounded child = root.getChild(i);
+            final Bounded found = type.isInstance(child) ? child : find(child, type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The live enemies. */

@@ -61,23 +61,26 @@ public class TutorialTest {
             assertTrue(shoot.isVisible());
             assertEquals("TUTORIAL  2 / 6", title(shoot));
             tapTheCardsAway();
-            // The kill page's enemies: the ship's shots kill one in its line of fire, then the rest.
-            for (int i = 0; i < 20 && LevelTest.live().length == 0; i++) {
+            // The kill page's enemies (one may already have flown into the ship): the ship's shots
+            // kill one in its line of fire, then the rest.
+            for (int i = 0; i < 20 && LevelTest.live().length + killed() < 3; i++) {
                 Host.idle(0.5);
             }
             final MovingEnemy[] enemies = LevelTest.live();
-            assertEquals(3, enemies.length);
+            final int before = killed();
+            assertEquals(3, enemies.length + before);
             final PlayerShip ship = GameManager.MODULE$.getHud();
-            enemies[0].setPosition(ship.getX(), 60);
             final ControlZone stick = Controller.MODULE$.getState().getTarget();
             stick.onTouch(new TouchEvent(0, 0, TouchEvent.ACTION_DOWN, 0), stick.getWidth() / 2, 0);
             for (int i = 0; i < 20 && enemies[0].isAlive(); i++) {
+                // Held in the line of fire, as it flies on.
+                enemies[0].setPosition(ship.getX(), 60);
                 Host.idle(0.25);
             }
             stick.onTouch(new TouchEvent(0, 0, 1, 0), stick.getWidth() / 2, 0);
             assertFalse("shot dead", enemies[0].isAlive());
             assertFalse("out of the live enemies", SpawnTable.MODULE$.getCanvasTarget().contains(enemies[0]));
-            assertTrue("the kill counts", StatsRegistry.MODULE$.getCurrentStats().killedEnemies() >= 1);
+            assertTrue("the kill counts", killed() > before);
             for (final MovingEnemy e : LevelTest.live()) {
                 LevelTest.kill(e);
             }
@@ -101,6 +104,10 @@ public class TutorialTest {
             }
         }
         throw new AssertionError("no title");
+    }
+
+    static int killed() {
+        return StatsRegistry.MODULE$.getCurrentStats().killedEnemies();
     }
 
     /** Taps each tutorial card away as it shows, until none is left. */
