@@ -8,7 +8,7 @@ public interface Carrier extends Mover, Gunner {
 
     int getMaxCount();
 
-    void resetCount();
+    void reset();
 
     void restart();
 

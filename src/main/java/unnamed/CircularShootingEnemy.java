@@ -320,7 +320,9 @@ public final class CircularShootingEnemy extends MovingEnemy implements Rewarder
         bulletSpawn = spawn;
     }
 
-    public final void resetSweepCount() {
+    /** The countdown's reset (CountdownActions.startCountdown). */
+    @Override
+    public final void reset() {
         setIndex(0);
     }
 

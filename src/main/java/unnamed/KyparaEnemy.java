@@ -351,7 +351,9 @@ Countdown {
         this.fire();
     }
 
-    public final void resetCoolDown() {
+    /** The countdown's reset (CountdownActions.startCountdown). */
+    @Override
+    public final void reset() {
         this.setIndex(0);
     }
 

@@ -424,8 +424,9 @@ implements Carrier, SegmentCounter {
         LauncherActions.idleLauncher(this);
     }
 
+    /** The countdown's reset (CountdownActions.startCountdown). */
     @Override
-    public final void resetCount() {
+    public final void reset() {
         this.setIndex(0);
     }
 

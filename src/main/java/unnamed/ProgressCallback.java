@@ -22,7 +22,7 @@ public final class ProgressCallback implements TimerListener {
             this.progressBar.updateWidth();
         } else {
             this.progressBar.setVisible(false);
-            ((UpdateRunner) GameManager.INSTANCE.getActivityHolder().get()).post(new ProgressTask(this));
+            ((HandlerHolder) GameManager.INSTANCE.getActivityHolder().get()).post(new ProgressTask(this));
             this.progressBar.getModel();
         }
 

@@ -26,13 +26,18 @@ import unnamed.Bounded;
 import unnamed.ClearLevelAction;
 import unnamed.ControllerCallbackAction;
 import unnamed.EnemyBulletType;
+import unnamed.EnemyType3;
 import unnamed.EnemyType;
 import unnamed.EnemyTypes;
 import unnamed.GameFlow;
 import unnamed.GameManager;
 import unnamed.GameScene;
+import unnamed.HardBroilerEnemyType;
+import unnamed.HardSpikedBlobEnemyDef;
 import unnamed.IncreaseLevel;
+import unnamed.KyparaEnemyDef;
 import unnamed.MainMenuScene;
+import unnamed.MediumKyparaEnemyType;
 import unnamed.MenuScreen;
 import unnamed.MovingEnemy;
 import unnamed.NewGameAction;
@@ -167,6 +172,35 @@ public class LevelTest {
                 Host.idle(0.5);
             }
             assertTrue("level 9 unlocked", SaveManager.MODULE$.isLevelUnlocked(9));
+        }
+    }
+
+    @RunWith(RobolectricTestRunner.class)
+    @Config(qualifiers = "w800dp-h480dp-land", instrumentedPackages = "sandbox.level.laterbosses")
+    public static class LaterBosses {
+        /** The bosses of levels 11, 14, 17 and 20 (behind the full-game check), placed as their wave places them: each shows its bar, dies and leaves. */
+        @Test
+        public void eachLaterBossDiesAndItsBarHides() {
+            Host.startToMainMenu();
+            SaveManager.MODULE$.unlockLevel(2);
+            playLevel(2);
+            final Bounded bar = find(GameScene.INSTANCE, ProgressBar.class);
+            for (final EnemyType3 pool : new EnemyType3[]{MediumKyparaEnemyType.MODULE$, KyparaEnemyDef.INSTANCE,
+                    HardSpikedBlobEnemyDef.INSTANCE, HardBroilerEnemyType.MODULE$}) {
+                pool.configurePool();
+                ActorPlacer.placeActor(pool, 400, 100, 1, 400, 100);
+                final MovingEnemy boss = live()[live().length - 1];
+                Host.idle(3);
+                assertTrue(boss.isBoss() && bar.isVisible());
+                kill(boss);
+                for (int i = 0; i < 20 && List.of(live()).contains(boss); i++) {
+                    Host.idle(0.5);
+                }
+                assertFalse(boss.getClass().getSimpleName() + " left", List.of(live()).contains(boss));
+                // The bar looks at its boss every 0.25 s.
+                Host.idle(0.5);
+                assertFalse(boss.getClass().getSimpleName() + "'s bar hidden", bar.isVisible());
+            }
         }
     }
 
