@@ -187,9 +187,7 @@ public class LevelTest {
             final Bounded bar = find(GameScene.INSTANCE, ProgressBar.class);
             for (final EnemyType3 pool : new EnemyType3[]{MediumKyparaEnemyType.MODULE$, KyparaEnemyDef.INSTANCE,
                     HardSpikedBlobEnemyDef.INSTANCE, HardBroilerEnemyType.MODULE$}) {
-                pool.configurePool();
-                ActorPlacer.placeActor(pool, 400, 100, 1, 400, 100);
-                final MovingEnemy boss = live()[live().length - 1];
+                final MovingEnemy boss = CombatTest.place(pool);
                 Host.idle(3);
                 assertTrue(boss.isBoss() && bar.isVisible());
                 kill(boss);
