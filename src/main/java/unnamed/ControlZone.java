@@ -53,9 +53,14 @@ public class ControlZone extends Shape {
         refresh();
     }
 
-    /** Registers the joystick for touches on the game scene (the one Controller draws it in). */
+    /**
+     * Registers the joystick for touches on the game scene (the one Controller draws it in); it
+     * keeps the moves and the release of the finger that went down on it.
+     */
     public final void attach() {
-        GameManager.MODULE$.loadEntity(SceneSignals.MODULE$.gameplay()).registerTouchArea(this);
+        final Renderer scene = GameManager.MODULE$.loadEntity(SceneSignals.MODULE$.gameplay());
+        scene.registerTouchArea(this);
+        scene.setTouchAreaBindingEnabled(true);
     }
 
     /** Fixed to the view like the HUD: a scene point is taken relative to the camera. */

@@ -1,13 +1,17 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 
 /**
  * A scene: the root entity that the engine updates and draws. It keeps the touch areas and hands
- * each touch to the last registered area that contains it, then to its own touch listener.
+ * each touch to the first registered area that contains it and takes it. Where binding is on, the
+ * area that took a pointer's down gets that pointer's later moves and its release, wherever they fall.
  */
 public class Renderer extends Bounded implements CT {
     private final ArrayList<Touchable> touchAreas = new ArrayList<Touchable>();
+    private final HashMap<Integer, Touchable> boundAreas = new HashMap<Integer, Touchable>();
+    private boolean touchAreaBindingEnabled;
     private boolean paused;
     /** Set once the scene's content is built (subclasses set it in their constructors). */
     protected boolean initialized;
@@ -79,6 +83,7 @@ public class Renderer extends Bounded implements CT {
     public void clear() {
         detachChildren();
         touchAreas.clear();
+        boundAreas.clear();
         clearUpdateHandlers();
     }
 
@@ -113,6 +118,10 @@ public class Renderer extends Bounded implements CT {
         return touchAreas.remove(area);
     }
 
+    public void setTouchAreaBindingEnabled(boolean enabled) {
+        touchAreaBindingEnabled = enabled;
+    }
+
     public void setTouchTarget(Touchable area) {
         registerTouchArea(area);
     }
@@ -124,25 +133,40 @@ public class Renderer extends Bounded implements CT {
     }
 
     /**
-     * Hands the touch (scene coordinates) to the areas that contain it, first registered first
-     * (the engine's back-to-front default), until one handles it; the area gets coordinates
-     * relative to its own corner.
+     * Hands the touch (scene coordinates) to the area bound to its pointer, else to the areas that
+     * contain it, first registered first (the engine's back-to-front default), until one handles it.
      */
     public boolean onSceneTouchEvent(TouchEvent event) {
+        final boolean down = event.getAction() == TouchEvent.ACTION_DOWN;
+        final Touchable bound = down ? null : boundAreas.get(event.getPointerId());
+        if (bound != null) {
+            if (event.getAction() == 1 || event.getAction() == 3) {
+                boundAreas.remove(event.getPointerId());
+            }
+            if (touch(bound, event)) {
+                return true;
+            }
+        }
         for (int i = 0; i < touchAreas.size(); i++) {
             final Touchable area = touchAreas.get(i);
-            if (area.contains(event.getX(), event.getY())) {
-                float localX = event.getX();
-                float localY = event.getY();
-                if (area instanceof Shape) {
-                    localX -= ((Shape) area).getSceneX();
-                    localY -= ((Shape) area).getSceneY();
+            if (area.contains(event.getX(), event.getY()) && touch(area, event)) {
+                if (down && touchAreaBindingEnabled) {
+                    boundAreas.put(event.getPointerId(), area);
                 }
-                if (area.onAreaTouched(event, localX, localY)) {
-                    return true;
-                }
+                return true;
             }
         }
         return false;
+    }
+
+    /** The area gets coordinates relative to its own corner. */
+    private static boolean touch(Touchable area, TouchEvent event) {
+        float localX = event.getX();
+        float localY = event.getY();
+        if (area instanceof Shape) {
+            localX -= ((Shape) area).getSceneX();
+            localY -= ((Shape) area).getSceneY();
+        }
+        return area.onAreaTouched(event, localX, localY);
     }
 }

@@ -15,6 +15,8 @@ public abstract class TimedModifier implements AnimModifier, Contact {
     public boolean enabled = true;
     /** False halts the modifier: update does nothing. */
     public boolean active = true;
+    /** The entity it last ran on. */
+    private Object target;
 
     protected TimedModifier(float duration, Listener listener) {
         // a negative duration (the shop's gem icons pass -1) never ends
@@ -44,6 +46,7 @@ public abstract class TimedModifier implements AnimModifier, Contact {
             return 0.0f;
         }
         if (!this.started) {
+            this.target = target;
             begin(target);
             fireStarted(target);
             // Set after the start hooks, so a hook that resets the target (and this) starts it once.
@@ -150,6 +153,15 @@ public abstract class TimedModifier implements AnimModifier, Contact {
         this.elapsed = 0.0f;
         this.started = false;
         this.finished = false;
+    }
+
+    /** Back to the start; where its entity dropped it when it ended, it runs there again. */
+    @Override
+    public void apply() {
+        reset();
+        if (this.target instanceof Bounded && !((Bounded) this.target).modifiers.contains(this)) {
+            ((Bounded) this.target).addModifier(this);
+        }
     }
 
     /** Back to the start and running. */

@@ -22,10 +22,13 @@ import unnamed.BounceController;
 import unnamed.GameManager;
 import unnamed.GameOverScreen;
 import unnamed.GameScene;
+import unnamed.MainMenuScene;
+import unnamed.NewGameAction;
 import unnamed.SaveManager;
 import unnamed.SceneSignals;
 import unnamed.SpriteGroups;
 import unnamed.StatTable;
+import unnamed.TriggerMenuI;
 import unnamed.TutorialStrings;
 
 /**
@@ -52,6 +55,11 @@ public class GameOverTest {
                 Host.idle(0.5);
             }
             assertEquals(SceneSignals.MODULE$.mainMenu(), GameManager.MODULE$.getCurrentScene());
+            // A second game: New game opens the level select.
+            Host.idle(1);
+            LevelTest.tap(view, MainMenuScene.MODULE$, b -> b.startAction instanceof TriggerMenuI t && t.target instanceof NewGameAction);
+            Host.idle(2);
+            assertEquals(SceneSignals.MODULE$.pauseCloudLeaderboards(), GameManager.MODULE$.getCurrentScene());
         }
     }
 

@@ -35,12 +35,14 @@ import unnamed.GameScene;
 import unnamed.HardBroilerEnemyType;
 import unnamed.HardSpikedBlobEnemyDef;
 import unnamed.IncreaseLevel;
+import unnamed.InvokeAction;
 import unnamed.KyparaEnemyDef;
 import unnamed.MainMenuScene;
 import unnamed.MediumKyparaEnemyType;
 import unnamed.MenuScreen;
 import unnamed.MovingEnemy;
 import unnamed.NewGameAction;
+import unnamed.PlayerShip;
 import unnamed.Numbers;
 import unnamed.ProgressBar;
 import unnamed.Renderer;
@@ -49,6 +51,7 @@ import unnamed.SceneSignals;
 import unnamed.SpawnTable;
 import unnamed.SpriteGroups;
 import unnamed.StatTable;
+import unnamed.TickAction;
 import unnamed.TriggerMenuI;
 import unnamed.TutorialStrings;
 import unnamed.Viewport;
@@ -129,6 +132,19 @@ public class LevelTest {
             }
             assertEquals(3, GameFlow.MODULE$.getLevel());
             assertEquals("BouncingEnemy", live()[0].getClass().getSimpleName());
+            // The results are gone: the stick turns and fires the ship until released, the pause button pauses.
+            final View view = ((ScaWarGame) GameManager.MODULE$.getActivityHolder().get()).findViewById(android.R.id.content);
+            final PlayerShip ship = GameManager.MODULE$.getHud();
+            PlayerTest.finger(view, MotionEvent.ACTION_DOWN, 200, 400);
+            PlayerTest.finger(view, MotionEvent.ACTION_MOVE, 260, 400);
+            assertEquals(90f, ship.getAngle(), 2f);
+            assertTrue("firing", ship.isShieldActive());
+            PlayerTest.finger(view, MotionEvent.ACTION_UP, 260, 400);
+            assertFalse("firing", ship.isShieldActive());
+            Host.idle(1);
+            tap(view, GameScene.INSTANCE, b -> b.startAction instanceof InvokeAction a && a.callback instanceof TickAction);
+            Host.idle(0.5);
+            assertTrue("paused", GameScene.INSTANCE.isPauseActive());
         }
     }
 

@@ -5,6 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
 import org.junit.Test;
 import org.junit.experimental.runners.Enclosed;
 import org.junit.runner.RunWith;
@@ -62,19 +66,18 @@ public class PlayerTest {
         public void theStickTurnsTheShipAndFiresUntilReleased() {
             final PlayerShip ship = enterLevel1();
             final float y = ship.getY();
-            final ControlZone stick = Controller.MODULE$.getState().getTarget();
-            // The finger pushes the knob to the right edge of the stick: heading 90 (0 is up).
-            stick.onTouch(new TouchEvent(0, 0, TouchEvent.ACTION_DOWN, 0), stick.getWidth(), stick.getHeight() / 2);
-            Host.idle(1);
+            final View view = ((ScaWarGame) GameManager.MODULE$.getActivityHolder().get()).findViewById(android.R.id.content);
+            // A finger goes down in the lower half (the stick shows under it) and moves right: heading 90 (0 is up).
+            finger(view, MotionEvent.ACTION_DOWN, 200, 400);
+            finger(view, MotionEvent.ACTION_MOVE, 260, 400);
             assertEquals(90f, ship.getAngle(), 2f);
             assertTrue("firing", ship.isShieldActive());
-            // Then down to the bottom edge: heading 180.
-            stick.onTouch(new TouchEvent(0, 0, TouchEvent.ACTION_MOVE, 0), stick.getWidth() / 2, stick.getHeight());
-            Host.idle(1);
+            // Then down, past the stick's edge: heading 180.
+            finger(view, MotionEvent.ACTION_MOVE, 200, 470);
             assertEquals(180f, Math.abs(ship.getAngle()), 2f);
-            stick.onTouch(new TouchEvent(0, 0, 1, 0), stick.getWidth() / 2, stick.getHeight());
-            Host.idle(0.5);
+            finger(view, MotionEvent.ACTION_UP, 200, 470);
             // Release: the stick is parked out of sight, firing stops, the ship stays where it was.
+            final ControlZone stick = Controller.MODULE$.getState().getTarget();
             assertFalse("firing", ship.isShieldActive());
             assertFalse(stick.isActive());
             assertEquals(-1000f, stick.getY(), 0.01f);
@@ -128,6 +131,13 @@ public class PlayerTest {
             Host.idle(3);
             assertNotEquals(gems, gems() + score());
         }
+    }
+
+    /** A finger's touch on the view at (x, y) view pixels, then a second. */
+    static void finger(final View view, final int action, final float x, final float y) {
+        final long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
+        Host.idle(1);
     }
 
     private static long gems() {
