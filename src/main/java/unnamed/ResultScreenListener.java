@@ -22,7 +22,7 @@ public final class ResultScreenListener extends Bar {
      */
     @Override
     public final void onFinish(Object obj) {
-        this.scene.sequence.add(new FinishActorAction());
+        this.scene.sequence.forEach(new FinishActorAction());
         this.scene.tutorialPanel.hide();
         if (GameOverScreen.isLevelComplete()) {
             this.scene.tutorialCompletedPanel.hide();

@@ -19,10 +19,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import unnamed.BounceController;
+import unnamed.ClearLevelAction;
+import unnamed.ControllerCallbackAction;
 import unnamed.GameManager;
 import unnamed.GameOverScreen;
 import unnamed.GameScene;
 import unnamed.MainMenuScene;
+import unnamed.MenuScreen;
 import unnamed.NewGameAction;
 import unnamed.SaveManager;
 import unnamed.SceneSignals;
@@ -44,7 +47,7 @@ public class GameOverTest {
     @Config(qualifiers = "w800dp-h480dp-land", instrumentedPackages = "sandbox.gameover.results")
     public static class Results {
         @Test
-        public void losingTheLastLifeShowsGameOverTheResultsAndItsButtonLeadsToTheMenu() throws Exception {
+        public void losingTheLastLifeShowsGameOverTheResultsAndItsButtonLeadsToTheMenuAndASecondGame() throws Exception {
             final View view = loseTheLastLife();
             final GameOverScreen results = GameScene.INSTANCE.getHudPanel();
             assertTrue("Game over title", results.gameOverPanel.getLabel().isVisible() && results.gameOverPanel.getLabel().getAlpha() > 0);
@@ -60,6 +63,17 @@ public class GameOverTest {
             LevelTest.tap(view, MainMenuScene.MODULE$, b -> b.startAction instanceof TriggerMenuI t && t.target instanceof NewGameAction);
             Host.idle(2);
             assertEquals(SceneSignals.MODULE$.pauseCloudLeaderboards(), GameManager.MODULE$.getCurrentScene());
+            // Level 2 again, played to its end: its results show as well.
+            LevelTest.tap(view, MenuScreen.MODULE$, b -> b.startAction instanceof ControllerCallbackAction c
+                    && c.callback instanceof ClearLevelAction l && l.levelIndex == 2);
+            Host.untilLevelPlays();
+            LevelTest.clearLevel();
+            assertTrue("Level completed shown", LevelTest.shown(TutorialStrings.MODULE$.getLevelCompletedText()));
+            final BounceController next = GameScene.INSTANCE.getHudPanel().menuButton;
+            for (int i = 0; i < 40 && !(next.isVisible() && next.getAlpha() >= 1); i++) {
+                Host.idle(0.5);
+            }
+            assertTrue("its Next offered", next.isVisible() && next.getAlpha() >= 1);
         }
     }
 
