@@ -3,6 +3,7 @@ package com.belmedor.android.scawar;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -61,6 +62,11 @@ public final class Host {
             }
             LockSupport.parkNanos(20_000_000L);
         }
+    }
+
+    /** The running game's content view, which a finger's touches reach. */
+    public static View contentView() {
+        return ((ScaWarGame) GameManager.MODULE$.getActivityHolder().get()).findViewById(android.R.id.content);
     }
 
     /** Lets game time run for the given seconds. */

@@ -133,7 +133,7 @@ public class LevelTest {
             assertEquals(3, GameFlow.MODULE$.getLevel());
             assertEquals("BouncingEnemy", live()[0].getClass().getSimpleName());
             // The results are gone: the stick turns and fires the ship until released, the pause button pauses.
-            final View view = ((ScaWarGame) GameManager.MODULE$.getActivityHolder().get()).findViewById(android.R.id.content);
+            final View view = Host.contentView();
             final PlayerShip ship = GameManager.MODULE$.getHud();
             PlayerTest.finger(view, MotionEvent.ACTION_DOWN, 200, 400);
             PlayerTest.finger(view, MotionEvent.ACTION_MOVE, 260, 400);
@@ -269,7 +269,7 @@ public class LevelTest {
 
     /** From the main menu: New game, then the level's button in the level select (on its page), until the level plays. */
     static void playLevel(final int level) {
-        final View view = ((ScaWarGame) GameManager.MODULE$.getActivityHolder().get()).findViewById(android.R.id.content);
+        final View view = Host.contentView();
         tap(view, MainMenuScene.MODULE$, b -> b.startAction instanceof TriggerMenuI t && t.target instanceof NewGameAction);
         Host.idle(2);
         for (int page = 1; page < (level + 4) / 5; page++) {

@@ -66,7 +66,7 @@ public class PlayerTest {
         public void theStickTurnsTheShipAndFiresUntilReleased() {
             final PlayerShip ship = enterLevel1();
             final float y = ship.getY();
-            final View view = ((ScaWarGame) GameManager.MODULE$.getActivityHolder().get()).findViewById(android.R.id.content);
+            final View view = Host.contentView();
             // A finger goes down in the lower half (the stick shows under it) and moves right: heading 90 (0 is up).
             finger(view, MotionEvent.ACTION_DOWN, 200, 400);
             finger(view, MotionEvent.ACTION_MOVE, 260, 400);
