@@ -188,8 +188,8 @@ public class BaseShip extends SteeringActor implements Movable, Cloneable, Refre
 
    public void setEnabled(boolean z) {
       if (z) {
-         // The shield stops only when z is true. Everything below is applied either way.
-         this.shieldEffect.stop();
+         // The spawn blink runs again only when z is true. Everything below is applied either way.
+         this.shieldEffect.apply();
       }
 
       this.active = false;

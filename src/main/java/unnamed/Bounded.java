@@ -20,8 +20,6 @@ public class Bounded implements Entity, ChildEntity, FadableEntity, SceneEntity,
     protected float scaleY = 1.0f;
     protected boolean visible = true;
     protected boolean ignoreUpdate;
-    protected boolean alive = true;
-    protected boolean recycled;
     protected boolean enabled = true;
     protected int zIndex;
     protected int blendSource = 1;
@@ -191,16 +189,17 @@ public class Bounded implements Entity, ChildEntity, FadableEntity, SceneEntity,
         return !ignoreUpdate;
     }
 
+    /** A pool's pair: alive is shown, recycled is not updated (PoolUtils, ActivationAction). */
     public boolean isAlive() {
-        return alive;
+        return isVisible();
     }
 
     public void setAlive(boolean alive) {
-        this.alive = alive;
+        setVisible(alive);
     }
 
     public void setRecycled(boolean recycled) {
-        this.recycled = recycled;
+        setIgnoreUpdate(recycled);
     }
 
     /** Culling on: the renderer may skip the entity while it is off camera (not drawn here). */

@@ -31,25 +31,15 @@ public class RotatingBonusEffect extends BlendedSprite implements EnemyType2, Co
         addChild(this.effect);
     }
 
-    /** In play (collides with enemies); idle until launched; spinning while it flies. */
-    private boolean active;
-    private boolean idle;
+    /** In play (collides with enemies): shown and updated (setActive); idle is not updated; spinning while it flies. */
     private boolean rotating;
 
     public final boolean isActive() {
-        return this.active;
-    }
-
-    public final void setActive(boolean active) {
-        this.active = active;
-    }
-
-    public final boolean isIdle() {
-        return this.idle;
+        return isVisible() && isRunning();
     }
 
     public final void setIdle(boolean idle) {
-        this.idle = idle;
+        setIgnoreUpdate(idle);
     }
 
     public final boolean isRotating() {

@@ -263,9 +263,9 @@ public final class SpawnTable implements EnemyType2 {
      */
     public final MovingEnemy placeActor(final MovingEnemy enemy, final boolean placeGround) {
         enemy.enter();
-        // Set before addObject, so the view sees the final flag as soon as the enemy is added. It is
-        // the placement flag, not the one MoverActions reads (isDying), which would stop every move.
-        enemy.setActive2(placeGround);
+        // Before addObject: the enemy, new or taken again from its pool, is shown and updated, its
+        // reward is armed again and, when the flag is true, its spawn blink runs again.
+        enemy.setEnabled(placeGround);
         ((LivesCounter) canvasTarget).addObject(enemy);
         return enemy;
     }

@@ -26,6 +26,7 @@ import unnamed.GameOverScreen;
 import unnamed.GameScene;
 import unnamed.MainMenuScene;
 import unnamed.MenuScreen;
+import unnamed.MovingEnemy;
 import unnamed.NewGameAction;
 import unnamed.SaveManager;
 import unnamed.SceneSignals;
@@ -48,7 +49,7 @@ public class GameOverTest {
     public static class Results {
         @Test
         public void losingTheLastLifeShowsGameOverTheResultsAndItsButtonLeadsToTheMenuAndASecondGame() throws Exception {
-            final View view = loseTheLastLife();
+            final View view = loseTheLastLife(6);
             final GameOverScreen results = GameScene.INSTANCE.getHudPanel();
             assertTrue("Game over title", results.gameOverPanel.getLabel().isVisible() && results.gameOverPanel.getLabel().getAlpha() > 0);
             assertFalse("Level completed title", results.completedPanel.getLabel().isVisible());
@@ -63,11 +64,12 @@ public class GameOverTest {
             LevelTest.tap(view, MainMenuScene.MODULE$, b -> b.startAction instanceof TriggerMenuI t && t.target instanceof NewGameAction);
             Host.idle(2);
             assertEquals(SceneSignals.MODULE$.pauseCloudLeaderboards(), GameManager.MODULE$.getCurrentScene());
-            // Level 2 again, played to its end: its results show as well.
+            // Level 2 again: its enemies (those killed before, taken again from their pools) die under the ship's shots,
+            // the level is completed and its results show as well.
             LevelTest.tap(view, MenuScreen.MODULE$, b -> b.startAction instanceof ControllerCallbackAction c
                     && c.callback instanceof ClearLevelAction l && l.levelIndex == 2);
             Host.untilLevelPlays();
-            LevelTest.clearLevel();
+            LevelTest.shootLevel();
             assertTrue("Level completed shown", LevelTest.shown(TutorialStrings.MODULE$.getLevelCompletedText()));
             final BounceController next = GameScene.INSTANCE.getHudPanel().menuButton;
             for (int i = 0; i < 40 && !(next.isVisible() && next.getAlpha() >= 1); i++) {
@@ -95,7 +97,7 @@ public class GameOverTest {
 
         @Test
         public void theGamesEndSubmitsItsScoreToTheServer() throws Exception {
-            final View view = loseTheLastLife();
+            final View view = loseTheLastLife(0);
             tap(view, GameScene.INSTANCE.getHudPanel().menuButton);
             // HTTP runs on a worker thread and answers on the main looper.
             for (int i = 0; i < 300 && server.getScores().isEmpty(); i++) {
@@ -108,13 +110,21 @@ public class GameOverTest {
     }
 
     /**
-     * Level 2 from the level select (unlocked, as after the tutorial), 120 points scored, the ship
-     * on its last life hit; returns once the results screen offers its button.
+     * Level 2 from the level select (unlocked, as after the tutorial), the given number of its
+     * enemies killed as they show (back to their pools), 120 points scored, the ship on its last
+     * life hit; returns once the results screen offers its button.
      */
-    static View loseTheLastLife() throws InterruptedException {
+    static View loseTheLastLife(final int kills) throws InterruptedException {
         final ScaWarGame game = Host.startToMainMenu();
         SaveManager.MODULE$.unlockLevel(2);
         LevelTest.playLevel(2);
+        for (int killed = 0, i = 0; i < 200 && killed < kills; i++) {
+            Host.idle(0.5);
+            for (final MovingEnemy e : LevelTest.live()) {
+                LevelTest.kill(e);
+                killed++;
+            }
+        }
         stats().put(SpriteGroups.MODULE$.getGroupD(), Long.valueOf(120L));
         stats().put(SpriteGroups.MODULE$.getGroupF(), Long.valueOf(0L));
         GameManager.MODULE$.getHud().loseLife("test");

@@ -2,9 +2,11 @@ package com.belmedor.android.scawar;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -151,23 +153,13 @@ public class LevelTest {
     @RunWith(RobolectricTestRunner.class)
     @Config(qualifiers = "w800dp-h480dp-land", instrumentedPackages = "sandbox.level.boss")
     public static class Boss {
-        /** Level 8 closes with its boss, one, once its waves are killed; the level waits for the boss, and is completed once the boss dies. */
+        /** Level 8 closes with its boss, one, once its waves are killed; the level waits for the boss, and is completed once the boss dies, again when played a second time. */
         @Test
-        public void level8ShowsItsBossAfterItsWaves() {
+        public void level8ShowsItsBossAfterItsWavesAndEndsWithItsDeathEachTime() {
             Host.startToMainMenu();
             SaveManager.MODULE$.unlockLevel(8);
             playLevel(8);
-            MovingEnemy boss = null;
-            for (int i = 0; i < 200 && boss == null; i++) {
-                Host.idle(0.5);
-                for (final MovingEnemy e : live()) {
-                    if (e.isBoss()) {
-                        boss = e;
-                    } else {
-                        kill(e);
-                    }
-                }
-            }
+            final MovingEnemy boss = killWavesUntilBoss();
             assertTrue("a boss shows", boss != null);
             assertEquals(EnemyTypes.MODULE$.getBroilerBoss(), boss.getScene());
             final Bounded bar = find(GameScene.INSTANCE, ProgressBar.class);
@@ -188,6 +180,30 @@ public class LevelTest {
                 Host.idle(0.5);
             }
             assertTrue("level 9 unlocked", SaveManager.MODULE$.isLevelUnlocked(9));
+            // Next, Back to the main menu, level 8 again: the same boss, placed a second time, ends the level when it dies.
+            tapNext();
+            Host.untilLevelPlays();
+            KeysTest.press((ScaWarGame) GameManager.MODULE$.getActivityHolder().get(), KeyEvent.KEYCODE_BACK);
+            Host.idle(2);
+            playLevel(8);
+            assertSame(boss, killWavesUntilBoss());
+            kill(boss);
+            clearLevel();
+            assertTrue("Level completed shown again", shown(TutorialStrings.MODULE$.getLevelCompletedText()));
+        }
+
+        /** Kills each wave as it shows until the boss shows; returns the boss. */
+        private static MovingEnemy killWavesUntilBoss() {
+            for (int i = 0; i < 200; i++) {
+                Host.idle(0.5);
+                for (final MovingEnemy e : live()) {
+                    if (e.isBoss()) {
+                        return e;
+                    }
+                    kill(e);
+                }
+            }
+            return null;
         }
     }
 
@@ -252,6 +268,25 @@ public class LevelTest {
         }
     }
 
+    /** Clears the level with the ship's shots: the stick held to the right, each enemy brought in front of the ship until it dies. */
+    static void shootLevel() {
+        final View view = Host.contentView();
+        final PlayerShip ship = GameManager.MODULE$.getHud();
+        PlayerTest.finger(view, MotionEvent.ACTION_DOWN, 200, 400);
+        PlayerTest.finger(view, MotionEvent.ACTION_MOVE, 260, 400);
+        for (int i = 0; i < 200 && !shown(TutorialStrings.MODULE$.getLevelCompletedText()); i++) {
+            Host.idle(0.5);
+            for (final MovingEnemy e : live()) {
+                for (int t = 0; t < 50 && List.of(live()).contains(e); t++) {
+                    e.setPosition(ship.getCenterX() + 150, ship.getCenterY() - e.getHeight() / 2);
+                    Host.idle(0.1);
+                }
+                assertFalse(e.getClass().getSimpleName() + " shot down", List.of(live()).contains(e));
+            }
+        }
+        PlayerTest.finger(view, MotionEvent.ACTION_UP, 260, 400);
+    }
+
     /** Once the results' Next button has faded in, a tap on it. */
     static void tapNext() {
         final BounceController next = GameScene.MODULE$.getHudPanel().menuButton;
@@ -272,7 +307,8 @@ public class LevelTest {
         final View view = Host.contentView();
         tap(view, MainMenuScene.MODULE$, b -> b.startAction instanceof TriggerMenuI t && t.target instanceof NewGameAction);
         Host.idle(2);
-        for (int page = 1; page < (level + 4) / 5; page++) {
+        // The level select opens on the page that it showed last.
+        for (int page = MenuScreen.MODULE$.getPage() + 1; page < (level + 4) / 5; page++) {
             tap(view, MenuScreen.MODULE$, b -> MenuTest.wraps(b.startAction, IncreaseLevel.class::isInstance));
             Host.idle(1);
         }

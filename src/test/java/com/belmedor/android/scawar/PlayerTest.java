@@ -48,12 +48,14 @@ public class PlayerTest {
             assertEquals(5, ship.getWeaponLevel());
             final ControlZone stick = Controller.MODULE$.getState().getTarget();
             stick.onTouch(new TouchEvent(0, 0, TouchEvent.ACTION_DOWN, 0), stick.getWidth() / 2, 0);
-            Host.idle(1);
+            Host.idle(2);
             // Level 5 (Battleshot): a centre bullet of scale 1.4 each shot (level 1 fires 1.0).
             float largest = 0;
             for (final RotatingBonusEffect bullet : (RotatingBonusEffect[]) BulletType.MODULE$.getItems()
                     .toArray(ArrayClassProvider.classTag(RotatingBonusEffect.class))) {
                 largest = Math.max(largest, bullet.getScale());
+                // Bullets taken again from the pool fly shown, as new ones do.
+                assertTrue("shown and moving", bullet.isVisible() && bullet.isRunning());
             }
             assertEquals(1.4f, largest, 0.001f);
         }
