@@ -2,9 +2,11 @@ package com.belmedor.android.scawar;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.view.View;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -14,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
+import unnamed.GameFlow;
 import unnamed.GameManager;
 import unnamed.SceneSignals;
 
@@ -39,28 +42,44 @@ public final class Host {
         }
         idle(1);
         // From here on the game's AsyncTasks (a level's loading) run on threads of their own.
-        loaders.clear();
-        ShadowPausedAsyncTask.overrideExecutor(task -> {
-            final Thread loader = new Thread(task);
-            loaders.add(loader);
-            loader.start();
-        });
+        ShadowPausedAsyncTask.overrideExecutor(task -> new Thread(task).start());
         return game;
     }
 
-    private static final List<Thread> loaders = new ArrayList<>();
+    /** The level load that untilLevelPlays last saw finished. */
+    private static AsyncTask<?, ?, ?> lastLoad;
 
     /**
-     * Lets game time run until the level plays and its loading thread is done: that thread waits
-     * on work it posts to the main thread, so real time passes too.
+     * Lets game time run until the level plays and its loading task, a new one (a results' Next
+     * starts it after a while, and a score's sending runs on threads too), is finished. While that
+     * task runs, game time stands, as on a device that loads at once: its thread waits on work it
+     * posts to the main thread, which runs, and real time passes.
      */
     public static void untilLevelPlays() {
-        for (int i = 0; i < 500; i++) {
-            idle(0.1);
-            if (GameManager.MODULE$.getCurrentScene() == SceneSignals.MODULE$.gameplay() && loaders.stream().noneMatch(Thread::isAlive)) {
-                return;
+        for (int i = 0; i < 2500; i++) {
+            final AsyncTask<?, ?, ?> load = levelLoad();
+            if (load != null && load != lastLoad) {
+                for (int t = 0; t < 2000 && load.getStatus() == AsyncTask.Status.RUNNING; t++) {
+                    shadowOf(Looper.getMainLooper()).idle();
+                    LockSupport.parkNanos(5_000_000L);
+                }
+                if (load.getStatus() == AsyncTask.Status.FINISHED && GameManager.MODULE$.getCurrentScene() == SceneSignals.MODULE$.gameplay()) {
+                    lastLoad = load;
+                    return;
+                }
             }
-            LockSupport.parkNanos(20_000_000L);
+            idle(0.02);
+        }
+    }
+
+    /** The task that GameFlow.startGame last started to load a level (GameFlow keeps it private). */
+    private static AsyncTask<?, ?, ?> levelLoad() {
+        try {
+            final Field field = GameFlow.class.getDeclaredField("loadTask");
+            field.setAccessible(true);
+            return (AsyncTask<?, ?, ?>) field.get(GameFlow.MODULE$);
+        } catch (final ReflectiveOperationException e) {
+            throw new AssertionError(e);
         }
     }
 
