@@ -122,10 +122,7 @@ public class LevelTest {
             assertTrue("an enemy bullet", shot);
             assertTrue("kills score", stat(SpriteGroups.MODULE$.getGroupD()) > 0);
             assertTrue("Level completed shown", shown(TutorialStrings.MODULE$.getLevelCompletedText()));
-            for (int i = 0; i < 20 && !SaveManager.MODULE$.isLevelUnlocked(3); i++) {
-                Host.idle(0.5);
-            }
-            assertTrue("level 3 unlocked", SaveManager.MODULE$.isLevelUnlocked(3));
+            assertUnlocked(3);
             // Next: level 3 plays its own script.
             tapNext();
             Host.untilLevelPlays();
@@ -176,10 +173,7 @@ public class LevelTest {
             assertFalse("boss bar hidden", bar.isVisible());
             clearLevel();
             assertTrue("Level completed shown", shown(TutorialStrings.MODULE$.getLevelCompletedText()));
-            for (int i = 0; i < 20 && !SaveManager.MODULE$.isLevelUnlocked(9); i++) {
-                Host.idle(0.5);
-            }
-            assertTrue("level 9 unlocked", SaveManager.MODULE$.isLevelUnlocked(9));
+            assertUnlocked(9);
             // Next, Back to the main menu, level 8 again: the same boss, placed a second time, ends the level when it dies.
             tapNext();
             Host.untilLevelPlays();
@@ -256,6 +250,14 @@ public class LevelTest {
         final Viewport view = GameManager.MODULE$.getGameView();
         enemy.setPosition((view.getLeft() + view.getRight()) / 2, view.getBottom() + 40);
         enemy.die();
+    }
+
+    /** Within 10 s of game time the level is unlocked (a completed level saves the next one). */
+    static void assertUnlocked(final int level) {
+        for (int i = 0; i < 20 && !SaveManager.MODULE$.isLevelUnlocked(level); i++) {
+            Host.idle(0.5);
+        }
+        assertTrue("level " + level + " unlocked", SaveManager.MODULE$.isLevelUnlocked(level));
     }
 
     /** Kills each wave as it shows until the level shows "Level completed". */

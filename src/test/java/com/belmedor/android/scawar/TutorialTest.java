@@ -84,10 +84,7 @@ public class TutorialTest {
             for (final MovingEnemy e : LevelTest.live()) {
                 LevelTest.kill(e);
             }
-            for (int i = 0; i < 20 && !SaveManager.MODULE$.isLevelUnlocked(2); i++) {
-                Host.idle(0.5);
-            }
-            assertTrue("level 2 unlocked", SaveManager.MODULE$.isLevelUnlocked(2));
+            LevelTest.assertUnlocked(2);
         }
     }
 
