@@ -71,6 +71,8 @@ public abstract class ActivityFlow {
 		}
 
 		ret.provider = aProvider;
+		ret.session = sess;
+		ret.observer = anObserver;
 		return ret;
 	}
 
