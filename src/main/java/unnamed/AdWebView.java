@@ -266,7 +266,7 @@ public class AdWebView
 
 	private File writeCacheFile(String fileName, String fileContent) {
 		File newFile = null;
-		FileOutputStream fos;
+		FileOutputStream fos = null;
 		String tmpPath;
 		File tmpPathFile;
 		try {
@@ -281,7 +281,16 @@ public class AdWebView
 			fos.write(fileContent.getBytes());
 			fos.close();
 		} catch (FileNotFoundException e) {
+			newFile = null;
 		} catch (IOException e) {
+			newFile.delete();
+			newFile = null;
+		} finally {
+			if(fos != null) {
+				try {
+					fos.close();
+				} catch (IOException e) {}
+			}
 		}
 		return newFile;
 	}
