@@ -12,7 +12,7 @@ public final class Analytics implements Factory {
     private final AnalyticsSession analytics = new AnalyticsSession((Context) GameManager.MODULE$.getActivityHolder().get(), EncodedStrings.decode(EncodedStrings.MODULE$.analyticsKeyHead(), EncodedStrings.MODULE$.analyticsKeyTail()));
 
     /**
-     * Activates, then syncs; endSession deactivates and then syncs. flushEvents only activates.
+     * Activates, then syncs; endSession deactivates and then syncs. flushEvents activates and then syncs.
      */
     public void startSession() {
         this.analytics.activate();
@@ -106,6 +106,7 @@ public final class Analytics implements Factory {
 
     public void flushEvents() {
         this.analytics.activate();
+        this.analytics.sync();
     }
 
     private Analytics() {
