@@ -151,9 +151,6 @@ public class BaseShip extends SteeringActor implements Movable, Cloneable, Refre
             this.finishDeath(z, ga);
          }
       }
-
-      // Played on every call, whether or not the ship was near the view.
-      SoundManager.MODULE$.nextExplosionSound().play();
    }
 
    public final void finishDeath(boolean z, Callback ga) {
