@@ -181,7 +181,7 @@ public class BlackholeEntity extends BoundedSprite implements Scrollable {
         addFilter(new FilterChain(new Bar(f2, 0.0f, 1.0f, new BlackholeContactListener(this)), new ShapeCircle(this.ringRadius, new BlackholeTimeoutListener(this))));
         addFilter(new Tween(1.6f, 0.5f * f, f));
         setActive(true);
-        setVisible(false);
+        setVisible(true);
         // Each start counts one "BLACKHOLE" under deaths and this entity's id under bonuses.
         LevelStats levelStatistics = StatsRegistry.MODULE$.getCurrentStats();
         int i = this.id;
