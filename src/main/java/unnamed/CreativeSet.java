@@ -53,7 +53,7 @@ public final class CreativeSet {
 		JSONObject current = null;
 		try {
 			current = creatives.getJSONObject(index);
-		} catch (JSONException e) {}
+		} catch (Exception e) {}
 		return current;
 	}
 }
