@@ -17,8 +17,8 @@ final class FeedFetchTask implements Runnable {
 
 	@Override
 	public final void run() {
+		final HttpClient httpClient = new DefaultHttpClient();
 		try {
-			final HttpClient httpClient = new DefaultHttpClient();
 			synchronized (loader) {
 				if (loader.cancelled) {
 					throw new CancelledException();
@@ -31,6 +31,8 @@ final class FeedFetchTask implements Runnable {
 			loader.handler.post(new FeedDeliveryTask(loader, items, callback));
 		} catch (final Exception e) {
 			loader.handler.post(new FeedErrorTask(this, e));
+		} finally {
+			httpClient.getConnectionManager().shutdown();
 		}
 	}
 }
