@@ -88,6 +88,7 @@ public class FullScreenCreativeView extends CreativeLayout {
 	}
 	
 	public final void loadContent(String html) {
+		if (creativeView == null) return;
 		creativeView.saveTempHtml(html);
 		creativeView.loadAd();
 	}
