@@ -69,6 +69,8 @@ public final class GameManager implements Factory {
     private ActivityHolder activityHolder;
     private MusicPlayer menuMusic;
     private TrackState currentMusic;
+    /** The intro (menuMusic) was playing when pauseMusic paused it. */
+    private boolean introPaused;
     private int musicIndex;
     private int coins;
     private int screenHeight;
@@ -337,6 +339,7 @@ public final class GameManager implements Factory {
 
     public void setMenuMusic(MusicPlayer music) {
         this.menuMusic = music;
+        this.introPaused = false;
     }
 
     private static boolean sameScene(EnemyType first, EnemyType second) {
@@ -439,15 +442,20 @@ public final class GameManager implements Factory {
 
         if (menuMusic != null && menuMusic.mediaPlayer.isPlaying()) {
             menuMusic.mediaPlayer.pause();
+            introPaused = true;
         }
     }
 
     public void resumeMusic() {
-        // Does nothing while music is disabled in settings or while menuMusic is set.
-        if ((!(SaveManager.MODULE$.isEnabled(StringIds.key_disablemusic))) && (menuMusic == null)) {
-            if (currentMusic.isDefined()) {
-                ((MusicPlayer) (currentMusic.get())).mediaPlayer.start();
-            } else if (menuMusic != null) {
+        // Does nothing while music is disabled in settings. While menuMusic (the intro) is set the
+        // current track waits for the intro's end; an intro that pauseMusic paused plays on.
+        if (!(SaveManager.MODULE$.isEnabled(StringIds.key_disablemusic))) {
+            if (menuMusic == null) {
+                if (currentMusic.isDefined()) {
+                    ((MusicPlayer) (currentMusic.get())).mediaPlayer.start();
+                }
+            } else if (introPaused) {
+                introPaused = false;
                 menuMusic.mediaPlayer.start();
             }
         }
