@@ -396,6 +396,8 @@ public final class GameScene extends BaseScene implements Factory {
             }
         }
         hudPanel.tutorialPanel.label.setText("0");
+        hudPanel.levelPanel.label.setText("0");
+        hudPanel.nextButton.label.setText("0");
     }
 
     public final void updateCounters() {
