@@ -112,8 +112,13 @@ public final class GameSession implements GameClient
         final AssetManager assets = context.getAssets();
         try {
             final InputStream open = assets.open("scoreloop.properties");
-            properties = new Properties();
-            properties.load(open);
+            try {
+                properties = new Properties();
+                properties.load(open);
+            }
+            finally {
+                open.close();
+            }
         }
         catch (IOException ex) {
             Logger.error();
@@ -252,11 +257,11 @@ public final class GameSession implements GameClient
             }
             final String resultOrder = properties.getProperty("game.score.comparator.result");
             if (resultOrder != null) {
-                game.setResultAscending(resultOrder.equals("ascending"));
+                game.setResultAscending(resultOrder.equalsIgnoreCase("ascending"));
             }
             final String minorResultOrder = properties.getProperty("game.score.comparator.minorResult");
             if (minorResultOrder != null) {
-                game.setMinorResultAscending(minorResultOrder.equals("ascending"));
+                game.setMinorResultAscending(minorResultOrder.equalsIgnoreCase("ascending"));
             }
         }
         try {
