@@ -11,6 +11,7 @@ import android.net.Uri;
 
 import java.io.ByteArrayOutputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 
 /**
@@ -32,10 +33,17 @@ public final class ImageThumbnailLoader extends ImageProcessor
         {
             String[] orientationColumns = {"orientation"};
             Cursor cursor = myResolver.query(myUri, orientationColumns, null, null, null);
-            int column_index = cursor.getColumnIndexOrThrow("orientation");
-            cursor.moveToFirst();
-            int orientation = cursor.getInt(column_index);
-            return orientation;
+            try
+            {
+                int column_index = cursor.getColumnIndexOrThrow("orientation");
+                cursor.moveToFirst();
+                int orientation = cursor.getInt(column_index);
+                return orientation;
+            }
+            finally
+            {
+                if (cursor != null) cursor.close();
+            }
         } 
         catch (Exception e) 
         {
@@ -43,6 +51,19 @@ public final class ImageThumbnailLoader extends ImageProcessor
         }
     }
     
+    private static void closeQuietly(InputStream stream)
+    {
+        if (stream == null) return;
+        try
+        {
+            stream.close();
+        }
+        catch (IOException e)
+        {
+            // Nothing more can be done with a stream that fails to close.
+        }
+    }
+
     public ImageThumbnailLoader(Uri imgUri, ContentResolver cr) throws FileNotFoundException
     {
         if (imgUri == null || cr == null) throw new IllegalArgumentException("arguments must not be null");
@@ -53,7 +74,14 @@ public final class ImageThumbnailLoader extends ImageProcessor
         // Decodes only the bounds, which fills outWidth and outHeight without allocating pixels.
         options.inJustDecodeBounds = true;
         InputStream istream = cr.openInputStream(uri);
-        BitmapFactory.decodeStream(istream, null, options);
+        try
+        {
+            BitmapFactory.decodeStream(istream, null, options);
+        }
+        finally
+        {
+            closeQuietly(istream);
+        }
         
         // Non-positive dimensions mean the stream did not decode as an image.
         if (options.outHeight <= 0 || options.outWidth <= 0) 
@@ -86,10 +114,11 @@ public final class ImageThumbnailLoader extends ImageProcessor
         options2.inSampleSize = scale;
         
         Bitmap source;
+        InputStream istream = null;
         
         try 
         {
-            InputStream istream = resolver.openInputStream(uri);
+            istream = resolver.openInputStream(uri);
             source = BitmapFactory.decodeStream(istream, null, options2);
             
             // Returns null when the stream cannot be decoded.
@@ -125,6 +154,10 @@ public final class ImageThumbnailLoader extends ImageProcessor
         {
             // An unreadable uri yields null rather than an exception.
             return null;
+        }
+        finally
+        {
+            closeQuietly(istream);
         }
     }
 }
