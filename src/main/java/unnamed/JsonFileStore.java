@@ -36,7 +36,7 @@ public abstract class JsonFileStore {
         FileOutputStream fos = null;
         try {
             if (this.context != null) {
-                fos = this.context.openFileOutput(getFileName(), 1);
+                fos = this.context.openFileOutput(getFileName(), Context.MODE_PRIVATE);
             } else {
                 File f = getFile();
                 boolean success;
