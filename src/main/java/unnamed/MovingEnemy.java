@@ -284,12 +284,12 @@ public class MovingEnemy extends BaseShip implements Fighter, Collidable {
 
    @Override
    public final float getPosX() {
-      return this.getY();
+      return this.getX();
    }
 
    @Override
    public final float getPosY() {
-      return this.getX();
+      return this.getY();
    }
 
    @Override
