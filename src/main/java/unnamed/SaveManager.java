@@ -87,7 +87,7 @@ public final class SaveManager implements Factory, SharedPreferences.OnSharedPre
       }
     }
     if (((key == null) ? (((Context) GameManager.MODULE$.getActivityHolder().get()).getString(StringIds.key_tiltcorrection) == null) : key.equals(((Context) GameManager.MODULE$.getActivityHolder().get()).getString(StringIds.key_tiltcorrection)))) {
-      GameManager.MODULE$.setDifficulty(this.readIntSetting(StringIds.key_tiltcorrection, 13));
+      GameManager.MODULE$.setDifficulty(this.readIntSetting(StringIds.key_tiltcorrection, 18));
     }
     if (((key == null) ? (((Context) GameManager.MODULE$.getActivityHolder().get()).getString(StringIds.key_disablefx) == null) : key.equals(((Context) GameManager.MODULE$.getActivityHolder().get()).getString(StringIds.key_disablefx)))) {
       GameManager.MODULE$.setGameOver(this.readBoolean(StringIds.key_disablefx));
