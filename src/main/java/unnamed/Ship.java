@@ -26,8 +26,8 @@ public abstract class Ship {
         // The first shot goes along the aim angle, every later one adds a pair spread to both sides.
         while (shipState.getShotIndex() < shipState.getShotCount()) {
             if(shipState.getShotIndex() == 0) {EnemyBulletType.instance.spawnAt(((BlendedSprite)shipState), shipState.getAimAngle(), EnemyBulletType.getDefaultAngle());} else {
-                EnemyBulletType.instance.spawnAt(((BlendedSprite)shipState), shipState.getAimAngle()+(shipState.getSpread()*(shipState.getShotIndex()/2)), EnemyBulletType.getDefaultAngle());
-                EnemyBulletType.instance.spawnAt(((BlendedSprite)shipState), shipState.getAimAngle()-(shipState.getSpread()*(shipState.getShotIndex()/2)), EnemyBulletType.getDefaultAngle());
+                EnemyBulletType.instance.spawnAt(((BlendedSprite)shipState), shipState.getAimAngle()+(shipState.getSpread()*shipState.getShotIndex()), EnemyBulletType.getDefaultAngle());
+                EnemyBulletType.instance.spawnAt(((BlendedSprite)shipState), shipState.getAimAngle()-(shipState.getSpread()*shipState.getShotIndex()), EnemyBulletType.getDefaultAngle());
             }
             // Advancing the index is what ends the loop; shotCount zero or less fires nothing.
             shipState.setShotIndex(shipState.getShotIndex()+1);
