@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * An effect that can be started from the top and halted where it is.
+ * An effect that can be started from the top.
  */
 public interface Effect {
     void start();
 
-    /** Halts the effect where it is; it does nothing until started again. */
+    /** Starts the effect again from the top, as a pooled sprite taken again needs. */
     void update();
 }

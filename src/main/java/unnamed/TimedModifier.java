@@ -186,7 +186,7 @@ public abstract class TimedModifier implements AnimModifier, Contact {
 
     @Override
     public void update() {
-        stop();
+        start();
     }
 
     /** Ends at once without running the end hooks. */
