@@ -25,7 +25,7 @@ public final class UpgradeAction extends Action2 implements Action {
                 SaveManager.MODULE$.upgradeMagnet(SaveManager.MODULE$.getMagnetLevel() + 1);
                 ShopScreen2.styleBackground((Bounded) ShopScreen2.MODULE$.statLabelC);
                 ShopScreen2.MODULE$.refreshLabels();
-                SoundManager.MODULE$.getUpgradeMagnetSound().sound.dispose();
+                SoundManager.MODULE$.getUpgradeMagnetSound().sound.play();
                 BonusManager.INSTANCE.decayDuration();
             } else {
                 GameManager.MODULE$.showToast("Not enough gems!");
