@@ -34,6 +34,7 @@ implements Runnable {
         Mobclix.O().J();
         if (this.url.equals("")) {
             this.sendFailure(-503);
+            return;
         }
         // Accumulates the body; an empty body sends no message at all, neither success nor
         // failure.
