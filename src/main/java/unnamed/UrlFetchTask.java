@@ -40,10 +40,12 @@ implements Runnable {
         // failure.
         String string = "";
         BufferedReader bufferedReader = null;
+        CookieHttpClient client = null;
         try {
             // executeRequest returns null when the request throws, so the getEntity call below
             // throws and the catch reports -503.
-            HttpResponse response = new CookieHttpClient(this.url).executeRequest();
+            client = new CookieHttpClient(this.url);
+            HttpResponse response = client.executeRequest();
             HttpEntity httpEntity = response.getEntity();
             int n2 = response.getStatusLine().getStatusCode();
             if ((n2 != 200 && n2 != 251) || httpEntity == null) {
@@ -93,6 +95,9 @@ implements Runnable {
                 }
                 catch (Exception exception) {
                 }
+            }
+            if (client != null) {
+                client.getConnectionManager().shutdown();
             }
         }
     }
