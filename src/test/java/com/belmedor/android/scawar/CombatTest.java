@@ -1,8 +1,12 @@
 package com.belmedor.android.scawar;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.lang.reflect.Field;
+import java.util.HashSet;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.experimental.runners.Enclosed;
@@ -24,8 +28,12 @@ import unnamed.MovingEnemy;
 import unnamed.OrbitEnemy;
 import unnamed.PlayerShip;
 import unnamed.RandomEnemyType;
+import unnamed.ShipState;
 import unnamed.ShotgunHoboEnemyType;
+import unnamed.Sound;
+import unnamed.SoundManager;
 import unnamed.SpawnTable;
+import unnamed.SpriteSequence;
 
 /**
  * Issue 8: combat in level 1 (main menu, new game, level 1). Each job enters the level in a
@@ -146,6 +154,48 @@ public class CombatTest {
             bullet.setPosition(ship.getCenterX() - bullet.getWidth() / 2, ship.getCenterY() - bullet.getHeight() / 2);
             Host.idle(0.1);
             return bullet;
+        }
+    }
+
+    /**
+     * A shotgun enemy reports where it stands (MovingEnemy.getPosX/getPosY), fans its volley out
+     * (Ship.updateFormation) and dies with one explosion sound (BaseShip.onDeath).
+     */
+    @RunWith(RobolectricTestRunner.class)
+    @Config(qualifiers = "w800dp-h480dp-land", instrumentedPackages = "sandbox.combat.volley")
+    public static class Volley {
+        @Test
+        public void aShotgunEnemyFansItsVolleyFromWhereItStandsAndExplodesOnce() throws Exception {
+            PlayerTest.enterLevel1();
+            final MovingEnemy enemy = place(ShotgunHoboEnemyType.MODULE$);
+            assertEquals(300, enemy.getPosX(), 0);
+            assertEquals(100, enemy.getPosY(), 0);
+
+            final int before = EnemyBulletType.instance.getItems().size();
+            ((ShipState) enemy).updateFormation();
+            final EnemyBullet[] bullets = (EnemyBullet[]) EnemyBulletType.instance.getItems().toArray(ArrayClassProvider.classTag(EnemyBullet.class));
+            assertEquals(before + 3, bullets.length);
+            Host.idle(0.2);
+            final Set<String> spots = new HashSet<>();
+            for (int i = before; i < before + 3; i++) {
+                spots.add(Math.round(bullets[i].getX()) + "," + Math.round(bullets[i].getY()));
+            }
+            assertEquals("three bullets, three ways", 3, spots.size());
+
+            final int played = explosionsPlayed();
+            LevelTest.kill(enemy);
+            assertEquals(played + 1, explosionsPlayed());
+        }
+
+        private static int explosionsPlayed() throws Exception {
+            final Field field = SoundManager.class.getDeclaredField("explosionSounds");
+            field.setAccessible(true);
+            final SpriteSequence sounds = (SpriteSequence) field.get(SoundManager.MODULE$);
+            int plays = 0;
+            for (int i = 0; i < sounds.size(); i++) {
+                plays += ((Sound) sounds.get(i)).sound.getPlayCount();
+            }
+            return plays;
         }
     }
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.Instrumentation;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -45,6 +46,7 @@ import unnamed.GameManager;
 import unnamed.IncreaseLevel;
 import unnamed.LockedLevelAction;
 import unnamed.MenuScreen;
+import unnamed.MusicPlayer;
 import unnamed.NewGameAction;
 import unnamed.OpenScoreboardAction;
 import unnamed.OpenScoreloop;
@@ -55,6 +57,8 @@ import unnamed.ResetLevelAction;
 import unnamed.ResetSession;
 import unnamed.SaveManager;
 import unnamed.SceneSignals;
+import unnamed.SoundHandle;
+import unnamed.SoundManager;
 import unnamed.SliderBar;
 import unnamed.TouchEvent;
 
@@ -71,6 +75,16 @@ public class MenuTest {
         // The menus are singletons that live on between tests in one sandbox: the level select
         // starts on its first page, as on a fresh start.
         MenuScreen.MODULE$.setPage(0);
+    }
+
+    @Test
+    public void theIntroPlaysOnWhenTheGameComesBack() {
+        final MusicPlayer intro = GameManager.MODULE$.getMenuMusic();
+        assertTrue(intro.mediaPlayer.isPlaying());
+        new Instrumentation().callActivityOnPause(game);
+        assertFalse(intro.mediaPlayer.isPlaying());
+        new Instrumentation().callActivityOnResume(game);
+        assertTrue("the intro plays again", intro.mediaPlayer.isPlaying());
     }
 
     @Test
@@ -127,8 +141,11 @@ public class MenuTest {
         assertEquals(50, SaveManager.MODULE$.getGemCount());
 
         SaveManager.MODULE$.setGemCount(5000);
+        final SoundHandle magnetSound = SoundManager.MODULE$.getUpgradeMagnetSound().sound;
+        final int plays = magnetSound.getPlayCount();
         tap(UpgradeAction.class);
         assertEquals(2, SaveManager.MODULE$.getMagnetLevel());
+        assertEquals("the upgrade sounds", plays + 1, magnetSound.getPlayCount());
         assertEquals(4900, SaveManager.MODULE$.getGemCount());
         // At the last weapon level (its button is still lit, as before the level was reached).
         SaveManager.MODULE$.upgradeWeapon(10);

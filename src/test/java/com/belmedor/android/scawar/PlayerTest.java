@@ -25,8 +25,10 @@ import unnamed.GameManager;
 import unnamed.MovingEnemy;
 import unnamed.PlayerShip;
 import unnamed.PointFactory;
+import unnamed.RenderTarget;
 import unnamed.RotatingBonusEffect;
 import unnamed.SaveManager;
+import unnamed.ShockwaveType;
 import unnamed.SpriteGroups;
 import unnamed.TouchEvent;
 
@@ -109,6 +111,12 @@ public class PlayerTest {
                 Host.idle(0.2);
             }
             assertFalse("the ship explodes", ship.isVisible());
+            final RenderTarget waves = ShockwaveType.instance.getPrimaryPool();
+            assertTrue("a shockwave", waves.count() > 0);
+            for (int i = 0; i < 20 && waves.count() > 0; i++) {
+                Host.idle(0.1);
+            }
+            assertEquals("the shockwave ends", 0, waves.count());
             for (int i = 0; i < 40 && !ship.isActive(); i++) {
                 Host.idle(0.25);
             }
