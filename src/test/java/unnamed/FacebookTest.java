@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Issue 11: the main menu's share for gems and its Facebook and Twitter page buttons. */
+/** The main menu's share for gems and its Facebook and Twitter page buttons. */
 @RunWith(RobolectricTestRunner.class)
 // Its own sandbox: the game's singletons outlive a test class.
 @Config(qualifiers = "w800dp-h480dp-land", instrumentedPackages = "sandbox.facebook")

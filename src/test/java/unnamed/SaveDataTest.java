@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
- * Issue 12, from the game's start (ScaWarGame.onCreate loads SaveManager and makes the social
+ * From the game's start (ScaWarGame.onCreate loads SaveManager and makes the social
  * manager): saved progress, reset, stored achievements, purchases and the full-game check.
  */
 @RunWith(RobolectricTestRunner.class)

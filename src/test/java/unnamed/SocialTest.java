@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
- * Issue 10, from the game's start (ScaWarGame.onCreate makes the social manager): the device
+ * From the game's start (ScaWarGame.onCreate makes the social manager): the device
  * account, the resend of scores kept after a failure, unlocked achievements (a game's end
  * submitting its score: GameOverTest).
  */

@@ -29,7 +29,7 @@ import unnamed.AnalyticsSession;
 import unnamed.AnimationIds;
 import unnamed.SaveManager;
 
-/** Issue 9: the banner and full-screen ad as ScaWarGame places, moves and asks for them. */
+/** The banner and full-screen ad as ScaWarGame places, moves and asks for them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w800dp-h480dp-land")
 public class AdsTest {

@@ -36,7 +36,7 @@ import unnamed.SpawnTable;
 import unnamed.SpriteSequence;
 
 /**
- * Issue 8: combat in level 1 (main menu, new game, level 1). Each job enters the level in a
+ * Combat in level 1 (main menu, new game, level 1). Each job enters the level in a
  * sandbox of its own, as LevelTest does.
  */
 @RunWith(Enclosed.class)

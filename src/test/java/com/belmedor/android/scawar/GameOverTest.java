@@ -36,7 +36,7 @@ import unnamed.TriggerMenuI;
 import unnamed.TutorialStrings;
 
 /**
- * Issues 8, 6 and 10: the game's end. Level 2 (level 1 is the tutorial, where lives are not
+ * The game's end. Level 2 (level 1 is the tutorial, where lives are not
  * lost), the ship on its last life is hit the way the collision code hits it; "Game over",
  * the results screen, its button back to the main menu, and the score sent to the server.
  * Each test enters a level, so each has a sandbox of its own.

@@ -29,7 +29,7 @@ import unnamed.Renderer;
 import unnamed.SceneSignals;
 import unnamed.Viewport;
 
-/** Issue 5: the Back and Menu keys (ScaWarGame.onKeyDown), in a level started from the main menu. */
+/** The Back and Menu keys (ScaWarGame.onKeyDown), in a level started from the main menu. */
 @RunWith(RobolectricTestRunner.class)
 // Its own sandbox: the game's singletons outlive a test class.
 @Config(qualifiers = "w800dp-h480dp-land", instrumentedPackages = "sandbox.keys")

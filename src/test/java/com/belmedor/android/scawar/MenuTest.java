@@ -62,7 +62,7 @@ import unnamed.SoundManager;
 import unnamed.SliderBar;
 import unnamed.TouchEvent;
 
-/** Issue 6's menus from the main menu, and issue 5's dialogs and tilt, as a player reaches them. */
+/** The menus from the main menu, and their dialogs and tilt, as a player reaches them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w800dp-h480dp-land")
 public class MenuTest {

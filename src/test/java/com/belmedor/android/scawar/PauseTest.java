@@ -23,7 +23,7 @@ import unnamed.SpriteGroups;
 import unnamed.StatTable;
 import unnamed.TickAction;
 
-/** Issues 4 and 6: the HUD over a level (camera's HUD scene): its pause button, pause menu and counters. */
+/** The HUD over a level (camera's HUD scene): its pause button, pause menu and counters. */
 @RunWith(Enclosed.class)
 public class PauseTest {
 

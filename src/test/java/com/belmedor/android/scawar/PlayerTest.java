@@ -33,7 +33,7 @@ import unnamed.SpriteGroups;
 import unnamed.TouchEvent;
 
 /**
- * Issue 7: the player's ship in a level reached by main menu -> new game -> level select. Each job
+ * The player's ship in a level reached by main menu -> new game -> level select. Each job
  * runs in a sandbox of its own: the game's singletons outlive a test.
  */
 @RunWith(Enclosed.class)

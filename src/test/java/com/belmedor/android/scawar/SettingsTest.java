@@ -26,7 +26,7 @@ import unnamed.SaveManager;
 import unnamed.SceneSignals;
 import unnamed.StringIds;
 
-/** Issue 13: the Settings screen's entries, opened over the running game. */
+/** The Settings screen's entries, opened over the running game. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w800dp-h480dp-land")
 public class SettingsTest {

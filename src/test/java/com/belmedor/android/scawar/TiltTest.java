@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowSensor;
 import unnamed.PlayerShip;
 import unnamed.StringIds;
 
-/** Issues 5 and 7: in a level, a tilt reading as Android delivers it steers the ship that way. */
+/** In a level, a tilt reading as Android delivers it steers the ship that way. */
 @RunWith(RobolectricTestRunner.class)
 // Its own sandbox: the game's singletons outlive a test class.
 @Config(qualifiers = "w800dp-h480dp-land", instrumentedPackages = "sandbox.tilt")

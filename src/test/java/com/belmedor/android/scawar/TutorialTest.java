@@ -37,7 +37,7 @@ import unnamed.TouchEvent;
 import unnamed.TrackHolder;
 import unnamed.TutorialStrings;
 
-/** Issue 6: the tutorial (level 1) and the free-version-completed screen, as a player reaches them. */
+/** The tutorial (level 1) and the free-version-completed screen, as a player reaches them. */
 @RunWith(Enclosed.class)
 public class TutorialTest {
 
