@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ActionToggleBack extends Bar implements Toggleable {
+public final class ActionToggleBack extends AlphaModifier implements Toggleable {
 
   private boolean flag;
 

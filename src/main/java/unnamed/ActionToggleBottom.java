@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ActionToggleBottom extends Bar implements Toggleable {
+public final class ActionToggleBottom extends AlphaModifier implements Toggleable {
 
   private boolean flag;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ActionToggleCenter extends Bar implements Toggleable {
+public final class ActionToggleCenter extends AlphaModifier implements Toggleable {
 
   private boolean flag;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ActionToggleExit extends Bar implements Toggleable {
+public final class ActionToggleExit extends AlphaModifier implements Toggleable {
 
   private boolean flag;
 

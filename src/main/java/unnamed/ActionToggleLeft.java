@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ActionToggleLeft extends Bar implements Toggleable {
+public final class ActionToggleLeft extends AlphaModifier implements Toggleable {
 
   private boolean flag;
   private final LevelScreen level;

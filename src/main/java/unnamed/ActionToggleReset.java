@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ActionToggleReset extends Bar implements Toggleable {
+public final class ActionToggleReset extends AlphaModifier implements Toggleable {
 
   private boolean flag;
 

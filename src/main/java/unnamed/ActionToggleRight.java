@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ActionToggleRight extends Bar implements Toggleable {
+public final class ActionToggleRight extends AlphaModifier implements Toggleable {
 
   private boolean flag;
   private final LevelScreen level;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ActionToggleTop extends Bar implements Toggleable {
+public final class ActionToggleTop extends AlphaModifier implements Toggleable {
 
   private boolean flag;
 

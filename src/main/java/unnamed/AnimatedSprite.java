@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A sprite that has a primary and a secondary track state.
  */
-public interface AnimatedSprite extends BH,
+public interface AnimatedSprite extends EngineEntity,
         Ht {
     /**
      * AnimatedSpriteUtil reads these states through c() and b(); GW.MODULE$ is the reset value.

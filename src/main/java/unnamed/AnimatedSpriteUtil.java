@@ -25,11 +25,11 @@ public abstract class AnimatedSpriteUtil {
     public static void playSecondary(AnimatedSprite sprite) {
         sprite.c_(0.0f);
         sprite.b(true);
-        // c() guards the b() access; the value must be both an FB and a Ck, or the casts throw.
+        // c() guards the b() access; the value must be both an EngineModifier and an EntityModifier, or the casts throw.
         if (sprite.getSecondary().c()) {
-            ((FB) sprite.getSecondary().b())
+            ((EngineModifier) sprite.getSecondary().b())
                     .g();
-            GameUtils.showOnce((Ck) sprite
+            GameUtils.showOnce((EntityModifier) sprite
                     .getSecondary().b(), sprite);
         }
         // b(true) is applied again after showOnce, so the sprite ends enabled either way.
@@ -44,9 +44,9 @@ public abstract class AnimatedSpriteUtil {
     public static void playPrimary(AnimatedSprite sprite) {
         // Unlike playSecondary, this leaves c_ and b unchanged.
         if (sprite.getPrimary().c()) {
-            ((FB) sprite.getPrimary().b())
+            ((EngineModifier) sprite.getPrimary().b())
                     .g();
-            GameUtils.showOnce((Ck) sprite
+            GameUtils.showOnce((EntityModifier) sprite
                     .getPrimary().b(), sprite);
         }
     }

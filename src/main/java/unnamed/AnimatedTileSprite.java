@@ -14,7 +14,7 @@ public class AnimatedTileSprite extends BlendedSprite implements Expirable {
     private boolean recyclable;
     private ExpiryListener listener;
 
-    public AnimatedTileSprite(TiledShape region, EE buffer) {
+    public AnimatedTileSprite(TiledShape region, QuadVertexBuffer buffer) {
         super(0.0f, 0.0f, region, buffer, SpriteFactory.blendEnabled());
         this.columns = region.getColumns();
         this.rows = region.getRows();

@@ -232,7 +232,7 @@ public class BaseShip extends SteeringActor implements Movable, Cloneable, Refre
       this.shieldEffect = new ShieldChargeEffect(this);
       this.shieldEffect.start();
       this.addEffect(this.shieldEffect);
-      FilterStage[] stages = {new Bar(0.1F, 0.5F, 1.0F), new GlowFilter(0.1F)};
+      FilterStage[] stages = {new AlphaModifier(0.1F, 0.5F, 1.0F), new GlowFilter(0.1F)};
       // loseLife triggers this chain on each non-fatal hit.
       this.filterChain = new FilterChain(stages);
       this.filterChain.start();
@@ -267,9 +267,9 @@ public class BaseShip extends SteeringActor implements Movable, Cloneable, Refre
          // Each of firstDuration and secondDuration is 0.4 plus a separate
          // CircleConstants.getDoubleValue(). The second stage swaps the first stage's 0.3 and 1.0.
          float firstDuration = 0.4F + (float)CircleConstants.getDoubleValue();
-         pulseStages[0] = new Bar(firstDuration, 0.3F, 1.0F);
+         pulseStages[0] = new AlphaModifier(firstDuration, 0.3F, 1.0F);
          float secondDuration = 0.4F + (float)CircleConstants.getDoubleValue();
-         pulseStages[1] = new Bar(secondDuration, 1.0F, 0.3F);
+         pulseStages[1] = new AlphaModifier(secondDuration, 1.0F, 0.3F);
          FilterChain pulseChain = new FilterChain(pulseStages);
          sprite.setEffect(new ShaderEffect(pulseChain));
          // A hit handler is registered only when the pattern has a handler list for that index.

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Basic bonus pickup. On top of the base bonus it gives its glow child a random two-stage Bar
+ * Basic bonus pickup. On top of the base bonus it gives its glow child a random two-stage AlphaModifier
  * filter and keeps a count of collected bonuses.
  */
 public final class BasicBonusObject extends BonusEntity implements EnemyType2 {
@@ -19,13 +19,13 @@ public final class BasicBonusObject extends BonusEntity implements EnemyType2 {
         Bounded translateSprite = this.effect;
         FilterStage[] filterStageArr = new FilterStage[2];
         CircleConstants circleConstants = CircleConstants.INSTANCE;
-        // Each Bar gets its own random length: 0.3 plus half of random(). The first Bar goes from
+        // Each AlphaModifier gets its own random length: 0.3 plus half of random(). The first AlphaModifier goes from
         // 0.3 to 1.0 and the second goes back, so glows are not in sync.
         float random = 0.3f + (((float) CircleConstants.random()) * 0.5f);
-        filterStageArr[0] = new Bar(random, 0.3f, 1.0f);
+        filterStageArr[0] = new AlphaModifier(random, 0.3f, 1.0f);
         CircleConstants circleConstants2 = CircleConstants.INSTANCE;
         float random2 = 0.3f + (((float) CircleConstants.random()) * 0.5f);
-        filterStageArr[1] = new Bar(random2, 1.0f, 0.3f);
+        filterStageArr[1] = new AlphaModifier(random2, 1.0f, 0.3f);
         FilterChain filterChain = new FilterChain(filterStageArr);
         translateSprite.addFilter(new ShaderEffect(filterChain));
     }

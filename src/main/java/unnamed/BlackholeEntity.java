@@ -154,8 +154,8 @@ public class BlackholeEntity extends BoundedSprite implements Scrollable {
     public final void startCollapse() {
         this.active = false;
         this.movement.setVelocity(0.0f, 0.0f);
-        addFilter(new Bar(1.5f, 1.0f, 0.0f, new BlackholeAbsorbListener(this)));
-        this.effects.addFilter(new Bar(1.0f, 1.0f, 0.0f));
+        addFilter(new AlphaModifier(1.5f, 1.0f, 0.0f, new BlackholeAbsorbListener(this)));
+        this.effects.addFilter(new AlphaModifier(1.0f, 1.0f, 0.0f));
     }
 
     /**
@@ -178,7 +178,7 @@ public class BlackholeEntity extends BoundedSprite implements Scrollable {
         // Scale multiplies both the pull force and its cap, so it must be set before the next
         // recompute.
         this.scale = f;
-        addFilter(new FilterChain(new Bar(f2, 0.0f, 1.0f, new BlackholeContactListener(this)), new ShapeCircle(this.ringRadius, new BlackholeTimeoutListener(this))));
+        addFilter(new FilterChain(new AlphaModifier(f2, 0.0f, 1.0f, new BlackholeContactListener(this)), new ShapeCircle(this.ringRadius, new BlackholeTimeoutListener(this))));
         addFilter(new Tween(1.6f, 0.5f * f, f));
         setActive(true);
         setVisible(true);

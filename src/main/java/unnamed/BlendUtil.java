@@ -12,9 +12,9 @@ public abstract class BlendUtil {
      * @param sprite the sprite
      */
     public static void applyBlend(BlendableSprite sprite) {
-        ((Dc) sprite)
+        ((BlendFunctionTarget) sprite)
                 .a(GL10.GL_SRC_ALPHA,
                         GL10.GL_ONE_MINUS_SRC_ALPHA);
-        ((BF) sprite).c_(0.0f);
+        ((AlphaTarget) sprite).c_(0.0f);
     }
 }

@@ -7,7 +7,7 @@ import javax.microedition.khronos.opengles.GL10;
  * decides whether <code>d(...)</code> is drawn before or after
  * <code>c(...)</code>.
  */
-public class BlendedSprite extends Dg implements Bounded2 {
+public class BlendedSprite extends BaseSprite implements Bounded2 {
     private final boolean drawFirst;
     /**
      * Public and mutable; setLayer only assigns, so direct writes bypass nothing.
@@ -15,15 +15,15 @@ public class BlendedSprite extends Dg implements Bounded2 {
     public int layer;
 
     /**
-     * Uses a new EE(true) and SpriteFactory.blendEnabled(), which is always true, so d(...) draws
+     * Uses a new QuadVertexBuffer(true) and SpriteFactory.blendEnabled(), which is always true, so d(...) draws
      * before c(...).
      */
-    public BlendedSprite(float x, float y, Ew shape) {
-        this(x, y, shape, new EE(true),
+    public BlendedSprite(float x, float y, EngineTextureRegion shape) {
+        this(x, y, shape, new QuadVertexBuffer(true),
                 SpriteFactory.blendEnabled());
     }
 
-    public BlendedSprite(float x, float y, Ew shape, EE buf, boolean drawFirst) {
+    public BlendedSprite(float x, float y, EngineTextureRegion shape, QuadVertexBuffer buf, boolean drawFirst) {
         super(x, y, shape, buf);
         this.layer = 0;
         this.drawFirst = drawFirst;
@@ -58,7 +58,7 @@ public class BlendedSprite extends Dg implements Bounded2 {
      *
      * @param sprite the sprite to move
      */
-    public final void centerOn(Df sprite) {
+    public final void centerOn(EngineRectEntity sprite) {
         // getScaleX/Y return the bounds center, so the other sprite's middle lands there, e.g.
         // center 100, width 20 puts it at 90.
         sprite.a(getScaleX() - sprite.C_() * 0.5f,
@@ -72,7 +72,7 @@ public class BlendedSprite extends Dg implements Bounded2 {
      * @param offsetX x offset
      * @param offsetY y offset
      */
-    public final void centerOnOffset(Df sprite,
+    public final void centerOnOffset(EngineRectEntity sprite,
                                      float offsetX, float offsetY) {
         sprite.a(getScaleX()
                 - sprite.C_() * 0.5f + offsetX, getScaleY()
@@ -86,7 +86,7 @@ public class BlendedSprite extends Dg implements Bounded2 {
      * @param r2 shape 2
      * @return half-width diff
      */
-    public static float halfWidthDiff(Ew r1, Ew r2) {
+    public static float halfWidthDiff(EngineTextureRegion r1, EngineTextureRegion r2) {
         return (r1.d() - r2.d()) * 0.5f;
     }
 
@@ -97,20 +97,20 @@ public class BlendedSprite extends Dg implements Bounded2 {
      * @param r2 shape 2
      * @return half-height diff
      */
-    public static float halfHeightDiff(Ew r1, Ew r2) {
+    public static float halfHeightDiff(EngineTextureRegion r1, EngineTextureRegion r2) {
         return (r1.e() - r2.e()) * 0.5f;
     }
 
-    public static float computeX(Ew r1, Ew r2) {
+    public static float computeX(EngineTextureRegion r1, EngineTextureRegion r2) {
         return halfWidthDiff(r1, r2);
     }
 
-    public static float computeY(Ew r1, Ew r2) {
+    public static float computeY(EngineTextureRegion r1, EngineTextureRegion r2) {
         return halfHeightDiff(r1, r2);
     }
 
     @Override
-    public final void a(GL10 gl, Bg viewport) {
+    public final void a(GL10 gl, CameraBounds viewport) {
         if (!M || !a(viewport)) {
             // The push and pop keep b(gl)'s matrix changes from reaching later draws.
             gl.glPushMatrix();
@@ -140,7 +140,7 @@ public class BlendedSprite extends Dg implements Bounded2 {
     }
 
     /** The region it draws. */
-    public Ew getTextureRegion() {
+    public EngineTextureRegion getTextureRegion() {
         return getRegion();
     }
 

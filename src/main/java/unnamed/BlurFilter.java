@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Fades the target in: alpha 0 to 1 over the duration.
  */
-public final class BlurFilter extends Bar {
+public final class BlurFilter extends AlphaModifier {
     public BlurFilter(float duration) {
         super(duration, 0.0f, 1.0f);
     }

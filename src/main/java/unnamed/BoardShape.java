@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A texture region: the size of an image on a texture (TextureRegion is the full class). */
-public abstract class BoardShape extends Ew {
+public abstract class BoardShape extends EngineTextureRegion {
     public abstract float getWidth();
 
     public abstract float getHeight();

@@ -70,24 +70,24 @@ public class BonusEntity extends BoundedSprite implements EnemyType2 {
         FilterStage[] filterStageArr = new FilterStage[19];
         // After the 0.3 fade-in and the f3 wait, sixteen 0.1 Bars alternate off and on for 1.6 in
         // all.
-        filterStageArr[0] = new Bar(0.3f, 0.0f, 1.0f);
+        filterStageArr[0] = new AlphaModifier(0.3f, 0.0f, 1.0f);
         filterStageArr[1] = new ShapeCircle(f3);
-        filterStageArr[2] = new Bar(0.1f, 0.0f, 0.0f);
-        filterStageArr[3] = new Bar(0.1f, 1.0f, 1.0f);
-        filterStageArr[4] = new Bar(0.1f, 0.0f, 0.0f);
-        filterStageArr[5] = new Bar(0.1f, 1.0f, 1.0f);
-        filterStageArr[6] = new Bar(0.1f, 0.0f, 0.0f);
-        filterStageArr[7] = new Bar(0.1f, 1.0f, 1.0f);
-        filterStageArr[8] = new Bar(0.1f, 0.0f, 0.0f);
-        filterStageArr[9] = new Bar(0.1f, 1.0f, 1.0f);
-        filterStageArr[10] = new Bar(0.1f, 0.0f, 0.0f);
-        filterStageArr[11] = new Bar(0.1f, 1.0f, 1.0f);
-        filterStageArr[12] = new Bar(0.1f, 0.0f, 0.0f);
-        filterStageArr[13] = new Bar(0.1f, 1.0f, 1.0f);
-        filterStageArr[14] = new Bar(0.1f, 0.0f, 0.0f);
-        filterStageArr[15] = new Bar(0.1f, 1.0f, 1.0f);
-        filterStageArr[16] = new Bar(0.1f, 0.0f, 0.0f);
-        filterStageArr[17] = new Bar(0.1f, 1.0f, 1.0f);
+        filterStageArr[2] = new AlphaModifier(0.1f, 0.0f, 0.0f);
+        filterStageArr[3] = new AlphaModifier(0.1f, 1.0f, 1.0f);
+        filterStageArr[4] = new AlphaModifier(0.1f, 0.0f, 0.0f);
+        filterStageArr[5] = new AlphaModifier(0.1f, 1.0f, 1.0f);
+        filterStageArr[6] = new AlphaModifier(0.1f, 0.0f, 0.0f);
+        filterStageArr[7] = new AlphaModifier(0.1f, 1.0f, 1.0f);
+        filterStageArr[8] = new AlphaModifier(0.1f, 0.0f, 0.0f);
+        filterStageArr[9] = new AlphaModifier(0.1f, 1.0f, 1.0f);
+        filterStageArr[10] = new AlphaModifier(0.1f, 0.0f, 0.0f);
+        filterStageArr[11] = new AlphaModifier(0.1f, 1.0f, 1.0f);
+        filterStageArr[12] = new AlphaModifier(0.1f, 0.0f, 0.0f);
+        filterStageArr[13] = new AlphaModifier(0.1f, 1.0f, 1.0f);
+        filterStageArr[14] = new AlphaModifier(0.1f, 0.0f, 0.0f);
+        filterStageArr[15] = new AlphaModifier(0.1f, 1.0f, 1.0f);
+        filterStageArr[16] = new AlphaModifier(0.1f, 0.0f, 0.0f);
+        filterStageArr[17] = new AlphaModifier(0.1f, 1.0f, 1.0f);
         // The last stage fades out and may send the bonus back to its pool.
         filterStageArr[18] = new PulseBonusShape(this);
         bonusComponentArr[3] = new FilterChain(filterStageArr);

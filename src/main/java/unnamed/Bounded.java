@@ -8,7 +8,7 @@ import java.util.ArrayList;
  */
 public class Bounded implements Entity, ChildEntity, FadableEntity, SceneEntity, EntityNode, ShapeNode,
         EntityGroup, Drawable, Renderable, SpriteLike, Positioned, Displayable, Hideable, GameObject,
-        Dispatcher, BH, BlendTarget {
+        Dispatcher, EngineEntity, BlendTarget {
     protected float x;
     protected float y;
     protected float red = 1.0f;
@@ -234,7 +234,7 @@ public class Bounded implements Entity, ChildEntity, FadableEntity, SceneEntity,
         setIgnoreUpdate(!active);
     }
 
-    // The engine's short names (BH).
+    // The engine's short names (EngineEntity).
     @Override
     public float H_() {
         return x;
@@ -271,7 +271,7 @@ public class Bounded implements Entity, ChildEntity, FadableEntity, SceneEntity,
     }
 
     @Override
-    public void b(BH child) {
+    public void b(EngineEntity child) {
         attachChild((Bounded) child);
     }
 

@@ -10,7 +10,7 @@ public class BoundedSprite extends BlendedSprite
      * moves.
      */
     public final float x, y;
-    private final Ew shape;
+    private final EngineTextureRegion shape;
     public final Rect bounds;
     private final GX state;
 
@@ -21,11 +21,11 @@ public class BoundedSprite extends BlendedSprite
      * @param y         y position
      * @param shape     the shape
      * @param bounds    the bounding rect
-     * @param buffer    an <code>EE</code> for rendering
+     * @param buffer    a <code>QuadVertexBuffer</code> for rendering
      * @param drawFirst draw-order flag passed to <code>BlendedSprite</code>
      */
     public BoundedSprite(float x, float y,
-                         Ew shape, Rect bounds, EE buffer,
+                         EngineTextureRegion shape, Rect bounds, QuadVertexBuffer buffer,
                          boolean drawFirst) {
         super(x, y, shape, buffer, drawFirst);
         this.x = x;

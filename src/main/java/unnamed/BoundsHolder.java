@@ -1,7 +1,7 @@
 package unnamed;
 
-/** A sprite's vertex buffer (an EE) whose size can be set. */
-public class BoundsHolder extends EE {
+/** A sprite's vertex buffer (a QuadVertexBuffer) whose size can be set. */
+public class BoundsHolder extends QuadVertexBuffer {
     public BoundsHolder(boolean managed) {
         super(managed);
     }

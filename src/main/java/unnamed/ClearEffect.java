@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class ClearEffect extends Curve {
     @Override
-    public void b(Cv particle) {
+    public void b(EngineParticle particle) {
         ((Particle) particle).g().clear();
     }
 

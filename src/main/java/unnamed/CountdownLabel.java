@@ -58,13 +58,13 @@ public final class CountdownLabel extends Enemy {
 
         this.owner.menuButton.setVisible(true);
         this.owner.menuButton.setEnabled(false);
-        this.owner.menuButton.addModifier(new Bar(0.5F, 0.0F, 1.0F));
+        this.owner.menuButton.addModifier(new AlphaModifier(0.5F, 0.0F, 1.0F));
         // The menu button is always offered; retry only when input is disabled and the level is
-        // not complete. Both start disabled with a Bar modifier.
+        // not complete. Both start disabled with an AlphaModifier modifier.
         if (!GameFlow.MODULE$.isInputEnabled() && !GameOverScreen.isLevelComplete()) {
             this.owner.retryButton.setVisible(true);
             this.owner.retryButton.setEnabled(false);
-            this.owner.retryButton.addModifier(new Bar(0.5F, 0.0F, 1.0F));
+            this.owner.retryButton.addModifier(new AlphaModifier(0.5F, 0.0F, 1.0F));
         }
 
         this.owner.hidePanels();

@@ -3,9 +3,9 @@ package unnamed;
 /**
  * A particle modifier that changes a particle with its age.
  */
-public abstract class Curve implements CG {
+public abstract class Curve implements ParticleModifier {
     @Override
-    public void a(Cv particle) {
+    public void a(EngineParticle particle) {
         apply((Particle) particle);
     }
 

@@ -4,7 +4,7 @@ package unnamed;
  * Calls <code>b(false)</code> on the target in the first callback;
  * the other callback does nothing.
  */
-public final class DisableOnBeginListener implements Cl, Ht {
+public final class DisableOnBeginListener implements ModifierListener, Ht {
 
     /**
      * Set once by the static block below and holds the only instance.
@@ -20,11 +20,11 @@ public final class DisableOnBeginListener implements Cl, Ht {
     }
 
     /**
-     * Throws ClassCastException if the target is not a BH.
+     * Throws ClassCastException if the target is not an EngineEntity.
      */
     @Override
-    public void a(FB effect, Object targetedSprite) {
-        ((BH)targetedSprite).b(false);
+    public void a(EngineModifier effect, Object targetedSprite) {
+        ((EngineEntity)targetedSprite).b(false);
     }
 
     @Override

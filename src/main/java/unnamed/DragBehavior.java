@@ -4,11 +4,11 @@ package unnamed;
  * Moves a sprite by an offset from the position it had when the
  * gesture started.
  */
-public class DragBehavior extends Cn implements Ht {
+public class DragBehavior extends EasedPairModifier implements Ht {
     private float startX = 0.0f, startY = 0.0f;
 
     public DragBehavior(float screenWidth, float screenHeight,
-            float deltaTime, FN interpolationScale) {
+            float deltaTime, EaseFunction interpolationScale) {
         super(screenWidth, screenHeight, deltaTime, interpolationScale);
     }
 
@@ -17,17 +17,17 @@ public class DragBehavior extends Cn implements Ht {
      */
     @Override
     public final void a_(Object o, float x, float y) {
-        b((BH) o, x, y);
+        b((EngineEntity) o, x, y);
     }
 
     @Override
     public final void b(Object o, float x, float y) {
-        a((BH) o, x, y);
+        a((EngineEntity) o, x, y);
     }
 
     // store start coordinates
     @Override
-    public final void a(BH sprite, float x, float y) {
+    public final void a(EngineEntity sprite, float x, float y) {
         // x and y are ignored; only the sprite's current position is kept.
         startX = sprite.H_();
         startY = sprite.v_();
@@ -35,7 +35,7 @@ public class DragBehavior extends Cn implements Ht {
 
     // move sprite by the dragged offset
     @Override
-    public final void b(BH sprite, float x, float y) {
+    public final void b(EngineEntity sprite, float x, float y) {
         // x and y are offsets from the start, e.g. start 50 and drag 10 give 60.
         sprite.a(startX + x, startY + y);
     }

@@ -4,13 +4,13 @@ package unnamed;
  * Easing functions. The default one is linear: the share of the change equals the share of the
  * time.
  */
-public final class Easing implements FN {
+public final class Easing implements EaseFunction {
     private static final Easing LINEAR = new Easing();
 
     private Easing() {
     }
 
-    public static FN defaultEasing() {
+    public static EaseFunction defaultEasing() {
         return LINEAR;
     }
 

@@ -14,7 +14,7 @@ public class EffectGroup extends Bounded {
     private final float maxRate;
     private final int maxParticles;
     private final BoardShape region;
-    private final List<CG> effects = new ArrayList<CG>();
+    private final List<ParticleModifier> effects = new ArrayList<ParticleModifier>();
     private final List<Particle> particles = new ArrayList<Particle>();
     private final float[] point = new float[2];
     private float pending;
@@ -38,7 +38,7 @@ public class EffectGroup extends Bounded {
         return this.region;
     }
 
-    public final void addEffect(CG effect) {
+    public final void addEffect(ParticleModifier effect) {
         this.effects.add(effect);
     }
 
@@ -70,7 +70,7 @@ public class EffectGroup extends Bounded {
         for (int i = this.particles.size() - 1; i >= 0; i--) {
             Particle particle = this.particles.get(i);
             particle.step(seconds);
-            for (CG effect : this.effects) {
+            for (ParticleModifier effect : this.effects) {
                 effect.a(particle);
             }
             if (particle.dead) {
@@ -82,7 +82,7 @@ public class EffectGroup extends Bounded {
     private void spawn() {
         this.emitter.spawnPoint(this.point);
         Particle particle = new Particle(this.point[0], this.point[1]);
-        for (CG effect : this.effects) {
+        for (ParticleModifier effect : this.effects) {
             effect.b(particle);
         }
         this.particles.add(particle);

@@ -65,10 +65,10 @@ public class EnemyBullet
         this.trail = new BlendedSprite(f, g, i, j, SpriteFactory.isFlagged());
         this.trail.setBlend(770, 1);
         this.trail.setAlpha(0.7F);
-        this.trail.add(new ShaderEffect(new FilterChain(new Bar(0.5F,
+        this.trail.add(new ShaderEffect(new FilterChain(new AlphaModifier(0.5F,
                                                                 0.3F,
                                                                 1F),
-                                                        new Bar(0.5F, 1F, 0.3F))));
+                                                        new AlphaModifier(0.5F, 1F, 0.3F))));
         // The trail is added as a child, so it is carried along with the bullet.
         addChild(trail);
     }

@@ -11,7 +11,7 @@ public final class ExpCurve extends Curve {
     }
 
     @Override
-    public void b(Cv particle) {
+    public void b(EngineParticle particle) {
         ((Particle) particle).lifetime = this.span;
     }
 

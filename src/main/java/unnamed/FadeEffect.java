@@ -13,7 +13,7 @@ public final class FadeEffect extends Curve {
     }
 
     @Override
-    public void b(Cv particle) {
+    public void b(EngineParticle particle) {
         ((Particle) particle).alpha = this.min + (this.max - this.min) * Particle.RANDOM.nextFloat();
     }
 

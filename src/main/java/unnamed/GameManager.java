@@ -386,24 +386,24 @@ public final class GameManager implements Factory {
                 scene.rootActor.setAlpha(0.0F);
                 scene.rootActor.setVisible(true);
                 // fade the overlay in and out again
-                scene.rootActor.addModifier(new FilterChain(new Bar(0.5F, 0.0F, 1.0F),
-                        new Bar(0.5F, 1.0F, 0.0F, new DualCallbackListener(action, followUp))));
+                scene.rootActor.addModifier(new FilterChain(new AlphaModifier(0.5F, 0.0F, 1.0F),
+                        new AlphaModifier(0.5F, 1.0F, 0.0F, new DualCallbackListener(action, followUp))));
             } else if (sameScene(SceneSignals.MODULE$.getShopSignal1(), gs)) {
                 GameScene scene = GameScene.MODULE$;
                 SelectLevelAction action = new SelectLevelAction(gs);
                 OpenOptionsAction followUp = new OpenOptionsAction();
                 scene.rootActor.setAlpha(0.0F);
                 scene.rootActor.setVisible(true);
-                scene.rootActor.addModifier(new FilterChain(new Bar(0.5F, 0.0F, 1.0F),
-                        new Bar(0.5F, 1.0F, 0.0F, new DualCallbackListener(action, followUp))));
+                scene.rootActor.addModifier(new FilterChain(new AlphaModifier(0.5F, 0.0F, 1.0F),
+                        new AlphaModifier(0.5F, 1.0F, 0.0F, new DualCallbackListener(action, followUp))));
             } else if (sameScene(SceneSignals.MODULE$.getShopSignal2(), gs)) {
                 GameScene scene = GameScene.MODULE$;
                 StartGameAction action = new StartGameAction(gs);
                 ResumeMusicTask followUp = new ResumeMusicTask();
                 scene.rootActor.setAlpha(0.0F);
                 scene.rootActor.setVisible(true);
-                scene.rootActor.addModifier(new FilterChain(new Bar(0.5F, 0.0F, 1.0F),
-                        new Bar(0.5F, 1.0F, 0.0F, new DualCallbackListener(action, followUp))));
+                scene.rootActor.addModifier(new FilterChain(new AlphaModifier(0.5F, 0.0F, 1.0F),
+                        new AlphaModifier(0.5F, 1.0F, 0.0F, new DualCallbackListener(action, followUp))));
             } else if (sameScene(SceneSignals.MODULE$.getShopSignal6(), gs)) {
                 GameScene.MODULE$.fadeOutAndRun(new ShowSceneTask(gs), new StopMusicTask(resume));
             } else {

@@ -13,7 +13,7 @@ public final class GameOverScreen implements EnemyType2 {
     /**
      * Returns a fresh RetryAction on every call.
      */
-    public final Bar getRetryAction() {
+    public final AlphaModifier getRetryAction() {
         return new RetryAction(this);
     }
 

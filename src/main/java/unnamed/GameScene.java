@@ -180,11 +180,11 @@ public final class GameScene extends BaseScene implements Factory {
     private boolean paused;
     private boolean controlsLocked;
     private TrackState overlay;
-    public static Bar createMagentaColor() {
+    public static AlphaModifier createMagentaColor() {
         return new MagentaColor();
     }
 
-    public static Bar createGreenColor() {
+    public static AlphaModifier createGreenColor() {
         return new GreenColor();
     }
 
@@ -464,7 +464,7 @@ public final class GameScene extends BaseScene implements Factory {
         rootActor.setVisible(true);
         // The listener sits on the second stage. When that stage starts it runs onComplete, and
         // when it finishes it hides rootActor and then runs onCancel.
-        rootActor.addModifier(new FilterChain(new Bar(0.5f, 0f, 1f), new Bar(0.5f, 1f, 0f, new DualCallbackListener(onComplete, onCancel))));
+        rootActor.addModifier(new FilterChain(new AlphaModifier(0.5f, 0f, 1f), new AlphaModifier(0.5f, 1f, 0f, new DualCallbackListener(onComplete, onCancel))));
     }
 
     /** Adds a layer (the results screen's input layer) once; attaching it again keeps one copy. */

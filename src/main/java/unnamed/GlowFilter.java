@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Fades the target out: alpha 1 to 0 over the duration.
  */
-public final class GlowFilter extends Bar {
+public final class GlowFilter extends AlphaModifier {
     public GlowFilter(float duration) {
         super(duration, 1.0f, 0.0f);
     }

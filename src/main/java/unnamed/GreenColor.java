@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Toggleable starting unselected, used by SetupAction as each line's exit effect.
  */
-public final class GreenColor extends Bar implements Toggleable {
+public final class GreenColor extends AlphaModifier implements Toggleable {
     private boolean selected;
 
     public GreenColor() {

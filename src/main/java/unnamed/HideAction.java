@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Fade modifier running from 1 to 0, hiding the label at the end.
  */
-public final class HideAction extends Bar {
+public final class HideAction extends AlphaModifier {
     private final Panel panel;
 
     @Override

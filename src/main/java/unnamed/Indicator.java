@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Gives each new particle a random velocity inside its ranges. */
-public final class Indicator implements CG, EnemyType2 {
+public final class Indicator implements ParticleModifier, EnemyType2 {
     private float minVelocityX;
     private float maxVelocityX;
     private float minVelocityY;
@@ -19,12 +19,12 @@ public final class Indicator implements CG, EnemyType2 {
 
     /** Nothing on later steps. */
     @Override
-    public final void a(Cv particle) {
+    public final void a(EngineParticle particle) {
     }
 
     /** Sets a new particle's velocity. */
     @Override
-    public final void b(Cv particle) {
+    public final void b(EngineParticle particle) {
         float vx = minVelocityX + (maxVelocityX - minVelocityX) * (float) IndexHelper.random();
         float vy = minVelocityY + (maxVelocityY - minVelocityY) * (float) IndexHelper.random();
         ((Particle) particle).getMotion().setOffset(vx, vy);

@@ -17,7 +17,7 @@ public class LevelScreen extends StateWidget implements EnemyType2 {
   public final float leftX, rightX;
   
   private final GameScene musicPlayer;
-  private final Bar le, ri, ba, bo, rb, re, ce, to;
+  private final AlphaModifier le, ri, ba, bo, rb, re, ce, to;
   private final ShaderEffect ft;
   private final SpriteSequence buttonGroup;
   

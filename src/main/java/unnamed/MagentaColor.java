@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Toggleable starting unselected, used by SetupAction as each line's enter effect.
  */
-public final class MagentaColor extends Bar implements Toggleable {
+public final class MagentaColor extends AlphaModifier implements Toggleable {
     private boolean selected;
 
     public MagentaColor() {

@@ -48,24 +48,24 @@ public final class MainMenuScene extends Renderer implements Factory {
     	backgroundImage.setSize(GameManager.MODULE$.getScreenWidth(),
     			GameManager.MODULE$.getScreenHeight());
         backgroundImage2.setAlpha(0f);
-		// Fourteen Bar entries make up the second background's effect. That background starts at
+		// Fourteen AlphaModifier entries make up the second background's effect. That background starts at
 		// alpha 0.
 		particles = new ShaderEffect(
 				new FilterChain(
-						new Bar(1.8f, 0.0f, 0.2f),
-						 new Bar(0.9f, 0.2f, 0.8f),
-						 new Bar(1.1f, 0.8f, 0.0f),
-						 new Bar(2.5f, 0.0f, 0.3f),
-						 new Bar(1.4f, 0.3f, 0.9f),
-						 new Bar(0.8f, 0.9f, 0.2f),
-						 new Bar(1.5f, 0.2f, 0.0f),
-						 new Bar(2.1f, 0.0f, 0.5f),
-						 new Bar(0.9f, 0.5f, 0.1f),
-						 new Bar(1.6f, 0.1f, 0.8f),
-						 new Bar(3.1f, 0.6f, 0.4f),
-						 new Bar(0.8f, 0.4f, 1.0f),
-						 new Bar(1.2f, 1.0f, 0.3f),
-						 new Bar(2.2f, 0.3f, 0.0f)
+						new AlphaModifier(1.8f, 0.0f, 0.2f),
+						 new AlphaModifier(0.9f, 0.2f, 0.8f),
+						 new AlphaModifier(1.1f, 0.8f, 0.0f),
+						 new AlphaModifier(2.5f, 0.0f, 0.3f),
+						 new AlphaModifier(1.4f, 0.3f, 0.9f),
+						 new AlphaModifier(0.8f, 0.9f, 0.2f),
+						 new AlphaModifier(1.5f, 0.2f, 0.0f),
+						 new AlphaModifier(2.1f, 0.0f, 0.5f),
+						 new AlphaModifier(0.9f, 0.5f, 0.1f),
+						 new AlphaModifier(1.6f, 0.1f, 0.8f),
+						 new AlphaModifier(3.1f, 0.6f, 0.4f),
+						 new AlphaModifier(0.8f, 0.4f, 1.0f),
+						 new AlphaModifier(1.2f, 1.0f, 0.3f),
+						 new AlphaModifier(2.2f, 0.3f, 0.0f)
 						 ));
 		backgroundImage2.setEffect(particles);
         // Most buttons are created at the PointFactory origin and moved later. The corner buttons

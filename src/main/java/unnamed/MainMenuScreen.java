@@ -10,8 +10,8 @@ public final class MainMenuScreen extends Renderer implements Factory {
     private final BounceController backButton;
     private final FilterChain introScene;
     private final FilterChain lockScene;
-    private final Bar menuPanel;
-    private final Bar optionsPanel;
+    private final AlphaModifier menuPanel;
+    private final AlphaModifier optionsPanel;
     private final BounceController playButton;
     private final BounceController shopButton;
     private final ShaderEffect transitionEffect;
@@ -82,11 +82,11 @@ public final class MainMenuScreen extends Renderer implements Factory {
         return this.shopButton;
     }
 
-    public final Bar getOptionsPanel() {
+    public final AlphaModifier getOptionsPanel() {
         return this.optionsPanel;
     }
 
-    public final Bar getMenuPanel() {
+    public final AlphaModifier getMenuPanel() {
         return this.menuPanel;
     }
 

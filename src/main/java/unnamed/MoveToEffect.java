@@ -4,11 +4,11 @@ package unnamed;
  * Moves the velocity of a <code>Scrollable</code>'s mover (getBehavior) to a given
  * velocity through an easing function.
  */
-public final class MoveToEffect extends Fx implements Ck,
+public final class MoveToEffect extends DurationModifier implements EntityModifier,
         Ht {
     private final float duration;
     private float targetX, targetY;
-    private FN easing;
+    private EaseFunction easing;
     private float deltaX = 0.0f, deltaY = 0.0f;
     private float startX = 0.0f, startY = 0.0f;
 
@@ -20,7 +20,7 @@ public final class MoveToEffect extends Fx implements Ck,
      * @param y        the target y velocity
      * @param easing   the easing function
      */
-    public MoveToEffect(float duration, float x, float y, FN easing) {
+    public MoveToEffect(float duration, float x, float y, EaseFunction easing) {
         super(duration);
         this.duration = duration;
         this.targetX = x;
@@ -32,13 +32,13 @@ public final class MoveToEffect extends Fx implements Ck,
      * The copy gets only duration, target and easing; start and delta stay zero until attach runs.
      */
     @Override
-    public FB a() {
+    public EngineModifier a() {
         return new MoveToEffect(duration, targetX, targetY, easing);
     }
 
     @Override
     public void a(float currentTime, Object targetedSprite) {
-        BoundedSprite d = (BoundedSprite) (BH) targetedSprite;
+        BoundedSprite d = (BoundedSprite) (EngineEntity) targetedSprite;
         // Velocity is start + delta * eased value, e.g. start 10, delta 20, eased 0.5 gives 20.
         float transformedTime = easing.a(a, duration);
         ((Velocity)((Scrollable) d).getBehavior().b()).set(startX + deltaX * transformedTime,

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * An action that makes something orbit a point.
  */
-public final class OrbitAction implements CG,
+public final class OrbitAction implements ParticleModifier,
         Ht {
     private final float centerX, centerY, radius;
 
@@ -21,7 +21,7 @@ public final class OrbitAction implements CG,
     }
 
     @Override
-    public void a(Cv state) {
+    public void a(EngineParticle state) {
         float deg = PointFactory.scaledDistance(state.H_(), state.v_(),
                 centerX, centerY);
         // The scaledDistance result is used as degrees. The offset is (r sin, -r cos): 0 degrees

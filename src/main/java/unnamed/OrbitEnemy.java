@@ -38,7 +38,7 @@ public class OrbitEnemy extends BoundedSprite implements Scrollable {
         spawnPoint = position.rotate(distance, (float) PY.b() * 360.0F);
         // The orbit is a full 360-degree sweep at the enemy's own radius.
         orbitPath = new ShaderEffect(new SweepEffect(radius, 0.0F, 360.0F));
-        shape = new FilterChain(new Bar(0.3F, 0.0F, 1.0F), new ShapeCircle(radius), new Bar(0.1F, 1.0F, 0.0F, new FadeOutCallback(this)));
+        shape = new FilterChain(new AlphaModifier(0.3F, 0.0F, 1.0F), new ShapeCircle(radius), new AlphaModifier(0.1F, 1.0F, 0.0F, new FadeOutCallback(this)));
         drag = new OrbitDrag(this);
         // The drag starts at construction, before any update runs.
         drag.start();

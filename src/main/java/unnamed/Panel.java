@@ -15,8 +15,8 @@ public class Panel implements EnemyType2 {
     final Label label;
     private boolean shownFlag;
     private boolean hiddenFlag;
-    private final Bar showAction;
-    private final Bar hideAction;
+    private final AlphaModifier showAction;
+    private final AlphaModifier hideAction;
 
     public final float getWidth() { return this.widthValue; }
 

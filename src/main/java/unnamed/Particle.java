@@ -6,7 +6,7 @@ import java.util.Random;
  * One particle of a particle group: position, look (alpha, scale, rotation, colour), age and
  * motion. It dies when its lifetime (if any) has passed or a modifier ends it.
  */
-public final class Particle implements Cv {
+public final class Particle implements EngineParticle {
     static final Random RANDOM = new Random();
 
     /** Velocity and acceleration of a particle. */

@@ -3,15 +3,15 @@ package unnamed;
 /**
  * Places a new particle (its position and motion) once, when it is made.
  */
-public interface PathInitializer extends CG {
+public interface PathInitializer extends ParticleModifier {
     void drawPath(Particle particle);
 
     @Override
-    default void b(Cv particle) {
+    default void b(EngineParticle particle) {
         drawPath((Particle) particle);
     }
 
     @Override
-    default void a(Cv particle) {
+    default void a(EngineParticle particle) {
     }
 }

@@ -47,7 +47,7 @@ public final class ProgressBar extends LineShape implements EnemyType2 {
         this.setVisible(false);
         this.setBlendFunction(770, 771);
         this.setColor(1.0F, 0.0F, 0.0F);
-        this.addModifier(new ShaderEffect(new FilterChain(new Bar(0.4F, 0.6F, 1.0F), new Bar(0.4F, 1.0F, 0.6F))));
+        this.addModifier(new ShaderEffect(new FilterChain(new AlphaModifier(0.4F, 0.6F, 1.0F), new AlphaModifier(0.4F, 1.0F, 0.6F))));
     }
 
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Final fade-out stage of a bonus. While the manager is enabled the fade is not applied.
  */
-public final class PulseBonusShape extends Bar {
+public final class PulseBonusShape extends AlphaModifier {
     @Override
     public final void applyPulse(float f, Object obj) {
         Entity entity = (Entity) obj;

@@ -8,7 +8,7 @@ import java.util.HashMap;
  * each touch to the first registered area that contains it and takes it. Where binding is on, the
  * area that took a pointer's down gets that pointer's later moves and its release, wherever they fall.
  */
-public class Renderer extends Bounded implements CT {
+public class Renderer extends Bounded implements EngineScene {
     private final ArrayList<Touchable> touchAreas = new ArrayList<Touchable>();
     private final HashMap<Integer, Touchable> boundAreas = new HashMap<Integer, Touchable>();
     private boolean touchAreaBindingEnabled;
@@ -128,7 +128,7 @@ public class Renderer extends Bounded implements CT {
 
     /** registerTouchArea under the engine's short name; the areas are shapes. */
     @Override
-    public void a(CW area) {
+    public void a(EngineTouchArea area) {
         registerTouchArea((Touchable) area);
     }
 

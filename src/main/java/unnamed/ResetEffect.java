@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class ResetEffect extends Curve {
     @Override
-    public void b(Cv particle) {
+    public void b(EngineParticle particle) {
         Particle p = (Particle) particle;
         p.alpha = 1.0f;
         p.scale = 1.0f;

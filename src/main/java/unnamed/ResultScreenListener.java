@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResultScreenListener extends Bar {
+public final class ResultScreenListener extends AlphaModifier {
     private final GameOverScreen scene;
 
     public ResultScreenListener(GameOverScreen scene) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Modifier that hides the hud when it starts and picks the result title when it ends.
  */
-public final class RetryAction extends Bar {
+public final class RetryAction extends AlphaModifier {
     @Override
     public final void onStart(Object target) {
         GameOverScreen screen = this.owner;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Linear easing: the fraction of the change is the fraction of the time gone. */
-public final class RowLine implements FN {
+public final class RowLine implements EaseFunction {
     private static final RowLine INSTANCE = new RowLine();
 
     private RowLine() {

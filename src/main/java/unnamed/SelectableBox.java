@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * A Bar with fixed arguments and a selection flag. The flag starts cleared.
+ * An AlphaModifier with fixed arguments and a selection flag. The flag starts cleared.
  */
-public final class SelectableBox extends Bar implements Toggleable {
+public final class SelectableBox extends AlphaModifier implements Toggleable {
 	private boolean selected;
 	
 	public SelectableBox() {

@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * Chains ShapeCircle(3f) with the same Bar settings as SelectableBox. Starts unselected.
+ * Chains ShapeCircle(3f) with the same AlphaModifier settings as SelectableBox. Starts unselected.
  */
 public final class SelectableCircleSmall extends FilterChain implements Toggleable {
 	private boolean selected;
 	
 	public SelectableCircleSmall() {
 		super(new ShapeCircle(3f),
-				new Bar(0.3f, 0f, 1f));
+				new AlphaModifier(0.3f, 0f, 1f));
 		this.setFlag(false);
 	}
 	

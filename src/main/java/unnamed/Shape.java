@@ -5,7 +5,7 @@ package unnamed;
  * box between them (a line's box). A shape is a touch area: the scene passes it the touches inside
  * that area.
  */
-public class Shape extends Bounded implements Touchable, BlendableShape, TrackedShape, Dc, BF {
+public class Shape extends Bounded implements Touchable, BlendableShape, TrackedShape, BlendFunctionTarget, AlphaTarget {
     protected float width;
     protected float height;
     protected final float baseWidth;

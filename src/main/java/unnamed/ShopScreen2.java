@@ -54,20 +54,20 @@ public final class ShopScreen2 extends Renderer implements EnemyType2 {
     this.backgroundB.setSize(GameManager.MODULE$.getScreenWidth(), GameManager.MODULE$.getScreenHeight());
     this.backgroundB.setAlpha(0.0f);
     this.sparkleEffect = new ShaderEffect(new FilterChain(
-      new Bar(1.8f, 0.0f, 0.2f),
-      new Bar(0.9f, 0.2f, 0.8f),
-      new Bar(1.1f, 0.8f, 0.0f),
-      new Bar(2.5f, 0.0f, 0.3f),
-      new Bar(1.4f, 0.3f, 0.9f),
-      new Bar(0.8f, 0.9f, 0.2f),
-      new Bar(1.5f, 0.2f, 0.0f),
-      new Bar(2.1f, 0.0f, 0.5f),
-      new Bar(0.9f, 0.5f, 0.1f),
-      new Bar(1.6f, 0.1f, 0.8f),
-      new Bar(3.1f, 0.6f, 0.4f),
-      new Bar(0.8f, 0.4f, 1.0f),
-      new Bar(1.2f, 1.0f, 0.3f),
-      new Bar(2.2f, 0.3f, 0.0f)));
+      new AlphaModifier(1.8f, 0.0f, 0.2f),
+      new AlphaModifier(0.9f, 0.2f, 0.8f),
+      new AlphaModifier(1.1f, 0.8f, 0.0f),
+      new AlphaModifier(2.5f, 0.0f, 0.3f),
+      new AlphaModifier(1.4f, 0.3f, 0.9f),
+      new AlphaModifier(0.8f, 0.9f, 0.2f),
+      new AlphaModifier(1.5f, 0.2f, 0.0f),
+      new AlphaModifier(2.1f, 0.0f, 0.5f),
+      new AlphaModifier(0.9f, 0.5f, 0.1f),
+      new AlphaModifier(1.6f, 0.1f, 0.8f),
+      new AlphaModifier(3.1f, 0.6f, 0.4f),
+      new AlphaModifier(0.8f, 0.4f, 1.0f),
+      new AlphaModifier(1.2f, 1.0f, 0.3f),
+      new AlphaModifier(2.2f, 0.3f, 0.0f)));
     this.backgroundB.addEffect(this.sparkleEffect);
     this.addChild(this.backgroundA);
     this.addChild(this.backgroundB);
@@ -125,7 +125,7 @@ public final class ShopScreen2 extends Renderer implements EnemyType2 {
   
   public static  void styleBackground(final Bounded b) {
     b.setAlpha(0.0f);
-    b.addEffect(new Bar(0.8f, 0.0f, 1.0f));
+    b.addEffect(new AlphaModifier(0.8f, 0.0f, 1.0f));
     b.addEffect(new FilterChain(new ShapeCircle(0.2f), new Tween(0.3f, 1.0f, 1.4f), new Tween(0.5f, 1.4f, 1.0f)));
   }
   

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Fade modifier running from 0 to 1, the reverse of HideAction.
  */
-public final class ShowAction extends Bar {
+public final class ShowAction extends AlphaModifier {
     private final Panel panel;
 
     @Override

@@ -9,7 +9,7 @@ public class SizedSprite extends EffectGroup {
         super(emitter, minRate, maxRate, maxParticles, region);
     }
 
-    public void add(CG effect) {
+    public void add(ParticleModifier effect) {
         addEffect(effect);
     }
 

@@ -42,8 +42,8 @@ public final class SpriteFactory implements Ht {
      * @return new <code>BlendedSprite</code>
      */
     public static BlendedSprite create(float x, float y,
-            Ew shape) {
-        // Uses BlendedSprite's defaults: a new EE(true) and drawFirst true.
+            EngineTextureRegion shape) {
+        // Uses BlendedSprite's defaults: a new QuadVertexBuffer(true) and drawFirst true.
         return new BlendedSprite(x, y, shape);
     }
 }

@@ -38,10 +38,10 @@ public abstract class SteeringActor extends BoundedSprite implements Spinner {
     }
 
     public SteeringActor(final float positionX, final float positionY, final BoardShape texture, final Rect bounds) {
-        this(positionX, positionY, texture, bounds, new EE(true));
+        this(positionX, positionY, texture, bounds, new QuadVertexBuffer(true));
     }
 
-    public SteeringActor(final float positionX, final float positionY, final BoardShape texture, final Rect bounds, final EE spriteSheet) {
+    public SteeringActor(final float positionX, final float positionY, final BoardShape texture, final Rect bounds, final QuadVertexBuffer spriteSheet) {
         super(positionX, positionY, texture, bounds, spriteSheet, DefaultPolicy.isEnabled());
         this.setAngle(0.0f);
         this.setTargetAngle(0.0f);

@@ -16,14 +16,14 @@ public class ToggleButton extends StateWidget implements EnemyType2 {
     super(font, text);
     
     this.onState = new FilterChain(
-      new Bar(barLength, 0, 0.8f),
+      new AlphaModifier(barLength, 0, 0.8f),
       new ShapeCircle(radius),
-      new Bar(barWidth, 0.7f, 0, SpriteResetAction.MODULE$)
+      new AlphaModifier(barWidth, 0.7f, 0, SpriteResetAction.MODULE$)
     );
     this.offState = new FilterChain(
-      new Bar(barLength, 0, 1f),
+      new AlphaModifier(barLength, 0, 1f),
       new ShapeCircle(radius),
-      new Bar(barWidth, 1f, 0, SpriteResetAction.MODULE$)
+      new AlphaModifier(barWidth, 1f, 0, SpriteResetAction.MODULE$)
     );
     // The chains stay attached after finishing so that onTap can reset and replay them.
     this.onState.disableAutoRemove();

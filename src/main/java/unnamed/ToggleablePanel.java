@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Bar with a stored boolean flag that starts false.
+ * AlphaModifier with a stored boolean flag that starts false.
  */
-public final class ToggleablePanel extends Bar implements Toggleable {
+public final class ToggleablePanel extends AlphaModifier implements Toggleable {
     private boolean selected;
 
     public ToggleablePanel() {

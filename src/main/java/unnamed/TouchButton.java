@@ -16,7 +16,7 @@ public abstract class TouchButton extends BlendedSprite
      * @param y     y position
      * @param shape the shape
      */
-    public TouchButton(float x, float y, Ew shape) {
+    public TouchButton(float x, float y, EngineTextureRegion shape) {
         super(x, y, shape);
     }
 
@@ -25,7 +25,7 @@ public abstract class TouchButton extends BlendedSprite
      *
      * @param arena  the target
      */
-    public void attach(CT arena) {
+    public void attach(EngineScene arena) {
         attach(arena, arena);
     }
 
@@ -35,17 +35,17 @@ public abstract class TouchButton extends BlendedSprite
      * @param arena   the object the button is added to
      * @param subject the object that receives the button
      */
-    public void attach(CT arena, BH subject) {
+    public void attach(EngineScene arena, EngineEntity subject) {
         // The subject receives the button before the arena does.
         subject.b(this);
-        arena.a((CW) this);
+        arena.a((EngineTouchArea) this);
     }
 
     /**
      * Handles press (0) and release (1) events.
      */
     @Override
-    public final boolean a(Dw e, float x, float y) {
+    public final boolean a(EngineTouchEvent e, float x, float y) {
         // Handled only when bl() holds and bu() is not below 1.0; the negated test also lets NaN
         // through.
         if (bl() && !(bu() < 1.0F)) {

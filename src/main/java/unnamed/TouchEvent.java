@@ -1,7 +1,7 @@
 package unnamed;
 
 /** One touch: the action (MotionEvent's codes: down 0, up 1, move 2), the pointer, scene coordinates. */
-public class TouchEvent extends Dw {
+public class TouchEvent extends EngineTouchEvent {
     public static final int ACTION_DOWN = 0;
     public static final int ACTION_MOVE = 2;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The camera: the part of the scene shown, from (minX, minY) to (maxX, maxY). */
-public class Viewport implements Bg {
+public class Viewport implements CameraBounds {
     protected float minX;
     protected float maxX;
     protected float minY;

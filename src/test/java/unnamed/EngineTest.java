@@ -51,7 +51,7 @@ public class EngineTest {
         int presses;
         int releases;
 
-        Button(float x, float y, Ew region) {
+        Button(float x, float y, EngineTextureRegion region) {
             super(x, y, region);
         }
 
@@ -84,7 +84,7 @@ public class EngineTest {
         final Bounded entity = new Bounded();
         scene.add(entity);
         final Recorder listener = new Recorder();
-        final Bar fade = new Bar(1.0f, 1.0f, 0.0f, listener);
+        final AlphaModifier fade = new AlphaModifier(1.0f, 1.0f, 0.0f, listener);
         entity.addModifier(fade);
 
         scene.onUpdate(0.25f);
@@ -110,7 +110,7 @@ public class EngineTest {
         AssetLoader.setBasePath("gfx/");
         final GameFont font = FontFactory.createFromAsset(new Texture(256, 256), context, "fonts/AeromaticsNC.ttf", 20, Color.WHITE);
         final Label label = new Label(10, 10, font, "Loading..");
-        final ShaderEffect pulse = new ShaderEffect(new FilterChain(new Bar(0.4f, 1.0f, 0.4f), new Bar(0.4f, 0.4f, 1.0f)));
+        final ShaderEffect pulse = new ShaderEffect(new FilterChain(new AlphaModifier(0.4f, 1.0f, 0.4f), new AlphaModifier(0.4f, 0.4f, 1.0f)));
         label.addEffect(pulse);
 
         label.onUpdate(0.6f); // 0.2 s into the second fade
@@ -121,7 +121,7 @@ public class EngineTest {
         assertEquals(0.775f, label.getAlpha(), 1e-3f); // 11.05 s = 13 loops + 0.25 s into the second fade
         assertFalse(pulse.isFinished());
 
-        final ShaderEffect twice = new ShaderEffect(new Bar(0.5f, 0.0f, 1.0f), 2);
+        final ShaderEffect twice = new ShaderEffect(new AlphaModifier(0.5f, 0.0f, 1.0f), 2);
         label.setEffect(twice);
         label.onUpdate(0.75f);
         assertEquals(0.5f, label.getAlpha(), 1e-4f);

@@ -51,7 +51,7 @@ import unnamed.FilterChain;
 import unnamed.EngineSettings;
 import unnamed.ErrorReporter;
 import unnamed.ExitClickListener;
-import unnamed.Bar;
+import unnamed.AlphaModifier;
 import unnamed.FontFactory;
 import unnamed.FullScreenAdListener;
 import unnamed.GameCamera;
@@ -520,7 +520,7 @@ public class ScaWarGame extends BaseGameActivity implements AccelerometerListene
         loadingMessage.setBlendFunction(770, 771);
         // The label sits 10 units above the bottom edge, measured from its own height.
         loadingMessage.setPosition(x, game.getScreenHeight() - 10 - loadingMessage.getHeight());
-        loadingMessage.addEffect(new ShaderEffect(new FilterChain(new Bar(0.4f, 1.0f, 0.4f), new Bar(0.4f, 0.4f, 1.0f))));
+        loadingMessage.addEffect(new ShaderEffect(new FilterChain(new AlphaModifier(0.4f, 1.0f, 0.4f), new AlphaModifier(0.4f, 0.4f, 1.0f))));
 
         final ChangeableLabel loadingMessageUpdater = new ChangeableLabel(font, " 0%");
         game.setPauseScreen(loadingMessageUpdater);

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Something with an alpha that can be set.
  */
-public interface BF {
+public interface AlphaTarget {
     void c_(float alpha);
 }

@@ -4,13 +4,13 @@ package unnamed;
  * The vertex buffer of a sprite's quad: its size, and whether the engine keeps it across
  * context losses.
  */
-public class EE {
+public class QuadVertexBuffer {
     private final boolean managed;
     private float width;
     private float height;
     private int updates;
 
-    public EE(boolean managed) {
+    public QuadVertexBuffer(boolean managed) {
         this.managed = managed;
     }
 

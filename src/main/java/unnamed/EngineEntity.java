@@ -3,7 +3,7 @@ package unnamed;
 /**
  * An entity under the engine's short names: position, visibility, alpha, children.
  */
-public interface BH extends Dispatcher {
+public interface EngineEntity extends Dispatcher {
     /** x */
     float H_();
 
@@ -23,5 +23,5 @@ public interface BH extends Dispatcher {
     void c_(float alpha);
 
     /** attachChild */
-    void b(BH child);
+    void b(EngineEntity child);
 }

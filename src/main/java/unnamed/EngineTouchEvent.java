@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A touch event as the obfuscated engine names it: e() is the action. */
-public abstract class Dw {
+public abstract class EngineTouchEvent {
     public abstract int e();
 }

@@ -5,11 +5,11 @@ import javax.microedition.khronos.opengles.GL10;
 /**
  * A sprite's base: a rectangle the size of its texture region, with the vertex buffer of its quad.
  */
-public class Dg extends Df {
-    protected final Ew region;
-    protected final EE buffer;
+public class BaseSprite extends EngineRectEntity {
+    protected final EngineTextureRegion region;
+    protected final QuadVertexBuffer buffer;
 
-    public Dg(float x, float y, Ew region, EE buffer) {
+    public BaseSprite(float x, float y, EngineTextureRegion region, QuadVertexBuffer buffer) {
         super(x, y, region.d(), region.e());
         this.region = region;
         this.buffer = buffer;
@@ -17,16 +17,16 @@ public class Dg extends Df {
     }
 
     /** The texture region it draws. */
-    public Ew getRegion() {
+    public EngineTextureRegion getRegion() {
         return this.region;
     }
 
-    public EE getBuffer() {
+    public QuadVertexBuffer getBuffer() {
         return this.buffer;
     }
 
     @Override
-    protected void c(GL10 gl, Bg camera) {
+    protected void c(GL10 gl, CameraBounds camera) {
         super.c(gl, camera);
         gl.glDrawArrays(GL10.GL_TRIANGLE_STRIP, 0, 4);
     }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * A short-named modifier that runs on an entity.
  */
-public interface Ck extends FB, FilterStage {
+public interface EntityModifier extends EngineModifier, FilterStage {
 }

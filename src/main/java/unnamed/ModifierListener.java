@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Listener of a short-named modifier: a(modifier, item) when it reports, i_(item) for the item.
  */
-public interface Cl {
-    void a(FB modifier, Object item);
+public interface ModifierListener {
+    void a(EngineModifier modifier, Object item);
 
     void i_(Object item);
 }

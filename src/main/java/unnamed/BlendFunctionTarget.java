@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Something drawn with a GL blend function (source, destination factors).
  */
-public interface Dc {
+public interface BlendFunctionTarget {
     void a(int source, int destination);
 }

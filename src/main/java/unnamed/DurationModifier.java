@@ -4,11 +4,11 @@ package unnamed;
  * A timed modifier under the engine's short names: field a holds the seconds elapsed; c(item) runs
  * once at the start, a(seconds, item) on each step after a has advanced.
  */
-public abstract class Fx extends TimedModifier implements FB {
+public abstract class DurationModifier extends TimedModifier implements EngineModifier {
     /** Seconds elapsed. */
     protected float a;
 
-    protected Fx(float duration) {
+    protected DurationModifier(float duration) {
         super(duration);
     }
 

@@ -3,14 +3,14 @@ package unnamed;
 /**
  * Moves a value pair by (changeA, changeB) over the duration, eased: b(item, 0, 0) at the start,
  * then a_(item, a, b) with the change so far on each step. Entity subclasses forward both to the
- * BH forms.
+ * EngineEntity forms.
  */
-public abstract class Cn extends Fx {
+public abstract class EasedPairModifier extends DurationModifier {
     protected final float changeA;
     protected final float changeB;
-    protected final FN ease;
+    protected final EaseFunction ease;
 
-    protected Cn(float duration, float changeA, float changeB, FN ease) {
+    protected EasedPairModifier(float duration, float changeA, float changeB, EaseFunction ease) {
         super(duration);
         this.changeA = changeA;
         this.changeB = changeB;
@@ -34,12 +34,12 @@ public abstract class Cn extends Fx {
     /** The start. */
     public abstract void b(Object target, float a, float b);
 
-    public abstract void a(BH target, float a, float b);
+    public abstract void a(EngineEntity target, float a, float b);
 
-    public abstract void b(BH target, float a, float b);
+    public abstract void b(EngineEntity target, float a, float b);
 
     @Override
-    public FB a() {
+    public EngineModifier a() {
         throw new UnsupportedOperationException(getClass().getName() + " cannot be copied");
     }
 }

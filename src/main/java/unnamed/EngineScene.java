@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A scene under the engine's short names: an entity that keeps touch areas.
  */
-public interface CT extends BH {
+public interface EngineScene extends EngineEntity {
     /** registerTouchArea */
-    void a(CW area);
+    void a(EngineTouchArea area);
 }

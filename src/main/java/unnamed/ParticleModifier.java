@@ -3,9 +3,9 @@ package unnamed;
 /**
  * A particle modifier: b(particle) once when the particle is made, a(particle) on every step.
  */
-public interface CG {
-    void a(Cv particle);
+public interface ParticleModifier {
+    void a(EngineParticle particle);
 
-    default void b(Cv particle) {
+    default void b(EngineParticle particle) {
     }
 }

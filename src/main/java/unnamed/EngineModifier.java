@@ -3,8 +3,8 @@ package unnamed;
 /**
  * A modifier under the engine's short names: a() copies it, g() rewinds it.
  */
-public interface FB {
-    FB a();
+public interface EngineModifier {
+    EngineModifier a();
 
     void g();
 }

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * A touch area: the scene hands it touches that land inside it, in its local coordinates.
  */
-public interface CW {
-    boolean a(Dw event, float localX, float localY);
+public interface EngineTouchArea {
+    boolean a(EngineTouchEvent event, float localX, float localY);
 
     /** Whether the scene point lies inside the area. */
     boolean contains(float x, float y);

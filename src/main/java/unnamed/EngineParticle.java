@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A particle under the engine's short names: H_() and v_() its position, g() its motion.
  */
-public interface Cv {
+public interface EngineParticle {
     float H_();
 
     float v_();

@@ -6,11 +6,11 @@ import javax.microedition.khronos.opengles.GL10;
  * A rectangle entity under the engine's short names, as sprites use them. Drawing goes to GL10
  * (not driven here); culling skips it when it lies outside the camera.
  */
-public class Df extends RectShape implements BH, Dc, BF, CW {
-    /** Culling on: a(GL10, Bg) skips drawing when a(Bg) says it lies outside the camera. */
+public class EngineRectEntity extends RectShape implements EngineEntity, BlendFunctionTarget, AlphaTarget, EngineTouchArea {
+    /** Culling on: a(GL10, CameraBounds) skips drawing when a(CameraBounds) says it lies outside the camera. */
     protected boolean M;
 
-    public Df(float x, float y, float width, float height) {
+    public EngineRectEntity(float x, float y, float width, float height) {
         super(x, y, width, height);
     }
 
@@ -62,22 +62,22 @@ public class Df extends RectShape implements BH, Dc, BF, CW {
     /** Touches reach the short-named handler last. */
     @Override
     public boolean touchDown(TouchEvent event, float localX, float localY) {
-        return a((Dw) event, localX, localY);
+        return a((EngineTouchEvent) event, localX, localY);
     }
 
     @Override
-    public boolean a(Dw event, float localX, float localY) {
+    public boolean a(EngineTouchEvent event, float localX, float localY) {
         return false;
     }
 
     /** True when the entity lies wholly outside the camera. */
-    public boolean a(Bg camera) {
+    public boolean a(CameraBounds camera) {
         return this.x > camera.getMaxX() || this.x + C_() < camera.getMinX()
                 || this.y > camera.getMaxY() || this.y + d() < camera.getMinY();
     }
 
     /** Draws it: transformation, then itself and its children. */
-    public void a(GL10 gl, Bg camera) {
+    public void a(GL10 gl, CameraBounds camera) {
         if (!isVisible() || (this.M && a(camera))) {
             return;
         }
@@ -100,16 +100,16 @@ public class Df extends RectShape implements BH, Dc, BF, CW {
     }
 
     /** Draws itself. */
-    protected void c(GL10 gl, Bg camera) {
+    protected void c(GL10 gl, CameraBounds camera) {
         gl.glColor4f(this.red, this.green, this.blue, this.alpha);
     }
 
     /** Draws the children. */
-    protected void d(GL10 gl, Bg camera) {
+    protected void d(GL10 gl, CameraBounds camera) {
         for (int i = 0; i < getChildCount(); i++) {
             Bounded child = getChild(i);
-            if (child instanceof Df) {
-                ((Df) child).a(gl, camera);
+            if (child instanceof EngineRectEntity) {
+                ((EngineRectEntity) child).a(gl, camera);
             }
         }
     }

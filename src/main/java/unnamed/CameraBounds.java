@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The camera as drawing sees it: the visible rectangle of the scene.
  */
-public interface Bg {
+public interface CameraBounds {
     float getMinX();
 
     float getMaxX();
