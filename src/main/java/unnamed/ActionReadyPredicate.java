@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ActionReadyPredicate extends QW implements Action {
+public final class ActionReadyPredicate extends TwoArgFunction implements Action {
     public static final long serialVersionUID = 0L;
 
     /**

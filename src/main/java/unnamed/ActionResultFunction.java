@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ActionResultFunction extends QL implements Action {
+public final class ActionResultFunction extends OneArgFunction implements Action {
     public static final long serialVersionUID = 0L;
 
     /**

@@ -4,7 +4,7 @@ package unnamed;
  * Per-tick driver for the action groups. It does nothing unless state is running, the hud reports
  * E() and bl(), and the input layer's bu() is at most zero.
  */
-public final class ActionTickTask extends QJ implements Action {
+public final class ActionTickTask extends NoArgFunction implements Action {
     public static final long serialVersionUID = 0L;
     public final LevelController owner;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-public final class AnimateAdAction extends QJ implements Hu {
+public final class AnimateAdAction extends NoArgFunction implements FunctionObjectMarker {
 
     public static final long serialVersionUID = 0L;
 
@@ -25,9 +25,9 @@ public final class AnimateAdAction extends QJ implements Hu {
 
     @Override
     public Object a() {
-        // a() does the same work as b() and also returns Rd.a.
+        // a() does the same work as b() and also returns UnitAlias.a.
         b();
-        return Rd.a;
+        return UnitAlias.a;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BeginTask extends QJ implements Action {
+public final class BeginTask extends NoArgFunction implements Action {
     public static final long serialVersionUID = 0L;
     public final LevelController owner;
 

@@ -32,15 +32,15 @@ public class BoundedSprite extends BlendedSprite
         this.y = y;
         this.shape = shape;
         this.bounds = bounds;
-        // Each Hd.a pairs a condition with its message. The start must satisfy left <= x <= right
+        // Each PredefHelpers.a pairs a condition with its message. The start must satisfy left <= x <= right
         // - width and bottom <= y <= top - height.
-        Hd.a(x >= bounds.left,
+        PredefHelpers.a(x >= bounds.left,
                 new LowerXBoundMessage(this));
-        Hd.a(y >= bounds.bottom,
+        PredefHelpers.a(y >= bounds.bottom,
                 new LowerYBoundMessage(this));
-        Hd.a(x <= bounds.right - shape.d(),
+        PredefHelpers.a(x <= bounds.right - shape.d(),
                 new UpperXBoundMessage(this));
-        Hd.a(y <= bounds.top - shape.e(),
+        PredefHelpers.a(y <= bounds.top - shape.e(),
                 new UpperYBoundMessage(this));
         // Always GW.MODULE$, the same value BlendedSprite.state() returns.
         this.state = GW.MODULE$;
@@ -84,19 +84,19 @@ public class BoundedSprite extends BlendedSprite
         // gives [0, 448].
         if ((bq() == 1.0f && br() == 1.0f)) {
             super.a(
-                    PY.b(PY.a(x, bounds.left),
+                    MathShortcuts.b(MathShortcuts.a(x, bounds.left),
                             bounds.right - shape.d()),
-                    PY.b(PY.a(y, bounds.bottom),
+                    MathShortcuts.b(MathShortcuts.a(y, bounds.bottom),
                             bounds.top - shape.e()));
         } else {
             // When scaled, the range widens on both sides by half the size difference, e.g. C_()
             // 64 and bE() 32 let x go 16 below left.
             super.a(
-                    PY.b(PY.a(x, bounds.left
+                    MathShortcuts.b(MathShortcuts.a(x, bounds.left
                                     - (C_() - bE()) * 0.5f),
                             bounds.right + (C_() - bE()) * 0.5f
                                     - shape.d()),
-                    PY.b(PY.a(y, bounds.bottom
+                    MathShortcuts.b(MathShortcuts.a(y, bounds.bottom
                                     - (d() - bF()) * 0.5f),
                             bounds.top + (d() - bF()) * 0.5f
                                     - shape.e()));

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BranchFirstTask extends QJ implements Action {
+public final class BranchFirstTask extends NoArgFunction implements Action {
     public static final long serialVersionUID = 0L;
     public final BranchTask owner;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Applies the captured value to each bullet effect
-public final class BulletAttachListener extends QU implements Hu {
+public final class BulletAttachListener extends ObjectToUnitFunction implements FunctionObjectMarker {
     public static final long serialVersion = 0L;
     private final RgbColor callback;
 
@@ -16,6 +16,6 @@ public final class BulletAttachListener extends QU implements Hu {
     @Override
     public final Object a(Object obj) {
         ((RotatingBonusEffect) obj).applyTransform(callback);
-        return Rd.a;
+        return UnitAlias.a;
     }
 }

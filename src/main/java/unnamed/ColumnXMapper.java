@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Maps a column index to board X.
  */
-public final class ColumnXMapper extends QO implements Hu {
+public final class ColumnXMapper extends IntToFloatFunction implements FunctionObjectMarker {
     /**
      * Index 0 is the right margin line; each higher index lies one cell width further left.
      */
@@ -16,6 +16,6 @@ public final class ColumnXMapper extends QO implements Hu {
 
     @Override
     public final Object a(Object value) {
-        return b(Re.e(value));
+        return b(NumberUnboxer.e(value));
     }
 }

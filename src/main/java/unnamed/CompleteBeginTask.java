@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CompleteBeginTask extends QJ implements Action {
+public final class CompleteBeginTask extends NoArgFunction implements Action {
     public static final long serialVersionUID = 0L;
     public final BeginTask owner;
 

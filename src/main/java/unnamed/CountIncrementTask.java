@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CountIncrementTask extends QI implements Action {
+public final class CountIncrementTask extends IntNoArgFunction implements Action {
     public static final long serialVersionUID = 0L;
     public final String key;
     public final Oz counts;

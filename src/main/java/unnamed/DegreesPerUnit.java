@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Converts a scalar into degrees per unit.
  */
-public final class DegreesPerUnit extends QN implements Hu {
+public final class DegreesPerUnit extends FloatToFloatFunction implements FunctionObjectMarker {
     /**
      * Returns 360 / value, so 90 gives 4 and 0 gives infinity.
      */
@@ -14,7 +14,7 @@ public final class DegreesPerUnit extends QN implements Hu {
 
     @Override
     public final Object a(Object value) {
-        float scalar = Re.g(value);
+        float scalar = NumberUnboxer.g(value);
         return 360.0F / scalar;
     }
 }

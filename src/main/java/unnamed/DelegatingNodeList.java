@@ -29,7 +29,7 @@ public final class DelegatingNodeList extends Oi
     }
 
     @Override
-    public void a(GE ge) {
+    public void a(UnaryFunction ge) {
         super.b(ge);
     }
 
@@ -57,7 +57,7 @@ public final class DelegatingNodeList extends Oi
     }
 
     @Override
-    public void b(GE ge) {
+    public void b(UnaryFunction ge) {
         OY.a(this, ge);
     }
 

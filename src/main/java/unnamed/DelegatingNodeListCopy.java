@@ -38,7 +38,7 @@ public final class DelegatingNodeListCopy extends Oi implements
         return (OX) KM.a(this, miss);
     }
 
-    public void a(GE en) {
+    public void a(UnaryFunction en) {
         super.b(en);
     }
 
@@ -82,7 +82,7 @@ public final class DelegatingNodeListCopy extends Oi implements
         return OY.a(this, miss);
     }
 
-    public void b(GE en) {
+    public void b(UnaryFunction en) {
         OY.a(this, en);
     }
 

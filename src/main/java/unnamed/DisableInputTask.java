@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DisableInputTask extends QJ implements Action {
+public final class DisableInputTask extends NoArgFunction implements Action {
     public static final long serialVersionUID = 0L;
 
     public final void b() {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Resets the effect tutorial track.
  */
-public final class EffectAction extends QJ implements Hu {
+public final class EffectAction extends NoArgFunction implements FunctionObjectMarker {
     @Override
     public final void b() {
         // Calls reset on the effect holder, which runs onExit on its element.
@@ -13,6 +13,6 @@ public final class EffectAction extends QJ implements Hu {
     @Override
     public final Object a() {
         b();
-        return Rd.a;
+        return UnitAlias.a;
     }
 }

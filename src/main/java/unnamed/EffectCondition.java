@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Checks whether the effect track is complete.
  */
-public final class EffectCondition extends QK implements Hu {
+public final class EffectCondition extends BooleanNoArgFunction implements FunctionObjectMarker {
     @Override
     public final boolean d() {
         // Has no skip override, unlike the other track conditions; only progress of exactly 1.0

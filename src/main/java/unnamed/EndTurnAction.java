@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Resets the end turn tutorial track.
  */
-public final class EndTurnAction extends QJ implements Hu {
+public final class EndTurnAction extends NoArgFunction implements FunctionObjectMarker {
     @Override
     public final void b() {
         // Resets the end turn element by way of its holder.
@@ -13,6 +13,6 @@ public final class EndTurnAction extends QJ implements Hu {
     @Override
     public final Object a() {
         b();
-        return Rd.a;
+        return UnitAlias.a;
     }
 }

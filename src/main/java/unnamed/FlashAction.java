@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Resets the flash tutorial track.
  */
-public final class FlashAction extends QJ implements Hu {
+public final class FlashAction extends NoArgFunction implements FunctionObjectMarker {
     @Override
     public final void b() {
         // Calls reset on the flash holder, which runs onExit on its element.
@@ -13,6 +13,6 @@ public final class FlashAction extends QJ implements Hu {
     @Override
     public final Object a() {
         b();
-        return Rd.a;
+        return UnitAlias.a;
     }
 }

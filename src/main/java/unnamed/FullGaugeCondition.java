@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Checks whether the gauge track is complete or skipped.
  */
-public final class FullGaugeCondition extends QK implements Hu {
+public final class FullGaugeCondition extends BooleanNoArgFunction implements FunctionObjectMarker {
     @Override
     public final boolean d() {
         // Same test as ReadyGaugeCondition; changing one does not change the other.

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Resets the gauge tutorial track.
  */
-public final class GaugeAction extends QJ implements Hu {
+public final class GaugeAction extends NoArgFunction implements FunctionObjectMarker {
     @Override
     public final void b() {
         // Calls reset on the gauge holder, which runs onExit on its element.
@@ -13,6 +13,6 @@ public final class GaugeAction extends QJ implements Hu {
     @Override
     public final Object a() {
         b();
-        return Rd.a;
+        return UnitAlias.a;
     }
 }

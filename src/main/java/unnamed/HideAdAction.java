@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-public final class HideAdAction extends QJ implements Hu {
+public final class HideAdAction extends NoArgFunction implements FunctionObjectMarker {
 
     public static final long serialVersionUID = 0L;
 
@@ -23,7 +23,7 @@ public final class HideAdAction extends QJ implements Hu {
     public Object a() {
         // INVISIBLE keeps the view's layout space, unlike GONE.
         holder.getAdView().setVisibility(View.INVISIBLE);
-        return Rd.a;
+        return UnitAlias.a;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Math helpers (min/max, random, trig, rounding). CircleConstants and PY are the same helpers
+ * Math helpers (min/max, random, trig, rounding). CircleConstants and MathShortcuts are the same helpers
  * under other names; a/b are max/min, b() a random fraction and a() pi.
  */
 public class IndexHelper implements EnemyType2 {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class InputStateQuery extends QK implements Action {
+public final class InputStateQuery extends BooleanNoArgFunction implements Action {
     public static final long serialVersionUID = 0L;
 
     /**

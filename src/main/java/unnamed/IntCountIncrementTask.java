@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IntCountIncrementTask extends QI implements Action {
+public final class IntCountIncrementTask extends IntNoArgFunction implements Action {
     public static final long serialVersionUID = 0L;
     public final int key;
     public final Oz counts;

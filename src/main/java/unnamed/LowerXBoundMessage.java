@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class LowerXBoundMessage extends QH
-        implements Hu {
+        implements FunctionObjectMarker {
 
     public static final long serialVersionUID = 0L;
 

@@ -11,7 +11,7 @@ public interface OX extends KK, NM, OM {
 
     OX a(Kn elements);
 
-    void a(GE f);
+    void a(UnaryFunction f);
 
     boolean a(Ib test);
 
@@ -21,7 +21,7 @@ public interface OX extends KK, NM, OM {
 
     OX b(Kn elements);
 
-    void b(GE f);
+    void b(UnaryFunction f);
 
     boolean b(Ib test);
 

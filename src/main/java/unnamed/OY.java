@@ -20,7 +20,7 @@ public final class OY {
         }
     }
 
-    public static void a(OX set, GE f) {
+    public static void a(OX set, UnaryFunction f) {
         synchronized (set) {
             set.a(f);
         }

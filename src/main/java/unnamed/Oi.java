@@ -20,7 +20,7 @@ public class Oi implements OJ {
     }
 
     /** Runs f on each element. */
-    public void b(GE f) {
+    public void b(UnaryFunction f) {
         for (Object e : new ArrayList<Object>(elements)) {
             f.apply(e);
         }

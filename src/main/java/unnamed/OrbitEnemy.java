@@ -32,10 +32,10 @@ public class OrbitEnemy extends BoundedSprite implements Scrollable {
         speed = 0.0F;
         range = 0.0F;
         Point position = PointFactory.INSTANCE.getOrigin();
-        PY math = PY.MODULE$;
-        float distance = 50.0F + (float) PY.b() * 80.0F;
-        PY mathForAngle = PY.MODULE$;
-        spawnPoint = position.rotate(distance, (float) PY.b() * 360.0F);
+        MathShortcuts math = MathShortcuts.MODULE$;
+        float distance = 50.0F + (float) MathShortcuts.b() * 80.0F;
+        MathShortcuts mathForAngle = MathShortcuts.MODULE$;
+        spawnPoint = position.rotate(distance, (float) MathShortcuts.b() * 360.0F);
         // The orbit is a full 360-degree sweep at the enemy's own radius.
         orbitPath = new ShaderEffect(new SweepEffect(radius, 0.0F, 360.0F));
         shape = new FilterChain(new AlphaModifier(0.3F, 0.0F, 1.0F), new ShapeCircle(radius), new AlphaModifier(0.1F, 1.0F, 0.0F, new FadeOutCallback(this)));
@@ -43,7 +43,7 @@ public class OrbitEnemy extends BoundedSprite implements Scrollable {
         // The drag starts at construction, before any update runs.
         drag.start();
         LI listModule = LI.MODULE$;
-        Hd predef = Hd.MODULE$;
+        PredefHelpers predef = PredefHelpers.MODULE$;
         // The updater drives the orbit and shape effects together. AttachTween is queued on it
         // right away.
         updater = LI.b(GU.a((Object[]) new Effect[]{orbitPath, shape}));
@@ -102,11 +102,11 @@ public class OrbitEnemy extends BoundedSprite implements Scrollable {
                 if (isEnabled() && GameManager.MODULE$.getPlayer().isActive()) {
                     PointFactory vectors = PointFactory.INSTANCE;
                     angle = PointFactory.angleBetween(getX(), getY(), GameManager.MODULE$.getPlayer().getX(), GameManager.MODULE$.getPlayer().getY());
-                    PY math = PY.MODULE$;
+                    MathShortcuts math = MathShortcuts.MODULE$;
                     PointFactory distanceVectors = PointFactory.INSTANCE;
-                    range = PY.a(1.0F, PointFactory.manhattanDistance(getX(), getY(), GameManager.MODULE$.getPlayer().getX(), GameManager.MODULE$.getPlayer().getY()));
-                    PY limitMath = PY.MODULE$;
-                    speed = PY.b(MinePool.MODULE$.getSpeedFactor() / range, MinePool.MODULE$.getMaxSpeed());
+                    range = MathShortcuts.a(1.0F, PointFactory.manhattanDistance(getX(), getY(), GameManager.MODULE$.getPlayer().getX(), GameManager.MODULE$.getPlayer().getY()));
+                    MathShortcuts limitMath = MathShortcuts.MODULE$;
+                    speed = MathShortcuts.b(MinePool.MODULE$.getSpeedFactor() / range, MinePool.MODULE$.getMaxSpeed());
                     // The y component is negated: angle 0 gives (0, -speed) and angle 90 gives
                     // (speed, 0).
                     this.movement.setVelocity(speed * TrigTables.MODULE$.sinDegrees(angle), -speed * TrigTables.MODULE$.cosDegrees(angle));

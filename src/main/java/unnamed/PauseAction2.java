@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Pauses the scene and schedules a save.
  */
-public final class PauseAction2 extends QJ implements Hu {
+public final class PauseAction2 extends NoArgFunction implements FunctionObjectMarker {
     @Override
     public final void b() {
         // Input is released before the scene pauses, and the save is scheduled last.
@@ -15,6 +15,6 @@ public final class PauseAction2 extends QJ implements Hu {
     @Override
     public final Object a() {
         b();
-        return Rd.a;
+        return UnitAlias.a;
     }
 }

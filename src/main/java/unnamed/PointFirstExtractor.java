@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Extracts the first element of a pair.
  */
-public final class PointFirstExtractor extends QL implements Hu {
+public final class PointFirstExtractor extends OneArgFunction implements FunctionObjectMarker {
     /**
      * The input must be an Hx pair, or the cast fails.
      */

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Extracts the first element of a pair.
  */
-public final class PointSecondExtractor extends QL implements Hu {
+public final class PointSecondExtractor extends OneArgFunction implements FunctionObjectMarker {
     /**
      * Casts the input to Hx and returns the value of its c() accessor.
      */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * No-arg function object spelled a(); see QJ.
+ * No-arg function object spelled a(); see NoArgFunction.
  */
-public abstract class QH extends QJ {
+public abstract class QH extends NoArgFunction {
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Creates a point from a fixed first coordinate and the given second one.
  */
-public final class RadiusPointMapper extends QQ implements Hu {
+public final class RadiusPointMapper extends FloatToObjectFunction implements FunctionObjectMarker {
     private final float radius;
 
     public RadiusPointMapper(float radius) {
@@ -15,7 +15,7 @@ public final class RadiusPointMapper extends QQ implements Hu {
      */
     @Override
     public final Object a(Object value) {
-        float x = Re.g(value);
+        float x = NumberUnboxer.g(value);
         return PointFactory.create(this.radius, x);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Checks readiness based on button progress and tap count, or skip state.
  */
-public final class ReadyCondition extends QK implements Hu {
+public final class ReadyCondition extends BooleanNoArgFunction implements FunctionObjectMarker {
     @Override
     public final boolean d() {
         // Needs progress of exactly 1.0 and at least 3 taps; skipping bypasses both.

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Checks whether the gauge track is complete or skipped.
  */
-public final class ReadyGaugeCondition extends QK implements Hu {
+public final class ReadyGaugeCondition extends BooleanNoArgFunction implements FunctionObjectMarker {
     @Override
     public final boolean d() {
         // Progress must equal 1.0 exactly. The gauge skip flag is separate from isSkipping.

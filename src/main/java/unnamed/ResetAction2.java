@@ -3,18 +3,18 @@ package unnamed;
 /**
  * Resets the tap tutorial track.
  */
-public final class ResetAction2 extends QJ implements Hu {
+public final class ResetAction2 extends NoArgFunction implements FunctionObjectMarker {
     @Override
     public final void b() {
         GameRuntime.MODULE$.getTapTrack().reset();
     }
 
     /**
-     * Runs b() and returns Rd.a, the same way every action here does.
+     * Runs b() and returns UnitAlias.a, the same way every action here does.
      */
     @Override
     public final Object a() {
         b();
-        return Rd.a;
+        return UnitAlias.a;
     }
 }

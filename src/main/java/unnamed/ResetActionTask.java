@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResetActionTask extends QU implements Action {
+public final class ResetActionTask extends ObjectToUnitFunction implements Action {
     public static final long serialVersionUID = 0L;
 
     /**

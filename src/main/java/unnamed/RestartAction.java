@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Finishes the tutorial runtime, clears its steps, drains game flow tasks and disables bonuses.
  */
-public final class RestartAction extends QJ implements Hu {
+public final class RestartAction extends NoArgFunction implements FunctionObjectMarker {
     @Override
     public final void b() {
         // Finishes the runtime before clearing its steps, then drains flow tasks and turns bonuses
@@ -17,6 +17,6 @@ public final class RestartAction extends QJ implements Hu {
     @Override
     public final Object a() {
         b();
-        return Rd.a;
+        return UnitAlias.a;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RestartTask extends QJ implements Action {
+public final class RestartTask extends NoArgFunction implements Action {
     public static final long serialVersionUID = 0L;
     public final BranchTask owner;
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Unlocks the controller and hides it.
  */
-public final class ResumeAction2 extends QJ implements Hu {
+public final class ResumeAction2 extends NoArgFunction implements FunctionObjectMarker {
     @Override
     public final void b() {
         // Unlocks the controller before hiding it.
@@ -14,6 +14,6 @@ public final class ResumeAction2 extends QJ implements Hu {
     @Override
     public final Object a() {
         b();
-        return Rd.a;
+        return UnitAlias.a;
     }
 }

@@ -24,7 +24,7 @@ public final class RewardCheck extends Action2 implements unnamed.Action {
     @Override
     public Object apply() {
         execute();
-        return Rd.a;
+        return UnitAlias.a;
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class RewardClose extends Action2 implements unnamed.Action {
     @Override
     public Object apply() {
         unnamed.SpawnTable.MODULE$.spawnActor((unnamed.MovingEnemy) rewarder);
-        return Rd.a;
+        return UnitAlias.a;
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class RewardSound extends Action2 implements unnamed.Action {
     @Override
     public Object apply() {
         unnamed.SpawnTable.MODULE$.spawnActor((unnamed.MovingEnemy) task.rewarder);
-        return Rd.a;
+        return UnitAlias.a;
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class RewardTask extends Action2 implements unnamed.Action {
     @Override
     public Object apply() {
         execute();
-        return Rd.a;
+        return UnitAlias.a;
     }
 
     /**

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Maps a row index to board Y.
  */
-public final class RowYMapper extends QO implements Hu {
+public final class RowYMapper extends IntToFloatFunction implements FunctionObjectMarker {
     /**
      * Index 0 is the top margin line; each higher index lies one cell height lower.
      */
@@ -16,6 +16,6 @@ public final class RowYMapper extends QO implements Hu {
 
     @Override
     public final Object a(Object value) {
-        return b(Re.e(value));
+        return b(NumberUnboxer.e(value));
     }
 }

@@ -18,7 +18,7 @@ public class ScrollingTile implements EnemyType2 {
         tileHeight = height;
         // The limit is the speed-ratio scaling of the vertical enemy's width by the tile width,
         // floored. A height of zero or less, or at or above the limit, becomes the limit.
-        int limit = (int) Numbers.floor(Re.h(WheelLayout.MODULE$.getSpeedRatio().a(VerticalMovingEnemyType.MODULE$.enemy.getWidth(), (float) width)));
+        int limit = (int) Numbers.floor(NumberUnboxer.h(WheelLayout.MODULE$.getSpeedRatio().a(VerticalMovingEnemyType.MODULE$.enemy.getWidth(), (float) width)));
         if (height <= 0) {
             height = limit;
         } else if (height >= limit) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Maps each value of a sequence to a point built from the given origin and scale.
  */
-public final class SegmentBuilder extends QY implements Hu {
+public final class SegmentBuilder extends ThreeArgFunction implements FunctionObjectMarker {
     /**
      * Origin must be a Point and base a Jx. Each element of base becomes origin translated by
      * factor and that element.
@@ -11,7 +11,7 @@ public final class SegmentBuilder extends QY implements Hu {
     @Override
     public final Object a(Object origin, Object factor, Object base) {
         Point directionStart = (Point) origin;
-        float scale = Re.g(factor);
+        float scale = NumberUnboxer.g(factor);
         Jx triangle = (Jx) base;
         return (Jx) triangle.b(
                 new ShiftedPointMapper(directionStart, scale),

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SequenceStepTask extends QJ implements Action {
+public final class SequenceStepTask extends NoArgFunction implements Action {
     public static final long serialVersionUID = 0L;
     public final LevelController owner;
 

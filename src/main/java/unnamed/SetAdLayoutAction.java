@@ -2,7 +2,7 @@ package unnamed;
 
 import android.widget.FrameLayout;
 
-public final class SetAdLayoutAction extends QJ implements Hu {
+public final class SetAdLayoutAction extends NoArgFunction implements FunctionObjectMarker {
 
     public static final long serialVersionUID = 0L;
 
@@ -22,9 +22,9 @@ public final class SetAdLayoutAction extends QJ implements Hu {
 
     @Override
     public Object a() {
-        // a() does the same work as b() and also returns Rd.a.
+        // a() does the same work as b() and also returns UnitAlias.a.
         b();
-        return Rd.a;
+        return UnitAlias.a;
     }
 
     @Override

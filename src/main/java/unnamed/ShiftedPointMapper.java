@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Produces new points by translating relative coordinates with a shared offset.
  */
-public final class ShiftedPointMapper extends QQ implements Hu {
+public final class ShiftedPointMapper extends FloatToObjectFunction implements FunctionObjectMarker {
     private final Point target;
     private final float offset;
 
@@ -17,7 +17,7 @@ public final class ShiftedPointMapper extends QQ implements Hu {
      */
     @Override
     public final Object a(Object value) {
-        float point = Re.g(value);
+        float point = NumberUnboxer.g(value);
         return this.target.rotate(this.offset, point);
     }
 }

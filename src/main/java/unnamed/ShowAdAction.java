@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.animation.AnimationUtils;
 
-public final class ShowAdAction extends QJ implements Hu {
+public final class ShowAdAction extends NoArgFunction implements FunctionObjectMarker {
 
     public static final long serialVersionUID = 0L;
 
@@ -25,7 +25,7 @@ public final class ShowAdAction extends QJ implements Hu {
     @Override
     public Object a() {
         b();
-        return Rd.a;
+        return UnitAlias.a;
     }
 
     @Override

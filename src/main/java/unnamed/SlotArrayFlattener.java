@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Flattening step of WheelLayout's slots: each element (an array of points) as a sequence.
  */
-public final class SlotArrayFlattener extends QL implements Hu {
+public final class SlotArrayFlattener extends OneArgFunction implements FunctionObjectMarker {
     @Override
     public final Object a(Object value) {
-        return Hd.b((Object[]) value);
+        return PredefHelpers.b((Object[]) value);
     }
 }

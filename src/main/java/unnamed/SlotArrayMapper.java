@@ -3,14 +3,14 @@ package unnamed;
 /**
  * Produces the wheel slot array for any index.
  */
-public final class SlotArrayMapper extends QR implements Hu {
+public final class SlotArrayMapper extends IntToObjectFunction implements FunctionObjectMarker {
     /**
      * Every index yields an array built from the same ring points; the argument only passes
-     * through Re.e.
+     * through NumberUnboxer.e.
      */
     @Override
     public final Object a(Object ignored) {
-        Re.e(ignored);
+        NumberUnboxer.e(ignored);
         return (Point[]) Sc.MODULE$.a(
                 WheelLayout.MODULE$.getRingPoints(),
                 LI.MODULE$.c()

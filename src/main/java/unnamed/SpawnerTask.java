@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Adapter: both entry points call Spawner2.spawn; run also returns Rd.a.
+ * Adapter: both entry points call Spawner2.spawn; run also returns UnitAlias.a.
  */
 public final class SpawnerTask extends Action2 implements Action {
     public static final long serialVersionUID;
@@ -23,7 +23,7 @@ public final class SpawnerTask extends Action2 implements Action {
     @Override
     public final Object invoke() {
         this.spawner.spawn();
-        return Rd.a;
+        return UnitAlias.a;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StartLevelTask extends QJ implements Action {
+public final class StartLevelTask extends NoArgFunction implements Action {
     public static final long serialVersionUID = 0L;
 
     /**

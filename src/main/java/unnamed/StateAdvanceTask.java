@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Death timer tick. Only the start, run and end states move on; any other state is left as it is.
  */
-public final class StateAdvanceTask extends QJ implements Action {
+public final class StateAdvanceTask extends NoArgFunction implements Action {
     public static final long serialVersionUID = 0L;
     public final LevelController owner;
 

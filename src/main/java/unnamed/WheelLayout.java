@@ -29,11 +29,11 @@ public final class WheelLayout implements Ht {
     private final LH yLabels;
     private final LH ringPoints;
     private final Point[] wheelSlots;
-    private final GE speedScale;
-    private final GE angleDegrees;
-    private final QW speedRatio;
-    private final GE rateCurve;
-    private final QY segmentBuilder;
+    private final UnaryFunction speedScale;
+    private final UnaryFunction angleDegrees;
+    private final TwoArgFunction speedRatio;
+    private final UnaryFunction rateCurve;
+    private final ThreeArgFunction segmentBuilder;
     private final BoardShape boardShape;
     private int slotIndex;
     private int bagIndex;
@@ -96,11 +96,11 @@ public final class WheelLayout implements Ht {
         this.cellWidth = (float) (GameManager.MODULE$.getBoundRight() - GameManager.MODULE$.getBoundLeft() - GameManager.MODULE$.getMargin() * 2) / (float) segmentCount;
         // Must be set before yLabels, whose RowYMapper reads getCellHeight.
         this.cellHeight = (float) (GameManager.MODULE$.getBoundTop() - GameManager.MODULE$.getBoundBottom() - GameManager.MODULE$.getMargin() * 2) / (float) segmentCount;
-        this.xLabels = ((Kn) GU.a(1).b(Hd.b(segmentCount).intValue()).b(
+        this.xLabels = ((Kn) GU.a(1).b(PredefHelpers.b(segmentCount).intValue()).b(
                 new ColumnXMapper(),
                 LD.MODULE$.c()
         )).j().H();
-        this.yLabels = ((Kn) GU.a(1).b(Hd.b(segmentCount).intValue()).b(
+        this.yLabels = ((Kn) GU.a(1).b(PredefHelpers.b(segmentCount).intValue()).b(
                 new RowYMapper(),
                 LD.MODULE$.c()
         )).j().H();
@@ -108,7 +108,7 @@ public final class WheelLayout implements Ht {
         this.ringPoints = (LH) ((LazySequence) xLabels.b(
                 new RingPointMapper(),
                 LI.MODULE$.c()
-        )).j(Hd.MODULE$.c());
+        )).j(PredefHelpers.MODULE$.c());
         // Needs ringPoints already set. SlotArrayMapper reads it for each index, and the results
         // are flattened into one array.
         this.wheelSlots = (Point[]) ((Kn) ((LazySequence) GU.a(0).b(2).b(
@@ -126,24 +126,24 @@ public final class WheelLayout implements Ht {
         )).b(
                 new PointFirstExtractor(),
                 LI.MODULE$.c()
-        )).a(Hd.MODULE$.c());
+        )).a(PredefHelpers.MODULE$.c());
         this.bottomRowSprites = (LH) ((Kn) ((LH) yLabels.a(
                 LI.MODULE$.c()
         )).b(
                 new PointSecondExtractor(),
                 LI.MODULE$.c()
-        )).a(Hd.MODULE$.c());
+        )).a(PredefHelpers.MODULE$.c());
         this.xSprites = (LH) ((Kn) xLabels.a(
                 LI.MODULE$.c()
-        )).a(Hd.MODULE$.c());
+        )).a(PredefHelpers.MODULE$.c());
         this.ySprites = (LH) ((Kn) yLabels.a(
                 LI.MODULE$.c()
-        )).a(Hd.MODULE$.c());
+        )).a(PredefHelpers.MODULE$.c());
         this.speedScale = new DoubleSpeedMapper();
         this.spinSprites = (LH) ((Kn) GU.a(1).b(5).b(
                 new AnglePairBuilder(),
                 LD.MODULE$.c()
-        )).a(Hd.MODULE$.c());
+        )).a(PredefHelpers.MODULE$.c());
         this.angleDegrees = new DegreesPerUnit();
         this.speedRatio = new SpeedRatioCombiner();
         this.rateCurve = new LevelLookup();
@@ -157,7 +157,7 @@ public final class WheelLayout implements Ht {
                 (LH) ((LazySequence) columns.b(
                         new LayoutMapper((SpriteSequence) rows),
                         LI.MODULE$.c()
-                )).j(Hd.MODULE$.c()),
+                )).j(PredefHelpers.MODULE$.c()),
                 LI.MODULE$.c()
         );
         this.bottomSlots = (Point[]) slots.a(Qe.b(Point.class));
@@ -185,7 +185,7 @@ public final class WheelLayout implements Ht {
 
     public Point nextSlot() {
         this.slotIndex++;
-        if (this.slotIndex >= Hd.b((Object[]) this.wheelSlots).g()) {
+        if (this.slotIndex >= PredefHelpers.b((Object[]) this.wheelSlots).g()) {
             this.slotIndex = 0;
         }
         return this.wheelSlots[this.slotIndex];
@@ -199,7 +199,7 @@ public final class WheelLayout implements Ht {
         Point slot;
         if (pool instanceof BasePool) {
             this.bagIndex++;
-            if (this.bagIndex >= Hd.b((Object[]) this.bottomSlots).g()) {
+            if (this.bagIndex >= PredefHelpers.b((Object[]) this.bottomSlots).g()) {
                 this.bagIndex = 0;
             }
             slot = this.bottomSlots[this.bagIndex];
@@ -209,23 +209,23 @@ public final class WheelLayout implements Ht {
         return slot;
     }
 
-    public GE getSpeedScale() {
+    public UnaryFunction getSpeedScale() {
         return this.speedScale;
     }
 
-    public GE getAngleDegrees() {
+    public UnaryFunction getAngleDegrees() {
         return this.angleDegrees;
     }
 
-    public QW getSpeedRatio() {
+    public TwoArgFunction getSpeedRatio() {
         return this.speedRatio;
     }
 
-    public GE getRateCurve() {
+    public UnaryFunction getRateCurve() {
         return this.rateCurve;
     }
 
-    public QY getSegmentBuilder() {
+    public ThreeArgFunction getSegmentBuilder() {
         return this.segmentBuilder;
     }
 
@@ -234,7 +234,7 @@ public final class WheelLayout implements Ht {
      * total 180 and offset 5 give 160 values spaced scale / 180 apart.
      */
     private static LH createLabelRow(float baseSize, float scale, int offset) {
-        int total = Hd.b(
+        int total = PredefHelpers.b(
                 GU.a(scale * 15.0F / baseSize).o()
         ).intValue();
         int count = total - offset - 15;

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Empty marker trait of the small function objects (conditions, mappers, actions). */
-public interface Hu {
+public interface FunctionObjectMarker {
 }

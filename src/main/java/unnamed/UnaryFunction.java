@@ -5,7 +5,7 @@ package unnamed;
  * apply) and gives the result as a double; get(int) and take(int) run it on an int. Every
  * Action1 is one.
  */
-public interface GE {
+public interface UnaryFunction {
     Object apply(Object x);
 
     default double a(double x) {

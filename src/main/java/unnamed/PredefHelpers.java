@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Small checks and boxing used all over the code.
  */
-public final class Hd {
-    public static final Hd MODULE$ = new Hd();
+public final class PredefHelpers {
+    public static final PredefHelpers MODULE$ = new PredefHelpers();
 
-    private Hd() {
+    private PredefHelpers() {
     }
 
     /**

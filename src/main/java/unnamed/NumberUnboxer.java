@@ -1,8 +1,8 @@
 package unnamed;
 
 // Short-named unboxers: e to int, g to float, h to double.
-public final class Re {
-    private Re() {
+public final class NumberUnboxer {
+    private NumberUnboxer() {
     }
 
     public static int e(Object o) {

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One-arg function object spelled a(x); see OneArgFunction.
+ */
+public abstract class FloatToObjectFunction extends OneArgFunction {
+}

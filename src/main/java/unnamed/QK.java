@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * No-arg function object spelled a(); see QJ.
- */
-public abstract class QK extends QJ {
-    public abstract boolean d();
-}

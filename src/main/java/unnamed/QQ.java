@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * One-arg function object spelled a(x); see QL.
- */
-public abstract class QQ extends QL {
-}
