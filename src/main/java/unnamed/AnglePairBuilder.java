@@ -17,6 +17,6 @@ public final class AnglePairBuilder extends IntToObjectFunction implements Funct
         Float valueB = (float) (360.0 / WheelLayout.MODULE$.getSpeedScale().a(
                 (double) (GameManager.MODULE$.getBoard().getWidth() / (runners * 2))
         ) / WheelLayout.MODULE$.getCellWidth());
-        return new Hx(position.key, valueB);
+        return new ElementPair(position.key, valueB);
     }
 }

@@ -6,15 +6,15 @@ package unnamed;
 public interface AnimatedSprite extends EngineEntity,
         Ht {
     /**
-     * AnimatedSpriteUtil reads these states through c() and b(); GW.MODULE$ is the reset value.
+     * AnimatedSpriteUtil reads these states through c() and b(); EmptyOption.MODULE$ is the reset value.
      */
-    public GX getPrimary();
+    public OptionalState getPrimary();
 
-    public void setPrimary(GX primary);
+    public void setPrimary(OptionalState primary);
 
-    public void setSecondary(GX secondary);
+    public void setSecondary(OptionalState secondary);
 
-    public GX getSecondary();
+    public OptionalState getSecondary();
 
     public void start();
 
@@ -23,12 +23,12 @@ public interface AnimatedSprite extends EngineEntity,
     public void resume();
 
     /** The effect played when the sprite comes in: the primary track. */
-    public default void setEnterEffect(GX effect) {
+    public default void setEnterEffect(OptionalState effect) {
         setPrimary(effect);
     }
 
     /** The effect played when the sprite goes: the secondary track. */
-    public default void setExitEffect(GX effect) {
+    public default void setExitEffect(OptionalState effect) {
         setSecondary(effect);
     }
 

@@ -11,9 +11,9 @@ public abstract class AnimatedSpriteUtil {
      * @param sprite the sprite
      */
     public static void reset(AnimatedSprite sprite) {
-        // Both tracks get the shared GW.MODULE$ instance.
-        sprite.setPrimary(GW.MODULE$);
-        sprite.setSecondary(GW.MODULE$);
+        // Both tracks get the shared EmptyOption.MODULE$ instance.
+        sprite.setPrimary(EmptyOption.MODULE$);
+        sprite.setSecondary(EmptyOption.MODULE$);
     }
 
     /**

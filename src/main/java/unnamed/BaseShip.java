@@ -120,11 +120,11 @@ public class BaseShip extends SteeringActor implements Movable, Cloneable, Refre
       LevelStats stats = StatsRegistry.MODULE$.getCurrentStats();
       EnemyType scene = this.scene;
       int typeId = this.typeId;
-      Oz misses = stats.misses;
+      CounterTable misses = stats.misses;
       PairKey sceneKey = ArrayOps.box(scene);
       Integer missCount = Numbers.toInt(stats.misses.getOrCompute(scene, new KeyedValueReader(stats, scene))) + 1;
       misses.add(new PairValue(sceneKey.value, missCount));
-      Oz jumps = stats.jumps;
+      CounterTable jumps = stats.jumps;
       PairKey typeKey = ArrayOps.box(Integer.valueOf(typeId));
       Integer jumpCount = Numbers.toInt(stats.jumps.getOrCompute(Integer.valueOf(typeId), new IndexedValueReader(stats, typeId))) + 1;
       jumps.add(new PairValue(typeKey.value, jumpCount));
@@ -159,11 +159,11 @@ public class BaseShip extends SteeringActor implements Movable, Cloneable, Refre
          LevelStats stats = StatsRegistry.MODULE$.getCurrentStats();
          EnemyType scene = this.scene;
          int typeId = this.typeId;
-         Oz hits = stats.hits;
+         CounterTable hits = stats.hits;
          PairKey sceneKey = ArrayOps.box(scene);
          Integer hitCount = Numbers.toInt(stats.hits.getOrCompute(scene, new NamedValueReader(stats, scene))) + 1;
          hits.add(new PairValue(sceneKey.value, hitCount));
-         Oz shots = stats.shots;
+         CounterTable shots = stats.shots;
          PairKey typeKey = ArrayOps.box(Integer.valueOf(typeId));
          Integer shotCount = Numbers.toInt(stats.shots.getOrCompute(Integer.valueOf(typeId), new IndexedLookup(stats, typeId))) + 1;
          shots.add(new PairValue(typeKey.value, shotCount));

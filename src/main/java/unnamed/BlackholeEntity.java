@@ -80,7 +80,7 @@ public class BlackholeEntity extends BoundedSprite implements Scrollable {
     }
 
     @Override
-    public final GX getBehavior() {
+    public final OptionalState getBehavior() {
         return this.controller;
     }
 

@@ -48,9 +48,9 @@ public class BlendedSprite extends BaseSprite implements Bounded2 {
      *
      * @return the default state
      */
-    public GX state() {
-        // All instances share GW.MODULE$; BoundedSprite overrides this.
-        return GW.MODULE$;
+    public OptionalState state() {
+        // All instances share EmptyOption.MODULE$; BoundedSprite overrides this.
+        return EmptyOption.MODULE$;
     }
 
     /**

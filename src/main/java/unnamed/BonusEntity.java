@@ -96,7 +96,7 @@ public class BonusEntity extends BoundedSprite implements EnemyType2 {
         this.animation.addStep(new BonusAddComponentTask(this));
     }
 
-    public final GX getBehavior() {
+    public final OptionalState getBehavior() {
         return this.controller;
     }
 

@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class BottomCellLine extends LineShape implements BlendableSprite {
-    private GX startHandle;
-    private GX endHandle;
+    private OptionalState startHandle;
+    private OptionalState endHandle;
 
     public BottomCellLine(CellPairBuilder cellPairBuilder, int i) {
         // Same x span as TopCellLine but 3 above the bottom edge; top 100 and height 400 put it at
@@ -13,22 +13,22 @@ public final class BottomCellLine extends LineShape implements BlendableSprite {
     }
 
     @Override
-    public final GX getSecondary() {
+    public final OptionalState getSecondary() {
         return this.endHandle;
     }
 
     @Override
-    public final void setPrimary(GX trackState) {
+    public final void setPrimary(OptionalState trackState) {
         this.startHandle = trackState;
     }
 
     @Override
-    public final void setSecondary(GX trackState) {
+    public final void setSecondary(OptionalState trackState) {
         this.endHandle = trackState;
     }
 
     @Override
-    public final GX getPrimary() {
+    public final OptionalState getPrimary() {
         return this.startHandle;
     }
 

@@ -12,7 +12,7 @@ public class BoundedSprite extends BlendedSprite
     public final float x, y;
     private final EngineTextureRegion shape;
     public final Rect bounds;
-    private final GX state;
+    private final OptionalState state;
 
     /**
      * Construct the sprite.
@@ -42,8 +42,8 @@ public class BoundedSprite extends BlendedSprite
                 new UpperXBoundMessage(this));
         PredefHelpers.a(y <= bounds.top - shape.e(),
                 new UpperYBoundMessage(this));
-        // Always GW.MODULE$, the same value BlendedSprite.state() returns.
-        this.state = GW.MODULE$;
+        // Always EmptyOption.MODULE$, the same value BlendedSprite.state() returns.
+        this.state = EmptyOption.MODULE$;
     }
 
     /**
@@ -60,7 +60,7 @@ public class BoundedSprite extends BlendedSprite
      *
      * @return default state
      */
-    public GX defaultState() {
+    public OptionalState defaultState() {
         return state;
     }
 
@@ -70,7 +70,7 @@ public class BoundedSprite extends BlendedSprite
      * @return default state
      */
     @Override
-    public GX state() {
+    public OptionalState state() {
         return defaultState();
     }
 

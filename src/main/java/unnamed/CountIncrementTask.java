@@ -3,7 +3,7 @@ package unnamed;
 public final class CountIncrementTask extends IntNoArgFunction implements Action {
     public static final long serialVersionUID = 0L;
     public final String key;
-    public final Oz counts;
+    public final CounterTable counts;
 
     /**
      * Stores 0 under the key, then reads it back, so a new key starts at 0.
@@ -13,7 +13,7 @@ public final class CountIncrementTask extends IntNoArgFunction implements Action
         return Numbers.e(this.counts.a((Object) this.key));
     }
 
-    public CountIncrementTask(String str, Oz oz) {
+    public CountIncrementTask(String str, CounterTable oz) {
         this.key = str;
         this.counts = oz;
     }

@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * An <code>Oi</code> that also mixes in <code>OX</code>; the <code>OX</code>
- * operations forward to <code>OY</code>.
+ * An <code>InsertionOrderedSet</code> that also mixes in <code>SynchronizedSet</code>; the <code>SynchronizedSet</code>
+ * operations forward to <code>SynchronizedSetSupport</code>.
  */
-public final class DelegatingNodeList extends Oi
-        implements OX {
+public final class DelegatingNodeList extends InsertionOrderedSet
+        implements SynchronizedSet {
     /**
-     * Always passes a zero byte to the Oi constructor; DelegatingNodeListCopy passes the same
+     * Always passes a zero byte to the InsertionOrderedSet constructor; DelegatingNodeListCopy passes the same
      * value.
      */
     public DelegatingNodeList() {
@@ -15,7 +15,7 @@ public final class DelegatingNodeList extends Oi
     }
 
     /**
-     * Returns the inherited Oi g(), not the g() overridden below, which goes through OY instead;
+     * Returns the inherited InsertionOrderedSet g(), not the g() overridden below, which goes through SynchronizedSetSupport instead;
      * the two are not interchangeable.
      */
     @Override
@@ -24,8 +24,8 @@ public final class DelegatingNodeList extends Oi
     }
 
     @Override
-    public OX a(Kn miss) {
-        return (OX) KM.a(this, miss);
+    public SynchronizedSet a(ConvertibleSequence miss) {
+        return (SynchronizedSet) SetUnion.a(this, miss);
     }
 
     @Override
@@ -34,16 +34,16 @@ public final class DelegatingNodeList extends Oi
     }
 
     /**
-     * Goes through the inherited c(Ib), unlike b(Ib), which is routed through OY.
+     * Goes through the inherited c(ElementTest), unlike b(ElementTest), which is routed through SynchronizedSetSupport.
      */
     @Override
-    public boolean a(Ib ib) {
+    public boolean a(ElementTest ib) {
         return c(ib);
     }
 
     @Override
     public boolean a_() {
-        return JI.b(this);
+        return SetEmptyCheck.b(this);
     }
 
     @Override
@@ -52,31 +52,31 @@ public final class DelegatingNodeList extends Oi
     }
 
     @Override
-    public OX b(Kn miss) {
-        return OY.a(this, miss);
+    public SynchronizedSet b(ConvertibleSequence miss) {
+        return SynchronizedSetSupport.a(this, miss);
     }
 
     @Override
     public void b(UnaryFunction ge) {
-        OY.a(this, ge);
+        SynchronizedSetSupport.a(this, ge);
     }
 
     @Override
-    public boolean b(Ib ib) {
-        return OY.a(this, ib);
+    public boolean b(ElementTest ib) {
+        return SynchronizedSetSupport.a(this, ib);
     }
 
     @Override
-    public OX b_(Object o) {
-        return (OX) super.o(o);
+    public SynchronizedSet b_(Object o) {
+        return (SynchronizedSet) super.o(o);
     }
 
     /**
-     * The overloads returning KK, OM, NM or Oi forward to b, g, h or k. The casts throw
-     * ClassCastException if a result is not an Oi.
+     * The overloads returning KK, OM, NM or InsertionOrderedSet forward to b, g, h or k. The casts throw
+     * ClassCastException if a result is not an InsertionOrderedSet.
      */
     @Override
-    public KK c(Kn miss) {
+    public KK c(ConvertibleSequence miss) {
         return b(miss);
     }
 
@@ -86,12 +86,12 @@ public final class DelegatingNodeList extends Oi
     }
 
     @Override
-    public OX c_(Object o) {
-        return (OX) super.k(o);
+    public SynchronizedSet c_(Object o) {
+        return (SynchronizedSet) super.k(o);
     }
 
     /**
-     * Does not use Object.clone; returns whatever k() builds through OY.f(this).
+     * Does not use Object.clone; returns whatever k() builds through SynchronizedSetSupport.f(this).
      */
     @Override
     public Object clone() {
@@ -99,13 +99,13 @@ public final class DelegatingNodeList extends Oi
     }
 
     @Override
-    public LH d() {
-        return Kt.c(this);
+    public IndexedSequence d() {
+        return SetSequenceConverter.c(this);
     }
 
     @Override
     public String e() {
-        return Km.c(this);
+        return SetTextFormatter.c(this);
     }
 
     @Override
@@ -120,42 +120,42 @@ public final class DelegatingNodeList extends Oi
 
     @Override
     public boolean f(Object o) {
-        return OY.a(this, o);
+        return SynchronizedSetSupport.a(this, o);
     }
 
     @Override
     public int g() {
-        return OY.a(this);
+        return SynchronizedSetSupport.a(this);
     }
 
     @Override
-    public OX g(Object o) {
-        return OY.b(this, o);
+    public SynchronizedSet g(Object o) {
+        return SynchronizedSetSupport.b(this, o);
     }
 
     @Override
-    public OX h(Object o) {
-        return OY.c(this, o);
+    public SynchronizedSet h(Object o) {
+        return SynchronizedSetSupport.c(this, o);
     }
 
     @Override
     public boolean h() {
-        return OY.b(this);
+        return SynchronizedSetSupport.b(this);
     }
 
     @Override
     public void i() {
-        OY.c(this);
+        SynchronizedSetSupport.c(this);
     }
 
     @Override
     public boolean i(Object o) {
-        return OY.d(this, o);
+        return SynchronizedSetSupport.d(this, o);
     }
 
     @Override
-    public LH j() {
-        return OY.d(this);
+    public IndexedSequence j() {
+        return SynchronizedSetSupport.d(this);
     }
 
     @Override
@@ -165,12 +165,12 @@ public final class DelegatingNodeList extends Oi
 
     @Override
     public OJ k() {
-        return OY.f(this);
+        return SynchronizedSetSupport.f(this);
     }
 
     @Override
-    public Oi k(Object o) {
-        return (Oi) h(o);
+    public InsertionOrderedSet k(Object o) {
+        return (InsertionOrderedSet) h(o);
     }
 
     @Override
@@ -179,8 +179,8 @@ public final class DelegatingNodeList extends Oi
     }
 
     @Override
-    public Oi l() {
-        return (Oi) k();
+    public InsertionOrderedSet l() {
+        return (InsertionOrderedSet) k();
     }
 
     @Override
@@ -194,12 +194,12 @@ public final class DelegatingNodeList extends Oi
     }
 
     @Override
-    public Oi o(Object o) {
-        return (Oi) g(o);
+    public InsertionOrderedSet o(Object o) {
+        return (InsertionOrderedSet) g(o);
     }
 
     @Override
     public String toString() {
-        return OY.e(this);
+        return SynchronizedSetSupport.e(this);
     }
 }

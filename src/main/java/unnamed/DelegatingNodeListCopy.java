@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * An <code>Oi</code> that also mixes in <code>OX</code>; the <code>OX</code>
- * operations forward to <code>OY</code>.
+ * An <code>InsertionOrderedSet</code> that also mixes in <code>SynchronizedSet</code>; the <code>SynchronizedSet</code>
+ * operations forward to <code>SynchronizedSetSupport</code>.
  */
-public final class DelegatingNodeListCopy extends Oi implements
-        OX {
+public final class DelegatingNodeListCopy extends InsertionOrderedSet implements
+        SynchronizedSet {
     /**
      * Every method here forwards exactly as in DelegatingNodeList; a change of routing in one
      * class needs the same change in the other.
@@ -14,7 +14,7 @@ public final class DelegatingNodeListCopy extends Oi implements
         super((byte) 0);
     }
 
-    public KK c(Kn miss) {
+    public KK c(ConvertibleSequence miss) {
         return b(miss);
     }
 
@@ -22,20 +22,20 @@ public final class DelegatingNodeListCopy extends Oi implements
         return super.l();
     }
 
-    public LH d() {
-        return Kt.c(this);
+    public IndexedSequence d() {
+        return SetSequenceConverter.c(this);
     }
 
     public String e() {
-        return Km.c(this);
+        return SetTextFormatter.c(this);
     }
 
     public boolean a_() {
-        return JI.b(this);
+        return SetEmptyCheck.b(this);
     }
 
-    public OX a(Kn miss) {
-        return (OX) KM.a(this, miss);
+    public SynchronizedSet a(ConvertibleSequence miss) {
+        return (SynchronizedSet) SetUnion.a(this, miss);
     }
 
     public void a(UnaryFunction en) {
@@ -46,28 +46,28 @@ public final class DelegatingNodeListCopy extends Oi implements
         super.i();
     }
 
-    public boolean a(Ib ib) {
+    public boolean a(ElementTest ib) {
         return c(ib);
     }
 
     public boolean h() {
-        return OY.b(this);
+        return SynchronizedSetSupport.b(this);
     }
 
-    public LH j() {
-        return OY.d(this);
+    public IndexedSequence j() {
+        return SynchronizedSetSupport.d(this);
     }
 
     public OJ k() {
-        return OY.f(this);
+        return SynchronizedSetSupport.f(this);
     }
 
     public String toString() {
-        return OY.e(this);
+        return SynchronizedSetSupport.e(this);
     }
 
     /**
-     * Reads the inherited Oi g(); the g() overridden below is routed through OY, so swapping the
+     * Reads the inherited InsertionOrderedSet g(); the g() overridden below is routed through SynchronizedSetSupport, so swapping the
      * two changes the result.
      */
     public int a() {
@@ -75,39 +75,39 @@ public final class DelegatingNodeListCopy extends Oi implements
     }
 
     public int g() {
-        return OY.a(this);
+        return SynchronizedSetSupport.a(this);
     }
 
-    public OX b(Kn miss) {
-        return OY.a(this, miss);
+    public SynchronizedSet b(ConvertibleSequence miss) {
+        return SynchronizedSetSupport.a(this, miss);
     }
 
     public void b(UnaryFunction en) {
-        OY.a(this, en);
+        SynchronizedSetSupport.a(this, en);
     }
 
     public void i() {
-        OY.c(this);
+        SynchronizedSetSupport.c(this);
     }
 
-    public boolean b(Ib ib) {
-        return OY.a(this, ib);
+    public boolean b(ElementTest ib) {
+        return SynchronizedSetSupport.a(this, ib);
     }
 
     public boolean a_(Object o) {
         return super.f(o);
     }
 
-    public OX b_(Object o) {
-        return (OX) super.o(o);
+    public SynchronizedSet b_(Object o) {
+        return (SynchronizedSet) super.o(o);
     }
 
-    public OX c_(Object o) {
-        return (OX) super.k(o);
+    public SynchronizedSet c_(Object o) {
+        return (SynchronizedSet) super.k(o);
     }
 
     /**
-     * Returns k(), built by OY.f(this), not an Object.clone field copy.
+     * Returns k(), built by SynchronizedSetSupport.f(this), not an Object.clone field copy.
      */
     public Object clone() {
         return k();
@@ -118,35 +118,35 @@ public final class DelegatingNodeListCopy extends Oi implements
     }
 
     public boolean f(Object o) {
-        return OY.a(this, o);
+        return SynchronizedSetSupport.a(this, o);
     }
 
-    public OX g(Object o) {
-        return OY.b(this, o);
+    public SynchronizedSet g(Object o) {
+        return SynchronizedSetSupport.b(this, o);
     }
 
-    public OX h(Object o) {
-        return OY.c(this, o);
+    public SynchronizedSet h(Object o) {
+        return SynchronizedSetSupport.c(this, o);
     }
 
     public boolean i(Object o) {
-        return OY.d(this, o);
+        return SynchronizedSetSupport.d(this, o);
     }
 
     public OM j(Object o) {
         return h(o);
     }
 
-    public Oi k(Object o) {
-        return (Oi) h(o);
+    public InsertionOrderedSet k(Object o) {
+        return (InsertionOrderedSet) h(o);
     }
 
     public KK l(Object o) {
         return g(o);
     }
 
-    public Oi l() {
-        return (Oi) k();
+    public InsertionOrderedSet l() {
+        return (InsertionOrderedSet) k();
     }
 
     public NM m(Object o) {
@@ -157,7 +157,7 @@ public final class DelegatingNodeListCopy extends Oi implements
         return g(o);
     }
 
-    public Oi o(Object o) {
-        return (Oi) g(o);
+    public InsertionOrderedSet o(Object o) {
+        return (InsertionOrderedSet) g(o);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The empty option. Callers spell the one instance MODULE$, INSTANCE and instance; GW and
+ * The empty option. Callers spell the one instance MODULE$, INSTANCE and instance; EmptyOption and
  * NoValue are other names for it.
  */
 public class IdleState extends SequenceEntry {

@@ -3,7 +3,7 @@ package unnamed;
 public final class IntCountIncrementTask extends IntNoArgFunction implements Action {
     public static final long serialVersionUID = 0L;
     public final int key;
-    public final Oz counts;
+    public final CounterTable counts;
 
     /**
      * Same as CountIncrementTask, but keyed by the boxed integer.
@@ -13,7 +13,7 @@ public final class IntCountIncrementTask extends IntNoArgFunction implements Act
         return Numbers.e(this.counts.a(Integer.valueOf(this.key)));
     }
 
-    public IntCountIncrementTask(int i, Oz oz) {
+    public IntCountIncrementTask(int i, CounterTable oz) {
         this.key = i;
         this.counts = oz;
     }

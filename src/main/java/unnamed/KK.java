@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A set seen as one of its supertypes; see OX and Oi.
+ * A set seen as one of its supertypes; see SynchronizedSet and InsertionOrderedSet.
  */
 public interface KK {
 }

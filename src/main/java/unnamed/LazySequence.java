@@ -14,7 +14,7 @@ import java.util.Map;
  * Function objects passed in are called through their one entry point (apply, invoke, a, ...).
  */
 public class LazySequence implements IterableSequence, ObjectSequence, PairSequence, Lens, LensPiece,
-        ElementGroup, ValueGroup, SpriteSequence, SpriteList, Jx, Kn, LH, SetIterator, ElementView, ElementSet, ValueCollection, GrowableSet {
+        ElementGroup, ValueGroup, SpriteSequence, SpriteList, MappableSequence, ConvertibleSequence, IndexedSequence, SetIterator, ElementView, ElementSet, ValueCollection, GrowableSet {
     protected final List<Object> items;
     protected final boolean keyed;
 
@@ -275,7 +275,7 @@ public class LazySequence implements IterableSequence, ObjectSequence, PairSeque
         return zipWithIndex(x);
     }
 
-    public LH j() {
+    public IndexedSequence j() {
         return this;
     }
 
@@ -288,7 +288,7 @@ public class LazySequence implements IterableSequence, ObjectSequence, PairSeque
         return new LazySequence(out, false);
     }
 
-    public LH H() {
+    public IndexedSequence H() {
         return this;
     }
 
@@ -391,7 +391,7 @@ public class LazySequence implements IterableSequence, ObjectSequence, PairSeque
     public LazySequence zipWithIndex(Object builder) {
         List<Object> out = new ArrayList<Object>(items.size());
         for (int i = 0; i < items.size(); i++) {
-            out.add(new Hx(items.get(i), Integer.valueOf(i)));
+            out.add(new ElementPair(items.get(i), Integer.valueOf(i)));
         }
         return new LazySequence(out, false);
     }

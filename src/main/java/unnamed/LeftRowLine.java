@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class LeftRowLine extends LineShape implements BlendableSprite {
-    private GX startHandle;
-    private GX endHandle;
+    private OptionalState startHandle;
+    private OptionalState endHandle;
 
     public LeftRowLine(RowPairBuilder rowPairBuilder, int i) {
         // Vertical line at x 3; row height 80, index 2 and top 0 run from y 163 to 237.
@@ -12,22 +12,22 @@ public final class LeftRowLine extends LineShape implements BlendableSprite {
     }
 
     @Override
-    public final GX getSecondary() {
+    public final OptionalState getSecondary() {
         return this.endHandle;
     }
 
     @Override
-    public final void setPrimary(GX trackState) {
+    public final void setPrimary(OptionalState trackState) {
         this.startHandle = trackState;
     }
 
     @Override
-    public final void setSecondary(GX trackState) {
+    public final void setSecondary(OptionalState trackState) {
         this.endHandle = trackState;
     }
 
     @Override
-    public final GX getPrimary() {
+    public final OptionalState getPrimary() {
         return this.startHandle;
     }
 

@@ -56,16 +56,16 @@ public final class LevelController implements EnemyType2 {
     public LevelController() {
         ArrayOps arrays = ArrayOps.MODULE$;
         // The step index counts down, so entries play from last to first.
-        ObjectSequence attackSteps = GU.a((Object[]) new EnemyType[]{TutorialStrings.MODULE$.getEmptyText(), TutorialStrings.MODULE$.getEmptyText(), TutorialStrings.MODULE$.getGameOverText()});
+        ObjectSequence attackSteps = ValueWrappers.a((Object[]) new EnemyType[]{TutorialStrings.MODULE$.getEmptyText(), TutorialStrings.MODULE$.getEmptyText(), TutorialStrings.MODULE$.getGameOverText()});
         attackSequence = new StepTracker(attackSteps);
         ArrayOps arrays1 = ArrayOps.MODULE$;
-        ObjectSequence moveSteps = GU.a((Object[]) new EnemyType[]{TutorialStrings.MODULE$.getEmptyText(), TutorialStrings.MODULE$.getEmptyText()});
+        ObjectSequence moveSteps = ValueWrappers.a((Object[]) new EnemyType[]{TutorialStrings.MODULE$.getEmptyText(), TutorialStrings.MODULE$.getEmptyText()});
         moveSequence = new StepTracker(moveSteps);
         ArrayOps arrays2 = ArrayOps.MODULE$;
-        ObjectSequence idleSteps = GU.a((Object[]) new EnemyType[]{TutorialStrings.MODULE$.getEmptyText(), TutorialStrings.MODULE$.getLevelCompletedText()});
+        ObjectSequence idleSteps = ValueWrappers.a((Object[]) new EnemyType[]{TutorialStrings.MODULE$.getEmptyText(), TutorialStrings.MODULE$.getLevelCompletedText()});
         idleSequence = new StepTracker(idleSteps);
         ArrayOps arrays3 = ArrayOps.MODULE$;
-        ObjectSequence deathSteps = GU.a((Object[]) new EnemyType[]{TutorialStrings.MODULE$.getGoText(), TutorialStrings.MODULE$.getEmptyText(), TutorialStrings.MODULE$.getReadyText(), TutorialStrings.MODULE$.getEmptyText()});
+        ObjectSequence deathSteps = ValueWrappers.a((Object[]) new EnemyType[]{TutorialStrings.MODULE$.getGoText(), TutorialStrings.MODULE$.getEmptyText(), TutorialStrings.MODULE$.getReadyText(), TutorialStrings.MODULE$.getEmptyText()});
         deathSequence = new StepTracker(deathSteps);
         state = LifeCycleStatus.INSTANCE.getStartState();
         currentStep = IdleState.MODULE$;

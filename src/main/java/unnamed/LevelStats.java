@@ -1,20 +1,20 @@
 package unnamed;
 
 /**
- * Per-level counters, each made by OA.a(), plus counts and timestamps.
+ * Per-level counters, each made by CounterTableFactory.a(), plus counts and timestamps.
  */
 public final class LevelStats implements EnemyType2 {
     private final int level;
-    public final Oz hits;
-    public final Oz misses;
-    public final Oz kills;
-    public final Oz deaths;
-    private final Oz pickups;
-    public final Oz jumps;
-    public final Oz shots;
-    private final Oz powerUps;
-    public final Oz bonuses;
-    public final Oz secrets;
+    public final CounterTable hits;
+    public final CounterTable misses;
+    public final CounterTable kills;
+    public final CounterTable deaths;
+    private final CounterTable pickups;
+    public final CounterTable jumps;
+    public final CounterTable shots;
+    private final CounterTable powerUps;
+    public final CounterTable bonuses;
+    public final CounterTable secrets;
     private int stepCount;
     public long elapsedMs;
     private int retryCount;
@@ -64,7 +64,7 @@ public final class LevelStats implements EnemyType2 {
     }
 
     // Adds amount to the value under key, storing zero first when the key is missing
-    public static void addToCounter(String key, Oz counter, int amount) {
+    public static void addToCounter(String key, CounterTable counter, int amount) {
         int current = Numbers.e(counter.a(key, new CountIncrementTask(key, counter)));
         counter.c(key, current + amount);
     }
@@ -78,26 +78,26 @@ public final class LevelStats implements EnemyType2 {
      */
     public LevelStats(int level) {
         this.level = level;
-        OA factory = OA.MODULE$;
-        this.hits = OA.a();
-        OA factory2 = OA.MODULE$;
-        this.misses = OA.a();
-        OA factory3 = OA.MODULE$;
-        this.kills = OA.a();
-        OA factory4 = OA.MODULE$;
-        this.deaths = OA.a();
-        OA factory5 = OA.MODULE$;
-        this.pickups = OA.a();
-        OA factory6 = OA.MODULE$;
-        this.jumps = OA.a();
-        OA factory7 = OA.MODULE$;
-        this.shots = OA.a();
-        OA factory8 = OA.MODULE$;
-        this.powerUps = OA.a();
-        OA factory9 = OA.MODULE$;
-        this.bonuses = OA.a();
-        OA factory10 = OA.MODULE$;
-        this.secrets = OA.a();
+        CounterTableFactory factory = CounterTableFactory.MODULE$;
+        this.hits = CounterTableFactory.a();
+        CounterTableFactory factory2 = CounterTableFactory.MODULE$;
+        this.misses = CounterTableFactory.a();
+        CounterTableFactory factory3 = CounterTableFactory.MODULE$;
+        this.kills = CounterTableFactory.a();
+        CounterTableFactory factory4 = CounterTableFactory.MODULE$;
+        this.deaths = CounterTableFactory.a();
+        CounterTableFactory factory5 = CounterTableFactory.MODULE$;
+        this.pickups = CounterTableFactory.a();
+        CounterTableFactory factory6 = CounterTableFactory.MODULE$;
+        this.jumps = CounterTableFactory.a();
+        CounterTableFactory factory7 = CounterTableFactory.MODULE$;
+        this.shots = CounterTableFactory.a();
+        CounterTableFactory factory8 = CounterTableFactory.MODULE$;
+        this.powerUps = CounterTableFactory.a();
+        CounterTableFactory factory9 = CounterTableFactory.MODULE$;
+        this.bonuses = CounterTableFactory.a();
+        CounterTableFactory factory10 = CounterTableFactory.MODULE$;
+        this.secrets = CounterTableFactory.a();
         this.stepCount = 0;
         this.elapsedMs = 0L;
         this.retryCount = 0;
@@ -117,7 +117,7 @@ public final class LevelStats implements EnemyType2 {
     /**
      * Integer-key form of addToCounter. A missing key is stored as 0 first, then raised by amount.
      */
-    public static void addToIndexedCounter(int key, Oz counter, int amount) {
+    public static void addToIndexedCounter(int key, CounterTable counter, int amount) {
         int current = Numbers.e(counter.a(key, new IntCountIncrementTask(key, counter)));
         counter.c(key, current + amount);
     }

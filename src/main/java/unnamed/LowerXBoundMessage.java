@@ -18,7 +18,7 @@ public final class LowerXBoundMessage extends QH
     public Object a() {
         // Built only when a() is called; it reports left and the constructor x, not the current
         // position.
-        return new OT().f("sprite created out of bounds (lower x bound: ")
+        return new TextAppender().f("sprite created out of bounds (lower x bound: ")
                 .f(Float.valueOf(sprite.getBounds().left)).f(" but x is ")
                 .f(Float.valueOf(sprite.x)).f(")").toString();
     }

@@ -18,7 +18,7 @@ public final class LowerYBoundMessage extends QH
     public Object a() {
         // Built only when a() is called; it reports bottom and the constructor y, not the current
         // position.
-        return new OT().f("sprite created out of bounds (lower y bound: ")
+        return new TextAppender().f("sprite created out of bounds (lower y bound: ")
                 .f(Float.valueOf(sprite.getBounds().bottom)).f(" but y is ")
                 .f(Float.valueOf(sprite.y)).f(")").toString();
     }

@@ -4,7 +4,7 @@ package unnamed;
 public class OrbitEnemy extends BoundedSprite implements Scrollable {
     private MoveToEffect target;
     private final float radius;
-    private final Hv behavior;
+    private final DefinedOption behavior;
     private final BaseMover movement;
     private int frameCounter;
     private boolean active;
@@ -15,14 +15,14 @@ public class OrbitEnemy extends BoundedSprite implements Scrollable {
     private final ShaderEffect orbitPath;
     private final FilterChain shape;
     private final OrbitDrag drag;
-    private final LH updater;
+    private final IndexedSequence updater;
 
     public OrbitEnemy(float radius, BoardShape bs, SpritePool pool) {
         super(0.0F, 0.0F, bs, GameManager.MODULE$.getRenderLayer(), pool, DefaultPolicy.isEnabled());
         this.radius = radius;
         ShipSteering.initSteering(this);
         // This BaseMover is separate from movement. update steers only movement.
-        behavior = new Hv(new BaseMover(this));
+        behavior = new DefinedOption(new BaseMover(this));
         registerUpdateHandler((UpdateHandler) behavior.b());
         movement = new BaseMover(this);
         registerUpdateHandler(movement);
@@ -42,11 +42,11 @@ public class OrbitEnemy extends BoundedSprite implements Scrollable {
         drag = new OrbitDrag(this);
         // The drag starts at construction, before any update runs.
         drag.start();
-        LI listModule = LI.MODULE$;
+        ListCompanion listModule = ListCompanion.MODULE$;
         PredefHelpers predef = PredefHelpers.MODULE$;
         // The updater drives the orbit and shape effects together. AttachTween is queued on it
         // right away.
-        updater = LI.b(GU.a((Object[]) new Effect[]{orbitPath, shape}));
+        updater = ListCompanion.b(ValueWrappers.a((Object[]) new Effect[]{orbitPath, shape}));
         updater.b(new AttachTween(this));
     }
 
@@ -61,7 +61,7 @@ public class OrbitEnemy extends BoundedSprite implements Scrollable {
     }
 
     @Override
-    public final GX getBehavior() {
+    public final OptionalState getBehavior() {
         return behavior;
     }
 

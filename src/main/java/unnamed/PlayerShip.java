@@ -47,11 +47,11 @@ public final class PlayerShip extends SteeringActor implements Movable, SceneNod
     }
 
     @Override
-    public GX state() {
+    public OptionalState state() {
         return this.shapeBody;
     }
 
-    public GX getShape() {
+    public OptionalState getShape() {
         return this.state();
     }
 
@@ -467,7 +467,7 @@ public final class PlayerShip extends SteeringActor implements Movable, SceneNod
 
     private final float shieldHalfHeight;
 
-    private final GX shapeBody;
+    private final OptionalState shapeBody;
 
     private final float forwardOffset;
 

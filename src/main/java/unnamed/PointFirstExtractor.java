@@ -5,11 +5,11 @@ package unnamed;
  */
 public final class PointFirstExtractor extends OneArgFunction implements FunctionObjectMarker {
     /**
-     * The input must be an Hx pair, or the cast fails.
+     * The input must be an ElementPair pair, or the cast fails.
      */
     @Override
     public final Object a(Object value) {
-        Hx pair = (Hx) value;
+        ElementPair pair = (ElementPair) value;
         Object first = pair.c();
         return first;
     }

@@ -5,11 +5,11 @@ package unnamed;
  */
 public final class PointSecondExtractor extends OneArgFunction implements FunctionObjectMarker {
     /**
-     * Casts the input to Hx and returns the value of its c() accessor.
+     * Casts the input to ElementPair and returns the value of its c() accessor.
      */
     @Override
     public final Object a(Object value) {
-        Hx pair = (Hx) value;
+        ElementPair pair = (ElementPair) value;
         Object second = pair.c();
         return second;
     }

@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class RightRowLine extends LineShape implements BlendableSprite {
-    private GX startHandle;
-    private GX endHandle;
+    private OptionalState startHandle;
+    private OptionalState endHandle;
 
     public RightRowLine(RowPairBuilder rowPairBuilder, int i) {
         super(rowPairBuilder.owner.getWidth() - 3.0f, (((float) i) * rowPairBuilder.rowHeight) + rowPairBuilder.owner.getTop() + 3.0f, rowPairBuilder.owner.getWidth() - 3.0f, (((float) i) * rowPairBuilder.rowHeight) + rowPairBuilder.owner.getTop() + rowPairBuilder.rowHeight - 3.0f);
@@ -11,22 +11,22 @@ public final class RightRowLine extends LineShape implements BlendableSprite {
     }
 
     @Override
-    public final GX getSecondary() {
+    public final OptionalState getSecondary() {
         return this.endHandle;
     }
 
     @Override
-    public final void setPrimary(GX trackState) {
+    public final void setPrimary(OptionalState trackState) {
         this.startHandle = trackState;
     }
 
     @Override
-    public final void setSecondary(GX trackState) {
+    public final void setSecondary(OptionalState trackState) {
         this.endHandle = trackState;
     }
 
     @Override
-    public final GX getPrimary() {
+    public final OptionalState getPrimary() {
         return this.startHandle;
     }
 

@@ -12,7 +12,7 @@ public final class RingPointMapper extends FloatToObjectFunction implements Func
         float offset = NumberUnboxer.g(value);
         return WheelLayout.MODULE$.getYLabels().b(
                 new RadiusPointMapper(offset),
-                LI.MODULE$.c()
+                ListCompanion.MODULE$.c()
         );
     }
 }

@@ -8,7 +8,7 @@ public interface Scrollable extends EnemyType2 {
     public void placeAt(float x, float y);
     public MoveToEffect getTarget();
     /** The mover whose velocity steerTo sets (empty: no steering). */
-    public GX getBehavior();
+    public OptionalState getBehavior();
     public void addModifier(FilterStage modifier);
 
 

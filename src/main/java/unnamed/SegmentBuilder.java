@@ -5,17 +5,17 @@ package unnamed;
  */
 public final class SegmentBuilder extends ThreeArgFunction implements FunctionObjectMarker {
     /**
-     * Origin must be a Point and base a Jx. Each element of base becomes origin translated by
+     * Origin must be a Point and base a MappableSequence. Each element of base becomes origin translated by
      * factor and that element.
      */
     @Override
     public final Object a(Object origin, Object factor, Object base) {
         Point directionStart = (Point) origin;
         float scale = NumberUnboxer.g(factor);
-        Jx triangle = (Jx) base;
-        return (Jx) triangle.b(
+        MappableSequence triangle = (MappableSequence) base;
+        return (MappableSequence) triangle.b(
                 new ShiftedPointMapper(directionStart, scale),
-                Jy.MODULE$.b()
+                SequenceCompanion.MODULE$.b()
         );
     }
 }

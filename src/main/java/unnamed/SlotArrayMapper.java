@@ -11,9 +11,9 @@ public final class SlotArrayMapper extends IntToObjectFunction implements Functi
     @Override
     public final Object a(Object ignored) {
         NumberUnboxer.e(ignored);
-        return (Point[]) Sc.MODULE$.a(
+        return (Point[]) RandomShuffler.MODULE$.a(
                 WheelLayout.MODULE$.getRingPoints(),
-                LI.MODULE$.c()
-        ).a(Qe.b(Point.class));
+                ListCompanion.MODULE$.c()
+        ).a(ArrayClassTags.b(Point.class));
     }
 }

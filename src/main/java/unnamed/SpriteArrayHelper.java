@@ -7,7 +7,7 @@ public class SpriteArrayHelper implements Ht {
     /**
      * Builds an array with ToggleCondition as its element type from the sequence.
      */
-    public static ToggleCondition[] toSpriteArray(Jx sprites) {
-        return (ToggleCondition[]) sprites.a(Qe.b(ToggleCondition.class));
+    public static ToggleCondition[] toSpriteArray(MappableSequence sprites) {
+        return (ToggleCondition[]) sprites.a(ArrayClassTags.b(ToggleCondition.class));
     }
 }

@@ -2,10 +2,10 @@ package unnamed;
 
 public final class StatsRegistry implements EnemyType2 {
     public static StatsRegistry MODULE$ = null;
-    private Oz counters;
+    private CounterTable counters;
     private long startTimeMs;
 
-    public final Oz getCounters() {
+    public final CounterTable getCounters() {
         return this.counters;
     }
 
@@ -22,8 +22,8 @@ public final class StatsRegistry implements EnemyType2 {
 
     private StatsRegistry() {
         MODULE$ = this;
-        OA factory = OA.MODULE$;
-        this.counters = OA.a();
+        CounterTableFactory factory = CounterTableFactory.MODULE$;
+        this.counters = CounterTableFactory.a();
         this.startTimeMs = System.currentTimeMillis();
     }
 
@@ -33,8 +33,8 @@ public final class StatsRegistry implements EnemyType2 {
      */
     public final void reset() {
         this.counters.o();
-        OA factory = OA.MODULE$;
-        this.counters = OA.a();
+        CounterTableFactory factory = CounterTableFactory.MODULE$;
+        this.counters = CounterTableFactory.a();
         this.startTimeMs = System.currentTimeMillis();
     }
 

@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class TopCellLine extends LineShape implements BlendableSprite {
-    private GX startHandle;
-    private GX endHandle;
+    private OptionalState startHandle;
+    private OptionalState endHandle;
 
     public TopCellLine(CellPairBuilder cellPairBuilder, int i) {
         // Horizontal line on the board top, inset 3 from each cell end; cell width 32 at index 2
@@ -13,22 +13,22 @@ public final class TopCellLine extends LineShape implements BlendableSprite {
     }
 
     @Override
-    public final GX getSecondary() {
+    public final OptionalState getSecondary() {
         return this.endHandle;
     }
 
     @Override
-    public final void setPrimary(GX trackState) {
+    public final void setPrimary(OptionalState trackState) {
         this.startHandle = trackState;
     }
 
     @Override
-    public final void setSecondary(GX trackState) {
+    public final void setSecondary(OptionalState trackState) {
         this.endHandle = trackState;
     }
 
     @Override
-    public final GX getPrimary() {
+    public final OptionalState getPrimary() {
         return this.startHandle;
     }
 

@@ -7,16 +7,16 @@ package unnamed;
  */
 public final class TrackHolder implements Ht {
     /**
-     * Starts as GW.MODULE$. TrackSegment replaces it with the found element, and clear() sets it
+     * Starts as EmptyOption.MODULE$. TrackSegment replaces it with the found element, and clear() sets it
      * back.
      */
-    public GX state;
+    public OptionalState state;
     public final EnemyType handle;
     private final ToggleCondition sensor;
 
     public TrackHolder(EnemyType handle) {
         this.handle = handle;
-        this.state = GW.MODULE$;
+        this.state = EmptyOption.MODULE$;
         // The sensor holds this holder, so it reads the current state on each check.
         this.sensor = new ReadySensor(this);
     }
@@ -33,21 +33,21 @@ public final class TrackHolder implements Ht {
     }
 
     public void attach(Trigger initial) {
-        GameScene.MODULE$.findTutorialElement(this.handle).setUpImage(new Hv(initial));
+        GameScene.MODULE$.findTutorialElement(this.handle).setUpImage(new DefinedOption(initial));
     }
 
     public void detach(Trigger disabled) {
-        GameScene.MODULE$.findTutorialElement(this.handle).setDisabledImage(new Hv(disabled));
+        GameScene.MODULE$.findTutorialElement(this.handle).setDisabledImage(new DefinedOption(disabled));
     }
 
     /**
      * The element's pressed state and progress are reset before the stored state goes back to
-     * GW.MODULE$.
+     * EmptyOption.MODULE$.
      */
     public void clear() {
         GameScene.MODULE$.findTutorialElement(this.handle).resetPressed();
         GameScene.MODULE$.findTutorialElement(this.handle).setProgress(0.0F);
-        this.state = GW.MODULE$;
+        this.state = EmptyOption.MODULE$;
     }
 
     public ToggleCondition getSensor() {

@@ -18,9 +18,9 @@ public final class TrackSegment extends ActionGroup implements Ht {
     }
 
     @Override
-    public final GX createStep() {
-        return new Hv(
-                LI.e()
+    public final OptionalState createStep() {
+        return new DefinedOption(
+                ListCompanion.e()
         );
     }
 
@@ -35,7 +35,7 @@ public final class TrackSegment extends ActionGroup implements Ht {
         if (tracked.state.a()) {
             StateWidget element = GameScene.MODULE$.findTutorialElement(tracked.handle);
             GameScene.MODULE$.showOverlayElement(element);
-            tracked.state = new Hv(element);
+            tracked.state = new DefinedOption(element);
         }
     }
 }

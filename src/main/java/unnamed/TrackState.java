@@ -4,7 +4,7 @@ import java.util.NoSuchElementException;
 
 /**
  * An optional value: either a StateHolder holding one value or the empty IdleState. The names
- * OptionalValue, GX and SequenceEntry are the same option (each extends the one before); callers
+ * OptionalValue, OptionalState and SequenceEntry are the same option (each extends the one before); callers
  * spell its tests c()/isDefined() and a()/isEmpty(), and its value b()/get()/value().
  */
 public abstract class TrackState {

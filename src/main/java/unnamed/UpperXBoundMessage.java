@@ -18,7 +18,7 @@ public final class UpperXBoundMessage extends QH
     public Object a() {
         // Reports right, not right minus width, which is the limit the check used; x is the
         // constructor value.
-        return new OT().f("sprite created out of bounds (upper x bound: ")
+        return new TextAppender().f("sprite created out of bounds (upper x bound: ")
                 .f(Float.valueOf(sprite.getBounds().right)).f(" but x is ")
                 .f(Float.valueOf(sprite.x)).f(")").toString();
     }

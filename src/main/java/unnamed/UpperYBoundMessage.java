@@ -18,7 +18,7 @@ public final class UpperYBoundMessage extends QH
     public Object a() {
         // Reports top, not top minus height, which is the limit the check used; y is the
         // constructor value.
-        return new OT().f("sprite created out of bounds (upper y bound: ")
+        return new TextAppender().f("sprite created out of bounds (upper y bound: ")
                 .f(Float.valueOf(sprite.getBounds().top)).f(" but y is ")
                 .f(Float.valueOf(sprite.y)).f(")").toString();
     }

@@ -25,9 +25,9 @@ public final class WheelLayout implements Ht {
     private final int spokeCount;
     private final int innerWidth;
     private final int innerHeight;
-    private final LH xLabels;
-    private final LH yLabels;
-    private final LH ringPoints;
+    private final IndexedSequence xLabels;
+    private final IndexedSequence yLabels;
+    private final IndexedSequence ringPoints;
     private final Point[] wheelSlots;
     private final UnaryFunction speedScale;
     private final UnaryFunction angleDegrees;
@@ -38,11 +38,11 @@ public final class WheelLayout implements Ht {
     private int slotIndex;
     private int bagIndex;
     private final Point[] bottomSlots;
-    private final LH topRowSprites;
-    private final LH bottomRowSprites;
-    private final LH xSprites;
-    private final LH ySprites;
-    private final LH spinSprites;
+    private final IndexedSequence topRowSprites;
+    private final IndexedSequence bottomRowSprites;
+    private final IndexedSequence xSprites;
+    private final IndexedSequence ySprites;
+    private final IndexedSequence spinSprites;
 
     private WheelLayout() {
         // Assigned before anything else, because mappers run later in this constructor read back
@@ -88,7 +88,7 @@ public final class WheelLayout implements Ht {
         );
         // Sixteen cells per axis; the cell sizes below divide the inner span by this.
         this.segmentCount = 16;
-        this.spokeCount = GU.a(segmentCount / 2.0F).n();
+        this.spokeCount = ValueWrappers.a(segmentCount / 2.0F).n();
         this.innerWidth = GameManager.MODULE$.getBoundRight() - GameManager.MODULE$.getBoundLeft() - GameManager.MODULE$.getMargin() * 2;
         this.innerHeight = GameManager.MODULE$.getBoundTop() - GameManager.MODULE$.getBoundBottom() - GameManager.MODULE$.getMargin() * 2;
         // Must be set before xLabels, whose ColumnXMapper reads getCellWidth. Example: bounds
@@ -96,53 +96,53 @@ public final class WheelLayout implements Ht {
         this.cellWidth = (float) (GameManager.MODULE$.getBoundRight() - GameManager.MODULE$.getBoundLeft() - GameManager.MODULE$.getMargin() * 2) / (float) segmentCount;
         // Must be set before yLabels, whose RowYMapper reads getCellHeight.
         this.cellHeight = (float) (GameManager.MODULE$.getBoundTop() - GameManager.MODULE$.getBoundBottom() - GameManager.MODULE$.getMargin() * 2) / (float) segmentCount;
-        this.xLabels = ((Kn) GU.a(1).b(PredefHelpers.b(segmentCount).intValue()).b(
+        this.xLabels = ((ConvertibleSequence) ValueWrappers.a(1).b(PredefHelpers.b(segmentCount).intValue()).b(
                 new ColumnXMapper(),
-                LD.MODULE$.c()
+                IndexedSequenceCompanion.MODULE$.c()
         )).j().H();
-        this.yLabels = ((Kn) GU.a(1).b(PredefHelpers.b(segmentCount).intValue()).b(
+        this.yLabels = ((ConvertibleSequence) ValueWrappers.a(1).b(PredefHelpers.b(segmentCount).intValue()).b(
                 new RowYMapper(),
-                LD.MODULE$.c()
+                IndexedSequenceCompanion.MODULE$.c()
         )).j().H();
         // Needs yLabels already set, because each column maps over the row values.
-        this.ringPoints = (LH) ((LazySequence) xLabels.b(
+        this.ringPoints = (IndexedSequence) ((LazySequence) xLabels.b(
                 new RingPointMapper(),
-                LI.MODULE$.c()
+                ListCompanion.MODULE$.c()
         )).j(PredefHelpers.MODULE$.c());
         // Needs ringPoints already set. SlotArrayMapper reads it for each index, and the results
         // are flattened into one array.
-        this.wheelSlots = (Point[]) ((Kn) ((LazySequence) GU.a(0).b(2).b(
+        this.wheelSlots = (Point[]) ((ConvertibleSequence) ((LazySequence) ValueWrappers.a(0).b(2).b(
                 new SlotArrayMapper(),
-                LD.MODULE$.c()
+                IndexedSequenceCompanion.MODULE$.c()
         )).j(new SlotArrayFlattener())).a(
-                Qe.b(Point.class)
+                ArrayClassTags.b(Point.class)
         );
         // Cursors into wheelSlots and bottomSlots. Each cursor advances before reading, so index 0
         // is returned only after a wrap.
         this.slotIndex = 0;
         this.bagIndex = 0;
-        this.topRowSprites = (LH) ((Kn) ((LH) xLabels.a(
-                LI.MODULE$.c()
+        this.topRowSprites = (IndexedSequence) ((ConvertibleSequence) ((IndexedSequence) xLabels.a(
+                ListCompanion.MODULE$.c()
         )).b(
                 new PointFirstExtractor(),
-                LI.MODULE$.c()
+                ListCompanion.MODULE$.c()
         )).a(PredefHelpers.MODULE$.c());
-        this.bottomRowSprites = (LH) ((Kn) ((LH) yLabels.a(
-                LI.MODULE$.c()
+        this.bottomRowSprites = (IndexedSequence) ((ConvertibleSequence) ((IndexedSequence) yLabels.a(
+                ListCompanion.MODULE$.c()
         )).b(
                 new PointSecondExtractor(),
-                LI.MODULE$.c()
+                ListCompanion.MODULE$.c()
         )).a(PredefHelpers.MODULE$.c());
-        this.xSprites = (LH) ((Kn) xLabels.a(
-                LI.MODULE$.c()
+        this.xSprites = (IndexedSequence) ((ConvertibleSequence) xLabels.a(
+                ListCompanion.MODULE$.c()
         )).a(PredefHelpers.MODULE$.c());
-        this.ySprites = (LH) ((Kn) yLabels.a(
-                LI.MODULE$.c()
+        this.ySprites = (IndexedSequence) ((ConvertibleSequence) yLabels.a(
+                ListCompanion.MODULE$.c()
         )).a(PredefHelpers.MODULE$.c());
         this.speedScale = new DoubleSpeedMapper();
-        this.spinSprites = (LH) ((Kn) GU.a(1).b(5).b(
+        this.spinSprites = (IndexedSequence) ((ConvertibleSequence) ValueWrappers.a(1).b(5).b(
                 new AnglePairBuilder(),
-                LD.MODULE$.c()
+                IndexedSequenceCompanion.MODULE$.c()
         )).a(PredefHelpers.MODULE$.c());
         this.angleDegrees = new DegreesPerUnit();
         this.speedRatio = new SpeedRatioCombiner();
@@ -151,16 +151,16 @@ public final class WheelLayout implements Ht {
         this.boardShape = TextureManager.MODULE$.getTexture(AssetConfig.MODULE$.getBoardTextureKey());
         // Columns and rows are sized from the board texture, with rows offset by 5. LayoutMapper
         // pairs each column with the rows.
-        LH columns = createLabelRow(boardShape.getWidth(), innerWidth, 0);
-        LH rows = createLabelRow(boardShape.getHeight(), innerHeight, 5);
-        Kn slots = Sc.MODULE$.a(
-                (LH) ((LazySequence) columns.b(
+        IndexedSequence columns = createLabelRow(boardShape.getWidth(), innerWidth, 0);
+        IndexedSequence rows = createLabelRow(boardShape.getHeight(), innerHeight, 5);
+        ConvertibleSequence slots = RandomShuffler.MODULE$.a(
+                (IndexedSequence) ((LazySequence) columns.b(
                         new LayoutMapper((SpriteSequence) rows),
-                        LI.MODULE$.c()
+                        ListCompanion.MODULE$.c()
                 )).j(PredefHelpers.MODULE$.c()),
-                LI.MODULE$.c()
+                ListCompanion.MODULE$.c()
         );
-        this.bottomSlots = (Point[]) slots.a(Qe.b(Point.class));
+        this.bottomSlots = (Point[]) slots.a(ArrayClassTags.b(Point.class));
     }
 
     public float getCellWidth() {
@@ -171,15 +171,15 @@ public final class WheelLayout implements Ht {
         return this.cellHeight;
     }
 
-    public LH getXLabels() {
+    public IndexedSequence getXLabels() {
         return this.xLabels;
     }
 
-    public LH getYLabels() {
+    public IndexedSequence getYLabels() {
         return this.yLabels;
     }
 
-    public LH getRingPoints() {
+    public IndexedSequence getRingPoints() {
         return this.ringPoints;
     }
 
@@ -233,14 +233,14 @@ public final class WheelLayout implements Ht {
      * Total comes from scale * 15 / baseSize, and count drops offset plus another 15. Example:
      * total 180 and offset 5 give 160 values spaced scale / 180 apart.
      */
-    private static LH createLabelRow(float baseSize, float scale, int offset) {
+    private static IndexedSequence createLabelRow(float baseSize, float scale, int offset) {
         int total = PredefHelpers.b(
-                GU.a(scale * 15.0F / baseSize).o()
+                ValueWrappers.a(scale * 15.0F / baseSize).o()
         ).intValue();
         int count = total - offset - 15;
-        return ((Kn) GU.a(0).a(count).b(
+        return ((ConvertibleSequence) ValueWrappers.a(0).a(count).b(
                 new ScaleFloat(scale / total),
-                LD.MODULE$.c()
+                IndexedSequenceCompanion.MODULE$.c()
         )).j();
     }
 }

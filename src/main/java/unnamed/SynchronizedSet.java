@@ -6,34 +6,34 @@ package unnamed;
  * removed c_(x)/h(x), clearing c()/i(), union with a sequence a(seq)/b(seq)/c(seq), running a
  * function a(f)/b(f), a test a(p)/b(p), views d()/j(), copies f()/k()/l(), text e().
  */
-public interface OX extends KK, NM, OM {
+public interface SynchronizedSet extends KK, NM, OM {
     int a();
 
-    OX a(Kn elements);
+    SynchronizedSet a(ConvertibleSequence elements);
 
     void a(UnaryFunction f);
 
-    boolean a(Ib test);
+    boolean a(ElementTest test);
 
     boolean a_();
 
     boolean a_(Object o);
 
-    OX b(Kn elements);
+    SynchronizedSet b(ConvertibleSequence elements);
 
     void b(UnaryFunction f);
 
-    boolean b(Ib test);
+    boolean b(ElementTest test);
 
-    OX b_(Object o);
+    SynchronizedSet b_(Object o);
 
-    KK c(Kn elements);
+    KK c(ConvertibleSequence elements);
 
     void c();
 
-    OX c_(Object o);
+    SynchronizedSet c_(Object o);
 
-    LH d();
+    IndexedSequence d();
 
     String e();
 
@@ -45,9 +45,9 @@ public interface OX extends KK, NM, OM {
 
     int g();
 
-    OX g(Object o);
+    SynchronizedSet g(Object o);
 
-    OX h(Object o);
+    SynchronizedSet h(Object o);
 
     boolean h();
 
@@ -55,21 +55,21 @@ public interface OX extends KK, NM, OM {
 
     boolean i(Object o);
 
-    LH j();
+    IndexedSequence j();
 
     OM j(Object o);
 
     OJ k();
 
-    Oi k(Object o);
+    InsertionOrderedSet k(Object o);
 
     KK l(Object o);
 
-    Oi l();
+    InsertionOrderedSet l();
 
     NM m(Object o);
 
     OM n(Object o);
 
-    Oi o(Object o);
+    InsertionOrderedSet o(Object o);
 }

@@ -4,14 +4,14 @@ package unnamed;
  * The indexed-sequence companion: c() is the builder hint that the sequence maps take (a token,
  * not a function).
  */
-public final class LD {
-    public static LD MODULE$;
+public final class IndexedSequenceCompanion {
+    public static IndexedSequenceCompanion MODULE$;
 
     static {
-        new LD();
+        new IndexedSequenceCompanion();
     }
 
-    private LD() {
+    private IndexedSequenceCompanion() {
         MODULE$ = this;
     }
 

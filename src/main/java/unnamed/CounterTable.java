@@ -1,8 +1,8 @@
 package unnamed;
 
 // A mutable counter table (LevelStats, StatsRegistry), with the short member names its callers use.
-public class Oz extends LookupTable {
-    public Oz() {
+public class CounterTable extends LookupTable {
+    public CounterTable() {
     }
 
     /** The value under the key; a missing key throws. */
@@ -28,7 +28,7 @@ public class Oz extends LookupTable {
         return lookup(key);
     }
 
-    public final Oz c(PairValue pair) {
+    public final CounterTable c(PairValue pair) {
         addPair(pair);
         return this;
     }

@@ -5,14 +5,14 @@ package unnamed;
  * function, so a(c()) on a sequence pairs each element with its index), b(xs) a new list of the
  * elements, e() the empty list.
  */
-public final class LI {
-    public static LI MODULE$;
+public final class ListCompanion {
+    public static ListCompanion MODULE$;
 
     static {
-        new LI();
+        new ListCompanion();
     }
 
-    private LI() {
+    private ListCompanion() {
         MODULE$ = this;
     }
 
@@ -21,7 +21,7 @@ public final class LI {
     }
 
     /** A new list holding the elements of the given sequence, array or iterable. */
-    public static LH b(Object elements) {
+    public static IndexedSequence b(Object elements) {
         return new LazySequence(LazySequence.listOf(elements), false);
     }
 

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * A one-arg test (a function object giving a Boolean), as Predicate.
  */
-public interface Ib extends Predicate {
+public interface ElementTest extends Predicate {
 }

@@ -5,7 +5,7 @@ package unnamed;
  * class the tag gives, b(f, builder) maps f over it. Every sequence is a LazySequence, which
  * implements this.
  */
-public interface Jx {
+public interface MappableSequence {
     Object a(Object classTag);
 
     Object b(Object f, Object builderFactory);

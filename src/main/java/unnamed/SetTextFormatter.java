@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Set text: c(set) is "Set(a, b, ...)".
  */
-public final class Km {
-    private Km() {
+public final class SetTextFormatter {
+    private SetTextFormatter() {
     }
 
-    public static String c(Oi set) {
+    public static String c(InsertionOrderedSet set) {
         StringBuilder text = new StringBuilder("Set(");
         String separator = "";
         for (Object e : set.elements) {

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Builds a text: f(x) appends x (its toString, null as "null").
  */
-public final class OT {
+public final class TextAppender {
     private final StringBuilder text = new StringBuilder();
 
-    public OT f(Object value) {
+    public TextAppender f(Object value) {
         text.append(value);
         return this;
     }

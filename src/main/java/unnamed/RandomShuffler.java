@@ -7,21 +7,21 @@ import java.util.Random;
 /**
  * Random order: a(xs, builder) gives the elements of xs in a new shuffled sequence.
  */
-public final class Sc {
-    public static Sc MODULE$;
+public final class RandomShuffler {
+    public static RandomShuffler MODULE$;
 
     static {
-        new Sc();
+        new RandomShuffler();
     }
 
     private final Random random;
 
-    private Sc() {
+    private RandomShuffler() {
         MODULE$ = this;
         random = new Random();
     }
 
-    public Kn a(Object elements, Object builder) {
+    public ConvertibleSequence a(Object elements, Object builder) {
         List<Object> list = LazySequence.listOf(elements);
         Collections.shuffle(list, random);
         return new LazySequence(list, false);

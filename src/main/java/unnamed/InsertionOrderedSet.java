@@ -6,12 +6,12 @@ import java.util.Set;
 
 /**
  * A mutable set (insertion ordered) under its short member names; the plain, unlocked operations.
- * DelegatingNodeList adds the OX operations, which run these under a lock (see OY).
+ * DelegatingNodeList adds the SynchronizedSet operations, which run these under a lock (see SynchronizedSetSupport).
  */
-public class Oi implements OJ {
+public class InsertionOrderedSet implements OJ {
     final Set<Object> elements = new LinkedHashSet<Object>();
 
-    public Oi(byte unused) {
+    public InsertionOrderedSet(byte unused) {
     }
 
     /** Number of elements. */
@@ -27,7 +27,7 @@ public class Oi implements OJ {
     }
 
     /** Whether some element passes the test. */
-    public boolean c(Ib test) {
+    public boolean c(ElementTest test) {
         for (Object e : new ArrayList<Object>(elements)) {
             if (Boolean.TRUE.equals(LazySequence.call(test, e))) {
                 return true;
@@ -42,7 +42,7 @@ public class Oi implements OJ {
     }
 
     /** Adds o and gives this set. */
-    public Oi o(Object o) {
+    public InsertionOrderedSet o(Object o) {
         elements.add(o);
         return this;
     }
@@ -53,7 +53,7 @@ public class Oi implements OJ {
     }
 
     /** Removes o and gives this set. */
-    public Oi k(Object o) {
+    public InsertionOrderedSet k(Object o) {
         elements.remove(o);
         return this;
     }
@@ -69,17 +69,17 @@ public class Oi implements OJ {
     }
 
     /** A copy of this set. */
-    public Oi l() {
+    public InsertionOrderedSet l() {
         return copy();
     }
 
     /** A new set of the same class holding the same elements. */
-    final Oi copy() {
-        Oi result;
+    final InsertionOrderedSet copy() {
+        InsertionOrderedSet result;
         try {
-            result = getClass() == Oi.class ? new Oi((byte) 0) : getClass().getDeclaredConstructor().newInstance();
+            result = getClass() == InsertionOrderedSet.class ? new InsertionOrderedSet((byte) 0) : getClass().getDeclaredConstructor().newInstance();
         } catch (ReflectiveOperationException e) {
-            result = new Oi((byte) 0);
+            result = new InsertionOrderedSet((byte) 0);
         }
         result.elements.addAll(elements);
         return result;

@@ -6,7 +6,7 @@ package unnamed;
  * index, b(f, builder) f mapped over it, H() itself as an indexed sequence, b(x) appends x.
  * Every sequence is a LazySequence, which implements this.
  */
-public interface LH {
+public interface IndexedSequence {
     Object current();
 
     Object value();
@@ -19,7 +19,7 @@ public interface LH {
 
     Object b(Object f, Object builder);
 
-    LH H();
+    IndexedSequence H();
 
     void b(Object element);
 }

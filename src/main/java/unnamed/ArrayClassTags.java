@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Class tags: b(cls) is the tag that copies a sequence into an array of cls.
  */
-public final class Qe {
-    private Qe() {
+public final class ArrayClassTags {
+    private ArrayClassTags() {
     }
 
     public static ArrayClassInfo b(Class<?> elementClass) {

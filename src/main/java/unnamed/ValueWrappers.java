@@ -1,8 +1,8 @@
 package unnamed;
 
 // Short-named wrappers: an array as a sequence, an int as a range start, a float for rounding.
-public final class GU {
-    private GU() {
+public final class ValueWrappers {
+    private ValueWrappers() {
     }
 
     public static ObjectSequence a(Object[] values) {

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Set emptiness: b(set) is true when the set has no element.
  */
-public final class JI {
-    private JI() {
+public final class SetEmptyCheck {
+    private SetEmptyCheck() {
     }
 
-    public static boolean b(Oi set) {
+    public static boolean b(InsertionOrderedSet set) {
         return set.elements.isEmpty();
     }
 }

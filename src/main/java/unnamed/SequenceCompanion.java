@@ -4,14 +4,14 @@ package unnamed;
  * A sequence companion whose b() is the builder hint that the sequence maps take (a token, not a
  * function).
  */
-public final class Jy {
-    public static Jy MODULE$;
+public final class SequenceCompanion {
+    public static SequenceCompanion MODULE$;
 
     static {
-        new Jy();
+        new SequenceCompanion();
     }
 
-    private Jy() {
+    private SequenceCompanion() {
         MODULE$ = this;
     }
 

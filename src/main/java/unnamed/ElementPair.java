@@ -1,8 +1,8 @@
 package unnamed;
 
 // A pair whose first value c() reads.
-public final class Hx extends PairValue {
-    public Hx(Object first, Object second) {
+public final class ElementPair extends PairValue {
+    public ElementPair(Object first, Object second) {
         super(first, second);
     }
 

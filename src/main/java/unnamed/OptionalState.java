@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The optional value; see TrackState.
+ */
+public abstract class OptionalState extends OptionalValue {
+    OptionalState() {
+    }
+}
