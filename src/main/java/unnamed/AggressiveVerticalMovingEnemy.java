@@ -20,7 +20,6 @@ public final class AggressiveVerticalMovingEnemy extends MovingEnemy implements 
         ThrustActions.applyFullThrust(this);
         this.setSpeed(100F);
 
-        GameUtils gameUtils = GameUtils.MODULE$;
         setMaxHealth(GameUtils.getQualityLevel());
         // The field is written directly because the setHealth override scales thrust instead of
         // storing health.

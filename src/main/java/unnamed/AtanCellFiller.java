@@ -20,7 +20,6 @@ public final class AtanCellFiller extends AbstractIntConsumer implements Mapper 
         float atanSize2 = ((float) i) / ((float) TrigTables.MODULE$.getAtanSize());
         float[] atanTable = TrigTables.MODULE$.getAtanTable();
         int index = (TrigTables.MODULE$.getAtanSize() * i) + this.row;
-        IndexHelper indexHelper = IndexHelper.MODULE$;
         atanTable[index] = (float) IndexHelper.atan2((double) atanSize2, (double) atanSize);
     }
 }

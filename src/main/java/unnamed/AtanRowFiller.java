@@ -11,7 +11,6 @@ public final class AtanRowFiller extends AbstractIntConsumer implements Mapper {
 
     @Override
     public final void accept(int i) {
-        ArrayOps arrayOps = ArrayOps.MODULE$;
         IntRange range = FloatWrapper.range(0).until(TrigTables.MODULE$.getAtanSize() - 1);
         IntAction cellFiller = new AtanCellFiller(i);
         if (range.iterate(cellFiller)) {

@@ -18,12 +18,10 @@ public final class BasicBonusObject extends BonusEntity implements EnemyType2 {
         super(f, f2, f3, shape, sVar, shape2, sVar2, shape3, sVar3);
         Bounded translateSprite = this.effect;
         FilterStage[] filterStageArr = new FilterStage[2];
-        CircleConstants circleConstants = CircleConstants.INSTANCE;
         // Each AlphaModifier gets its own random length: 0.3 plus half of random(). The first AlphaModifier goes from
         // 0.3 to 1.0 and the second goes back, so glows are not in sync.
         float random = 0.3f + (((float) CircleConstants.random()) * 0.5f);
         filterStageArr[0] = new AlphaModifier(random, 0.3f, 1.0f);
-        CircleConstants circleConstants2 = CircleConstants.INSTANCE;
         float random2 = 0.3f + (((float) CircleConstants.random()) * 0.5f);
         filterStageArr[1] = new AlphaModifier(random2, 1.0f, 0.3f);
         FilterChain filterChain = new FilterChain(filterStageArr);

@@ -30,7 +30,6 @@ public final class BasicEnemy extends MovingEnemy implements Shooter, Attachable
         JumperActions.reset(this);
         Attachment.attachToPanel(this);
         ShooterActions.start(this);
-        GameUtils gameUtils = GameUtils.MODULE$;
         setMaxHealth(GameUtils.getQualityLevel());
         // A single hit destroys it.
         this.currentLives = 1;

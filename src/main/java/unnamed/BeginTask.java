@@ -19,7 +19,6 @@ public final class BeginTask extends NoArgFunction implements Action {
             controller.runSequence(tracker, holder);
         } else {
             this.owner.state = LifeCycleStatus.INSTANCE.getRunState();
-            GameUtils utils = GameUtils.MODULE$;
             GameUtils.playOnce(this.owner.idleTimer);
         }
     }

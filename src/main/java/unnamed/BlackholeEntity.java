@@ -110,17 +110,13 @@ public class BlackholeEntity extends BoundedSprite implements Scrollable {
                 if (!isVisible() || !GameManager.INSTANCE.getHud().isVisible()) {
                     this.movement.setVelocity(0.0f, 0.0f);
                 } else {
-                    PointFactory vectors = PointFactory.INSTANCE;
                     float scaledDistance = PointFactory.scaledDistance(getX(), getY(), GameManager.INSTANCE.getHud().getX(), GameManager.INSTANCE.getHud().getY());
                     this.angle = scaledDistance;
-                    CircleConstants circleConstants = CircleConstants.INSTANCE;
-                    PointFactory vectors2 = PointFactory.INSTANCE;
                     // If safeDivide(1, d) returns 1/d, the first term below is 15000·scale·d. At
                     // scale 1 that passes the 400 cap once d exceeds about 0.027, so the cap sets
                     // the speed at almost any distance.
                     float safeDivide = CircleConstants.safeDivide(1.0f, PointFactory.manhattanDistance(getX(), getY(), GameManager.INSTANCE.getHud().getX(), GameManager.INSTANCE.getHud().getY()));
                     this.orbitDistance = safeDivide;
-                    CircleConstants circleConstants2 = CircleConstants.INSTANCE;
                     float min = CircleConstants.min((BlackholeType.INSTANCE.getPullForce() * this.scale) / safeDivide, BlackholeType.INSTANCE.getPullRange() * this.scale);
                     this.speedScale = min;
                     // This velocity stays in effect until the next recompute three frames later.

@@ -32,7 +32,6 @@ public class BonusEntity extends BoundedSprite implements EnemyType2 {
         this.speedScale = 0.0f;
         float computeX = BlendedSprite.computeX(getRegion(), shape2);
         float computeY = BlendedSprite.computeY(getRegion(), shape2);
-        SpriteFactory spriteFactory = SpriteFactory.MODULE$;
         this.effect = new BlendedSprite(computeX, computeY, shape2, sVar2, SpriteFactory.isFlagged());
         this.effect.setBlend(770, 1);
         addChild(this.effect);
@@ -40,7 +39,6 @@ public class BonusEntity extends BoundedSprite implements EnemyType2 {
         if (shape3 != null) {
             float computeX2 = BlendedSprite.computeX(getRegion(), shape3);
             float computeY2 = BlendedSprite.computeY(getRegion(), shape3);
-            SpriteFactory spriteFactory2 = SpriteFactory.MODULE$;
             addChild(new BlendedSprite(computeX2, computeY2, shape3, sVar3, SpriteFactory.isFlagged()));
         }
         Point origin = PointFactory.INSTANCE.getOrigin();
@@ -50,16 +48,11 @@ public class BonusEntity extends BoundedSprite implements EnemyType2 {
         float random = 40.0f + (((float) CircleConstants.random()) * 30.0f);
         CircleConstants circleConstants2 = CircleConstants.INSTANCE;
         this.orbit = origin.rotate(random, ((float) CircleConstants.random()) * 360.0f);
-        SequenceFactory sequenceFactory = SequenceFactory.INSTANCE;
-        ArrayOps arrayOps = ArrayOps.INSTANCE;
         FilterStage[] bonusComponentArr = new FilterStage[4];
-        CircleConstants circleConstants3 = CircleConstants.INSTANCE;
         float random2 = ((float) CircleConstants.random()) * 90.0f;
-        CircleConstants circleConstants4 = CircleConstants.INSTANCE;
         // Starts at up to 90 times random() and ends at 400 plus up to 100 times random().
         bonusComponentArr[0] = new SweepEffect(f3, random2, (((float) CircleConstants.random()) * 100.0f) + 400.0f);
         bonusComponentArr[1] = new Tween(1.0f, 0.1f, 1.0f);
-        CircleConstants circleConstants5 = CircleConstants.INSTANCE;
         // The drag takes 1 plus up to 0.6 times random() and heads to the orbit point.
         float random3 = 1.0f + (((float) CircleConstants.random()) * 0.6f);
         float posX = this.orbit.getPosX();
@@ -147,11 +140,9 @@ public class BonusEntity extends BoundedSprite implements EnemyType2 {
                 if (!isVisible() || !GameManager.INSTANCE.getHud().isVisible()) {
                     ((BaseMover) this.controller.get()).setVelocity(0.0f, 0.0f);
                 } else {
-                    PointFactory vectors = PointFactory.INSTANCE;
                     float scaledDistance = PointFactory.scaledDistance(getX(), getY(), GameManager.INSTANCE.getHud().getX(), GameManager.INSTANCE.getHud().getY());
                     this.angle = scaledDistance;
                     CircleConstants circleConstants = CircleConstants.INSTANCE;
-                    PointFactory vectors2 = PointFactory.INSTANCE;
                     float safeDivide = CircleConstants.safeDivide(1.0f, PointFactory.manhattanDistance(getX(), getY(), GameManager.INSTANCE.getHud().getX(), GameManager.INSTANCE.getHud().getY()));
                     this.speedScale = safeDivide;
                     CircleConstants circleConstants2 = CircleConstants.INSTANCE;

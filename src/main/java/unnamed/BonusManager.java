@@ -104,7 +104,6 @@ public final class BonusManager implements SceneNode {
         ArrayBuilder arrayBuilder = new ArrayBuilder(UpgradeBonusType.INSTANCE.getDefaultPool().count() + BasicBonusType.INSTANCE.getDefaultPool().count());
         arrayBuilder.addAll((LazySequence) UpgradeBonusType.INSTANCE.getDefaultPool());
         arrayBuilder.addAll((LazySequence) BasicBonusType.INSTANCE.getDefaultPool());
-        ArrayClassProvider arrayClassProvider = ArrayClassProvider.INSTANCE;
         return (BonusEntity[]) arrayBuilder.build(ArrayClassProvider.arrayClass(BonusEntity.class));
     }
 

@@ -23,7 +23,6 @@ public final class BouncingEnemy extends MovingEnemy implements Finisher {
         );
         // Physics is initialised before the quality level is applied.
         Physics.initialize(this);
-        GameUtils gameUtils = GameUtils.MODULE$;
         setMaxHealth(GameUtils.getQualityLevel());
     }
 

@@ -180,7 +180,6 @@ public final class BulletType implements PooledEntityPool {
         // bulletImageAlt.
         leftPool.setSize(TextureManager.MODULE$.get(AssetConfig.MODULE$.bulletImage()).getWidth(), TextureManager.MODULE$.get(AssetConfig.MODULE$.bulletImage()).getHeight());
         rightPool.setSize(TextureManager.MODULE$.get(AssetConfig.MODULE$.bulletImageAlt()).getWidth(), TextureManager.MODULE$.get(AssetConfig.MODULE$.bulletImageAlt()).getHeight());
-        PointFactory vectors = PointFactory.INSTANCE;
         // The spawn area matches the main bullet image, so subtracting its half centres the bullet
         // on the muzzle point.
         this.spawnArea = PointFactory.create(TextureManager.MODULE$.get(AssetConfig.MODULE$.bulletImage()).getWidth(), TextureManager.MODULE$.get(AssetConfig.MODULE$.bulletImage()).getHeight());

@@ -13,8 +13,6 @@ public final class CellPairBuilder extends AbstractLensMapper implements Mapper 
     @Override
     public final Object apply(Object obj) {
         int index = FloatUnboxer.toInt(obj);
-        LensFactory lensFactory = LensFactory.MODULE$;
-        ArrayOps arrayOps = ArrayOps.MODULE$;
         return LensFactory.combine(FloatWrapper.listOf((Object[]) new Shape[]{new TopCellLine(this, index), new BottomCellLine(this, index)}));
     }
 }

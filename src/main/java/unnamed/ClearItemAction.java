@@ -28,7 +28,6 @@ public final class ClearItemAction
      */
     @Override
     public final void run(int i) {
-        ActorPlacer actorPlacer = ActorPlacer.MODULE$;
         ActorPlacer.placeOn(receiver.target, WheelLayout.MODULE$.nextSlotFor(receiver.target), receiver.step);
     }
 }

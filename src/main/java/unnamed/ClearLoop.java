@@ -29,7 +29,6 @@ public final class ClearLoop
      */
     @Override
     public final void execute() {
-        ArrayOps arrayOps = ArrayOps.INSTANCE;
         IntRange range = FloatWrapper.wrap(0).rangeTo(start);
         IntProcedure action = new ClearItemAction(this);
         if (range.validate(action)) {

@@ -9,6 +9,5 @@ public final class CollectionSupport implements EnemyType2 {
 
     /** Makes sure the collection factories are loaded. */
     public final void warmUp() {
-        MapFactory factory = MapFactory.MODULE$;
     }
 }

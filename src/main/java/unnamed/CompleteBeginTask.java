@@ -9,7 +9,6 @@ public final class CompleteBeginTask extends NoArgFunction implements Action {
      */
     public final void b() {
         this.owner.owner.state = LifeCycleStatus.INSTANCE.getRunState();
-        GameUtils utils = GameUtils.MODULE$;
         GameUtils.playOnce(this.owner.owner.idleTimer);
     }
 

@@ -9,7 +9,6 @@ public final class Configuration implements EnemyType2 {
     }
 
     public static SpriteSequence getFont() {
-        SequenceFactory che = SequenceFactory.INSTANCE;
         return SequenceFactory.createDefault();
     }
     /**

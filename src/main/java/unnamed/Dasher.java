@@ -15,7 +15,6 @@ public final class Dasher extends MovingEnemy implements Stoppable {
                 EnemyLayout.getSpawnBounds()
         );
         ThrustActions.applyFullThrust(this);
-        GameUtils gameUtils = GameUtils.MODULE$;
         setOffset(GameUtils.getHalfValue());
     }
 

@@ -82,7 +82,6 @@ public final class GameOverScreen implements EnemyType2 {
         // levelBonus is recorded here, so awardBonus adds nothing until this has run once.
         if (!isLevelComplete()) {
             levelBonus = GameManager.INSTANCE.getPlayTimeSeconds();
-            AchievementTracker aw = AchievementTracker.INSTANCE;
             // Play time is read again instead of reusing levelBonus.
             AchievementTracker.createPrimaryAction().submit(GameManager.INSTANCE.getPlayTimeSeconds());
             SaveManager.INSTANCE.setGemCount(Numbers.toLong(((StatTable)GameManager.INSTANCE.getStatistics()).get(SpriteGroups.INSTANCE.getGroupE())));

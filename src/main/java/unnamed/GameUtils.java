@@ -70,13 +70,9 @@ public final class GameUtils implements Factory {
         // Cells are 1/15 of the board width and rows 1/5 of its height.
         float width = board.getWidth() / 15.0f;
         float height = board.getHeight() / 5.0f;
-        LensFactory lensFactory = LensFactory.MODULE$;
-        ArrayOps arrayOps = ArrayOps.MODULE$;
         LensPiece[] lensArr = new LensPiece[2];
-        ArrayOps arrayOps2 = ArrayOps.MODULE$;
         // Indices 0, 2, up to 14, so every other cell gets a top and a bottom line.
         lensArr[0] = (LensPiece) FloatWrapper.range(0).to(15).step(2).map(new CellPairBuilder(board, width), CollectionFactory.MODULE$.listFactory());
-        ArrayOps arrayOps3 = ArrayOps.MODULE$;
         lensArr[1] = (LensPiece) FloatWrapper.range(0).to(15).step(2).map(new RowPairBuilder(board, height), CollectionFactory.MODULE$.listFactory());
         return (Lens) LensFactory.combine(FloatWrapper.listOf((Object[]) lensArr)).then(ArrayOps.MODULE$.identity()).then(ArrayOps.MODULE$.identity());
     }

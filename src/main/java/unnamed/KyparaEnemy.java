@@ -423,32 +423,26 @@ Countdown {
         EnemyBulletType bullets = EnemyBulletType.instance;
         BlendedSprite self = (BlendedSprite)((Object)this);
         float angle = this.getSpinAngle();
-        EnemyBulletType bullets1 = EnemyBulletType.instance;
         bullets.spawnAt(self, angle, EnemyBulletType.getDefaultAngle());
         EnemyBulletType bullets2 = EnemyBulletType.instance;
         BlendedSprite self1 = (BlendedSprite)((Object)this);
         // The other arms sit 90, 180 and 270 degrees on, each wrapped the same way. A spin angle
         // of 300 gives 300, 30, 120 and 210.
         float angle1 = (this.getSpinAngle() + 90) % 360;
-        EnemyBulletType bullets3 = EnemyBulletType.instance;
         bullets2.spawnAt(self1, angle1, EnemyBulletType.getDefaultAngle());
         EnemyBulletType bullets4 = EnemyBulletType.instance;
         BlendedSprite self2 = (BlendedSprite)((Object)this);
         float angle2 = (this.getSpinAngle() + 180) % 360;
-        EnemyBulletType bullets5 = EnemyBulletType.instance;
         bullets4.spawnAt(self2, angle2, EnemyBulletType.getDefaultAngle());
         EnemyBulletType bullets6 = EnemyBulletType.instance;
         BlendedSprite self3 = (BlendedSprite)((Object)this);
         float angle3 = (this.getSpinAngle() + 270) % 360;
-        EnemyBulletType bullets7 = EnemyBulletType.instance;
         bullets6.spawnAt(self3, angle3, EnemyBulletType.getDefaultAngle());
         EnemyBulletType bullets8 = EnemyBulletType.instance;
         BlendedSprite self4 = (BlendedSprite)((Object)this);
-        PointFactory vectors = PointFactory.INSTANCE;
         // The fifth bullet's angle comes from PointFactory.scaledDistance applied to this enemy's
         // position and the HUD's position. It does not depend on spinAngle.
         float angleToPlayer = PointFactory.scaledDistance(((Bounded2)((Object)this)).getX(), ((Bounded2)((Object)this)).getY(), GameManager.MODULE$.getHud().getX(), GameManager.MODULE$.getHud().getY());
-        EnemyBulletType bullets9 = EnemyBulletType.instance;
         bullets8.spawnAt(self4, angleToPlayer, EnemyBulletType.getDefaultAngle());
     }
 

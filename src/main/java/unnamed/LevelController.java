@@ -43,7 +43,6 @@ public final class LevelController implements EnemyType2 {
         GameUtils utils = GameUtils.MODULE$;
         GameUtils.playOnce(fadeTimer);
         int lastIndex = tracker.owner.g() - 1;
-        IndexHelper indexHelper = IndexHelper.MODULE$;
         // Both arguments are the same value, one less than tracker.owner.g().
         tracker.step = IndexHelper.b(lastIndex, tracker.owner.g() - 1);
         // Clears any widget kept from an earlier run, so the first tick does not wait on it.
@@ -54,17 +53,13 @@ public final class LevelController implements EnemyType2 {
     }
 
     public LevelController() {
-        ArrayOps arrays = ArrayOps.MODULE$;
         // The step index counts down, so entries play from last to first.
         ObjectSequence attackSteps = ValueWrappers.a((Object[]) new EnemyType[]{TutorialStrings.MODULE$.getEmptyText(), TutorialStrings.MODULE$.getEmptyText(), TutorialStrings.MODULE$.getGameOverText()});
         attackSequence = new StepTracker(attackSteps);
-        ArrayOps arrays1 = ArrayOps.MODULE$;
         ObjectSequence moveSteps = ValueWrappers.a((Object[]) new EnemyType[]{TutorialStrings.MODULE$.getEmptyText(), TutorialStrings.MODULE$.getEmptyText()});
         moveSequence = new StepTracker(moveSteps);
-        ArrayOps arrays2 = ArrayOps.MODULE$;
         ObjectSequence idleSteps = ValueWrappers.a((Object[]) new EnemyType[]{TutorialStrings.MODULE$.getEmptyText(), TutorialStrings.MODULE$.getLevelCompletedText()});
         idleSequence = new StepTracker(idleSteps);
-        ArrayOps arrays3 = ArrayOps.MODULE$;
         ObjectSequence deathSteps = ValueWrappers.a((Object[]) new EnemyType[]{TutorialStrings.MODULE$.getGoText(), TutorialStrings.MODULE$.getEmptyText(), TutorialStrings.MODULE$.getReadyText(), TutorialStrings.MODULE$.getEmptyText()});
         deathSequence = new StepTracker(deathSteps);
         state = LifeCycleStatus.INSTANCE.getStartState();
@@ -73,31 +68,19 @@ public final class LevelController implements EnemyType2 {
         started = false;
         GameUtils utils = GameUtils.MODULE$;
         ActionTickTask actionTickTask = new ActionTickTask(this);
-        GameUtils utils2 = GameUtils.MODULE$;
         // Only restartTimer and attackTimer take the isDisabled flag; the other four pass true.
         idleTimer = GameUtils.createTimedAction(actionTickTask, true, GameUtils.getHalfValue());
-        GameUtils utils3 = GameUtils.MODULE$;
         BeginTask beginTask = new BeginTask(this);
-        GameUtils utils4 = GameUtils.MODULE$;
         boolean disabled = GameUtils.isDisabled();
-        GameUtils utils5 = GameUtils.MODULE$;
         restartTimer = GameUtils.createTimedAction(beginTask, disabled, GameUtils.getHalfValue());
-        GameUtils utils6 = GameUtils.MODULE$;
         // The fade timer uses 1.0 where every other timer uses the half value.
         fadeTimer = GameUtils.createTimedAction(new SequenceStepTask(this), true, 1.0f);
-        GameUtils utils7 = GameUtils.MODULE$;
         StateCheckTask stateCheckTask = new StateCheckTask(this);
-        GameUtils utils8 = GameUtils.MODULE$;
         moveTimer = GameUtils.createTimedAction(stateCheckTask, true, GameUtils.getHalfValue());
-        GameUtils utils9 = GameUtils.MODULE$;
         BranchTask branchTask = new BranchTask(this);
-        GameUtils utils10 = GameUtils.MODULE$;
         boolean disabled1 = GameUtils.isDisabled();
-        GameUtils utils11 = GameUtils.MODULE$;
         attackTimer = GameUtils.createTimedAction(branchTask, disabled1, GameUtils.getHalfValue());
-        GameUtils utils12 = GameUtils.MODULE$;
         StateAdvanceTask stateAdvanceTask = new StateAdvanceTask(this);
-        GameUtils utils13 = GameUtils.MODULE$;
         deathTimer = GameUtils.createTimedAction(stateAdvanceTask, true, GameUtils.getHalfValue());
     }
 
@@ -110,7 +93,6 @@ public final class LevelController implements EnemyType2 {
             AchievementTracker tracker = AchievementTracker.MODULE$;
             AchievementTracker.award(AchievementTypes.MODULE$.getAchievement06());
         }
-        GameFlow flow = GameFlow.MODULE$;
         GameFlow.awardLevelReward();
         Analytics.MODULE$.logGameOver();
         playEntrance();

@@ -78,25 +78,15 @@ public final class LevelStats implements EnemyType2 {
      */
     public LevelStats(int level) {
         this.level = level;
-        CounterTableFactory factory = CounterTableFactory.MODULE$;
         this.hits = CounterTableFactory.a();
-        CounterTableFactory factory2 = CounterTableFactory.MODULE$;
         this.misses = CounterTableFactory.a();
-        CounterTableFactory factory3 = CounterTableFactory.MODULE$;
         this.kills = CounterTableFactory.a();
-        CounterTableFactory factory4 = CounterTableFactory.MODULE$;
         this.deaths = CounterTableFactory.a();
-        CounterTableFactory factory5 = CounterTableFactory.MODULE$;
         this.pickups = CounterTableFactory.a();
-        CounterTableFactory factory6 = CounterTableFactory.MODULE$;
         this.jumps = CounterTableFactory.a();
-        CounterTableFactory factory7 = CounterTableFactory.MODULE$;
         this.shots = CounterTableFactory.a();
-        CounterTableFactory factory8 = CounterTableFactory.MODULE$;
         this.powerUps = CounterTableFactory.a();
-        CounterTableFactory factory9 = CounterTableFactory.MODULE$;
         this.bonuses = CounterTableFactory.a();
-        CounterTableFactory factory10 = CounterTableFactory.MODULE$;
         this.secrets = CounterTableFactory.a();
         this.stepCount = 0;
         this.elapsedMs = 0L;

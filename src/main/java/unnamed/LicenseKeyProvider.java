@@ -3,7 +3,6 @@ package unnamed;
 public final class LicenseKeyProvider implements KeySource {
    @Override
    public final byte[] getKeyBytes() {
-      Deobfuscator licenseDecoder = Deobfuscator.INSTANCE;
       return (byte[])Deobfuscator.decode(FloatWrapper.wrap(new byte[]{(byte)0, (byte)0, (byte)0, (byte)0, (byte)0, (byte)0, (byte)0, (byte)0, (byte)0, (byte)0, (byte)0, (byte)0, (byte)0, (byte)0, (byte)0, (byte)0, (byte)0, (byte)0, (byte)0, (byte)0}), SecretSource.INSTANCE.getSecret());
    }
 

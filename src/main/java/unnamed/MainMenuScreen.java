@@ -30,7 +30,6 @@ public final class MainMenuScreen extends Renderer implements Factory {
         // with height 100 gives 400 + 120 = 520.
         float screenWidth = ((float) (GameManager.MODULE$.getScreenWidth() / 2)) + (((float) TextureManager.MODULE$.getRegionById(AssetConfig.MODULE$.getPlayButtonRegionId()).getHeight()) * 1.2f);
         BoardShape regionById = TextureManager.MODULE$.getRegionById(AssetConfig.MODULE$.getPlayButtonRegionId());
-        Constants constants = Constants.MODULE$;
         Constants.getUnit();
         StartEffectAction startEffectAction = new StartEffectAction();
         LaneDelayAction laneDelayAction = new LaneDelayAction(screenWidth, regionById);
@@ -40,7 +39,6 @@ public final class MainMenuScreen extends Renderer implements Factory {
         float screenWidth2 = GameManager.MODULE$.getScreenWidth() / 2 - TextureManager.MODULE$.getRegionById(AssetConfig.MODULE$.getBackButtonRegionId()).getHeight() / 2;
         float screenHeight = ((float) GameManager.MODULE$.getScreenHeight()) - 80.0f;
         BoardShape regionById2 = TextureManager.MODULE$.getRegionById(AssetConfig.MODULE$.getBackButtonRegionId());
-        Constants constants2 = Constants.MODULE$;
         Constants.getUnit();
         StopEffectAction stopEffectAction = new StopEffectAction();
         PositionedLaneAction positionedLaneAction = new PositionedLaneAction(screenWidth2, screenHeight, regionById2);
@@ -49,7 +47,6 @@ public final class MainMenuScreen extends Renderer implements Factory {
         // x as the play button.
         float screenWidth3 = ((float) (GameManager.MODULE$.getScreenWidth() / 2)) + (((float) TextureManager.MODULE$.getRegionById(AssetConfig.MODULE$.getPlayButtonRegionId()).getHeight()) * 1.2f);
         BoardShape regionById3 = TextureManager.MODULE$.getRegionById(AssetConfig.MODULE$.getShopButtonRegionId());
-        Constants constants3 = Constants.MODULE$;
         Constants.getUnit();
         ResumeEffectAction resumeEffectAction = new ResumeEffectAction();
         LaneEffectAction laneEffectAction = new LaneEffectAction(screenWidth3, regionById3);
@@ -96,7 +93,6 @@ public final class MainMenuScreen extends Renderer implements Factory {
         if (SaveManager.MODULE$.hasUfgFlag()) {
             GameManager.MODULE$.showToast("Full game is unlocked!");
         } else {
-            PurchaseManager purchaseManager = PurchaseManager.MODULE$;
             PurchaseManager.buyGemPack(PurchaseSignals.MODULE$.getPurchaseSignal4());
         }
     }
@@ -115,11 +111,8 @@ public final class MainMenuScreen extends Renderer implements Factory {
      */
     public final void startTransitions() {
         ((AdViewHolder) GameManager.MODULE$.getActivityHolder().get()).show();
-        GameUtils gameUtils = GameUtils.MODULE$;
         GameUtils.showOnce(this.transitionEffect, this.background);
-        GameUtils gameUtils2 = GameUtils.MODULE$;
         GameUtils.showOnce(this.introScene, this.playButton);
-        GameUtils gameUtils3 = GameUtils.MODULE$;
         GameUtils.showOnce(this.lockScene, this.backButton);
     }
 

@@ -17,9 +17,7 @@ public abstract class Movement {
      */
     public static void exit(Fighter fighter) {
         fighter.setPaused(false);
-        Options gpsFactory = Options.INSTANCE;
         ((PhysicsBody)fighter.getBody().get()).setVelocityX(fighter.getStoredVelocityX());
-        Options gpsFactory2 = Options.INSTANCE;
         ((PhysicsBody)fighter.getBody().get()).setVelocityY(fighter.getStoredVelocityY());
         fighter.setRotationSpeed(fighter.getStoredRotationSpeed());
         fighter.setStoredVelocityX(0.0f);

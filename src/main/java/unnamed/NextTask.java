@@ -15,7 +15,6 @@ public final class NextTask extends Action2 implements Action {
         this.owner.awardBonus();
         // Past level 10 the achievement is awarded on every press.
         if(GameFlow.INSTANCE.getLevel() > 10) {
-            AchievementTracker aw = AchievementTracker.INSTANCE;
             AchievementTracker.award(AchievementTypes.INSTANCE.getAchievement05());
         }
         // Past level 10 without the flag, the shop takes priority over advancing.

@@ -34,7 +34,6 @@ public class OrbitEnemy extends BoundedSprite implements Scrollable {
         Point position = PointFactory.INSTANCE.getOrigin();
         MathShortcuts math = MathShortcuts.MODULE$;
         float distance = 50.0F + (float) MathShortcuts.b() * 80.0F;
-        MathShortcuts mathForAngle = MathShortcuts.MODULE$;
         spawnPoint = position.rotate(distance, (float) MathShortcuts.b() * 360.0F);
         // The orbit is a full 360-degree sweep at the enemy's own radius.
         orbitPath = new ShaderEffect(new SweepEffect(radius, 0.0F, 360.0F));
@@ -42,8 +41,6 @@ public class OrbitEnemy extends BoundedSprite implements Scrollable {
         drag = new OrbitDrag(this);
         // The drag starts at construction, before any update runs.
         drag.start();
-        ListCompanion listModule = ListCompanion.MODULE$;
-        PredefHelpers predef = PredefHelpers.MODULE$;
         // The updater drives the orbit and shape effects together. AttachTween is queued on it
         // right away.
         updater = ListCompanion.b(ValueWrappers.a((Object[]) new Effect[]{orbitPath, shape}));
@@ -77,7 +74,6 @@ public class OrbitEnemy extends BoundedSprite implements Scrollable {
     public final void startAttack() {
         // FinishTween is queued before the drag is shown and the sprite removed.
         this.updater.b(new FinishTween());
-        GameUtils gameUtils = GameUtils.MODULE$;
         GameUtils.showOnce(this.drag, this);
         reset();
     }
@@ -100,12 +96,9 @@ public class OrbitEnemy extends BoundedSprite implements Scrollable {
             frameCounter = (frameCounter + 1) % 3;
             if (frameCounter == 0) {
                 if (isEnabled() && GameManager.MODULE$.getPlayer().isActive()) {
-                    PointFactory vectors = PointFactory.INSTANCE;
                     angle = PointFactory.angleBetween(getX(), getY(), GameManager.MODULE$.getPlayer().getX(), GameManager.MODULE$.getPlayer().getY());
                     MathShortcuts math = MathShortcuts.MODULE$;
-                    PointFactory distanceVectors = PointFactory.INSTANCE;
                     range = MathShortcuts.a(1.0F, PointFactory.manhattanDistance(getX(), getY(), GameManager.MODULE$.getPlayer().getX(), GameManager.MODULE$.getPlayer().getY()));
-                    MathShortcuts limitMath = MathShortcuts.MODULE$;
                     speed = MathShortcuts.b(MinePool.MODULE$.getSpeedFactor() / range, MinePool.MODULE$.getMaxSpeed());
                     // The y component is negated: angle 0 gives (0, -speed) and angle 90 gives
                     // (speed, 0).

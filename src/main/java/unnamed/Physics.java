@@ -38,7 +38,6 @@ public abstract class Physics {
     }
 
     public static void applyGravity(Steerable steerable) {
-        PointFactory gravityVector = PointFactory.INSTANCE;
         float gravityAngle = PointFactory.angleBetween(
                 steerable.getCenterX(),
                 steerable.getCenterY(),

@@ -29,7 +29,6 @@ public final class ReactionItemAction
      */
     @Override
     public final void run(int i) {
-        ActorPlacer actorPlacer = ActorPlacer.MODULE$;
         ActorPlacer.placeActorAt(receiver.target, WheelLayout.MODULE$.nextSlot(), receiver.step, receiver.flag);
     }
 }

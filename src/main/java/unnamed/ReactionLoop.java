@@ -31,7 +31,6 @@ public final class ReactionLoop
      */
     @Override
     public final void execute() {
-        ArrayOps arrayOps = ArrayOps.INSTANCE;
         IntRange range = FloatWrapper.wrap(0).rangeTo(start);
         IntProcedure action = new ReactionItemAction(this);
         if (range.validate(action)) {

@@ -6,7 +6,6 @@ package unnamed;
 public final class ResourceProvider implements EnemyType2 {
     public static ResourceProvider INSTANCE = null;
     public static SpriteSequence getResource() {
-        SequenceFactory che = SequenceFactory.INSTANCE;
         return SequenceFactory.createDefault();
     }
     private ResourceProvider() {

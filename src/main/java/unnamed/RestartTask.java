@@ -9,7 +9,6 @@ public final class RestartTask extends NoArgFunction implements Action {
      * StateCheckTask can act again.
      */
     public final void b() {
-        GameFlow flow = GameFlow.MODULE$;
         GameFlow.awardLevelReward();
         Analytics.MODULE$.logGamePassed();
         GameFlow.MODULE$.advanceLevel();

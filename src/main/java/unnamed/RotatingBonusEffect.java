@@ -24,7 +24,6 @@ public class RotatingBonusEffect extends BlendedSprite implements EnemyType2, Co
         BoardShape shape2 = TextureManager.INSTANCE.getRegionById(AssetConfig.INSTANCE.getSpinTargetRegion());
         // The target bounds come from the pool and are shared by every instance.
         BoundsHolder targetBounds = BulletType.MODULE$.getRightPool();
-        SpriteFactory spriteFactory2 = SpriteFactory.MODULE$;
         this.effect = new BlendedSprite(computeX, computeY, shape2, targetBounds, SpriteFactory.isFlagged());
         this.effect.setBlend(770, 1);
         this.effect.updateEffects(0.7f);
@@ -66,7 +65,6 @@ public class RotatingBonusEffect extends BlendedSprite implements EnemyType2, Co
     public final void onSpinEnd() {
         this.spinsLeft--;
         if (this.spinsLeft > 0) {
-            CircleConstants circleConstants = CircleConstants.INSTANCE;
             rotateTo(((float) CircleConstants.random()) * 360.0f, this.angle);
             return;
         }
@@ -79,7 +77,6 @@ public class RotatingBonusEffect extends BlendedSprite implements EnemyType2, Co
     public final void rotateTo(float f, float f2) {
         this.angle = f2;
         setRotation(f);
-        PointFactory vectors = PointFactory.INSTANCE;
         Point fromPolar = PointFactory.fromPolar(f2, f);
         this.movement.setVelocity(fromPolar.getPosX(), fromPolar.getPosY());
     }

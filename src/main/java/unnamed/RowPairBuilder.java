@@ -13,8 +13,6 @@ public final class RowPairBuilder extends AbstractLensMapper implements Mapper {
     @Override
     public final Object apply(Object obj) {
         int index = FloatUnboxer.toInt(obj);
-        LensFactory lensFactory = LensFactory.MODULE$;
-        ArrayOps arrayOps = ArrayOps.MODULE$;
         return LensFactory.combine(FloatWrapper.listOf((Object[]) new Shape[]{new LeftRowLine(this, index), new RightRowLine(this, index)}));
     }
 }

@@ -34,7 +34,6 @@ public final class SequenceFactory2 extends AbstractAction implements Action {
 
 		// Button used while the level is unlocked
 		BoardShape shape1 = TextureManager.MODULE$.getRegionById(bgLayer);
-		Constants constants = Constants.MODULE$;
 		Constants.getUnit();
 		ClearLevelAction body1 = new ClearLevelAction(level);
 		LaneAction overlay1 = new LaneAction(baseX, shape1);
@@ -46,7 +45,6 @@ public final class SequenceFactory2 extends AbstractAction implements Action {
 
 		// Button used while the level is locked
 		BoardShape shape2 = TextureManager.MODULE$.getRegionById(details);
-		Constants constants2 = Constants.MODULE$;
 		Constants.getUnit();
 		LockedLevelAction body2 = new LockedLevelAction();
 		StartTimedDelay overlay2 = new StartTimedDelay(baseX, shape2);

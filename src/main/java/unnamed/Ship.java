@@ -19,7 +19,6 @@ public abstract class Ship {
     public static void updateFormation(ShipState shipState) {
         // Shot index must restart at 0 or the loop below fires nothing.
         shipState.setShotIndex(0);
-        PointFactory vectores = PointFactory.INSTANCE;
         // Aim is taken from this ship's scale to the hud's scale at the moment of firing.
         shipState.setAimAngle(PointFactory.scaledDistance(((Bounded2) shipState).getScaleX(), ((Bounded2) shipState).getScaleY(), GameManager.INSTANCE.getHud().getScaleX(), GameManager.INSTANCE.getHud().getScaleY()));
 

@@ -12,10 +12,8 @@ public final class SinTableFiller extends AbstractIntConsumer implements Mapper 
     @Override
     public final void accept(int i) {
         float[] sinTable = TrigTables.MODULE$.getSinTable();
-        IndexHelper indexHelper = IndexHelper.MODULE$;
         sinTable[i] = (float) IndexHelper.sin((double) ((((float) i) + 0.5f) / ((float) TrigTables.MODULE$.getSinSize()) * TrigTables.MODULE$.getTwoPi()));
         float[] cosTable = TrigTables.MODULE$.getCosTable();
-        IndexHelper indexHelper2 = IndexHelper.MODULE$;
         cosTable[i] = (float) IndexHelper.cos((double) ((((float) i) + 0.5f) / ((float) TrigTables.MODULE$.getSinSize()) * TrigTables.MODULE$.getTwoPi()));
     }
 }

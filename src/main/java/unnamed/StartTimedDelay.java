@@ -25,7 +25,6 @@ public final class StartTimedDelay extends Action2 implements Action {
 
     @Override
     public final void execute() {
-        Constants constants = Constants.MODULE$;
         float start = this.startValue;
         BoardShape shape = this.target;
         float rate = this.speed;

@@ -28,7 +28,6 @@ public final class StartTimedSlide extends Action2 implements Action {
 
     @Override
     public final void execute() {
-        Constants constants = Constants.MODULE$;
         float start = this.startValue;
         float end = this.endValue;
         BoardShape shape = this.target;

@@ -39,7 +39,6 @@ public final class StatsRegistry implements EnemyType2 {
     }
 
     public final LevelStats getPreviousStats() {
-        IndexHelper indexHelper = IndexHelper.MODULE$;
         return getStats(IndexHelper.a(0, GameFlow.MODULE$.getLevel() - 1));
     }
 

@@ -51,7 +51,6 @@ public final class TrigTables implements Factory {
         this.atanTable = new float[this.atanCount];
         // Converts the output of atan2Radians to degrees.
         this.atanScale = 180.0f / (float) IndexHelper.MODULE$.getPi();
-        ArrayOps arrayOps = ArrayOps.MODULE$;
         // The table, atanSize and atanMaxIndex must be set before this fill, since the fillers
         // read them back through MODULE$.
         FloatWrapper.range(0).until(this.atanSize - 1).forEach(new AtanRowFiller());
@@ -67,7 +66,6 @@ public final class TrigTables implements Factory {
         this.degreeIndexScale = this.cosSize / this.fullCircle;
         this.sinTable = new float[this.cosSize];
         this.cosTable = new float[this.cosSize];
-        ArrayOps arrayOps2 = ArrayOps.MODULE$;
         // This runs last, after twoPi, cosSize and both arrays exist, because the filler reads all
         // of them.
         FloatWrapper.range(0).until(this.cosSize - 1).forEach(new SinTableFiller());

@@ -17,7 +17,6 @@ public final class UpgradeAction extends Action2 implements Action {
             GameManager.MODULE$.showToast("No upgrades available.");
         } else {
             long gems = SaveManager.MODULE$.getGemCount();
-            ShopScreen2 shopScreen = ShopScreen2.MODULE$;
             // Gems are deducted before the level rises, and only when the balance covers the whole
             // price, so with a non-negative price the count stays at zero or above.
             if (gems >= ShopScreen2.getDamagePrice()) {
