@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import com.mobclix.android.sdk.MobclixAdView;
 import com.mobclix.android.sdk.MobclixAdViewListener;
 
@@ -17,7 +19,7 @@ public final class AdViewListener implements Factory, MobclixAdViewListener {
    @Override
    public final boolean a(MobclixAdView view, int error) {
       if(error == -1006) {
-         view.setVisibility(8);
+         view.setVisibility(View.GONE);
       }
 
       return false;

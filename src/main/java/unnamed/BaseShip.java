@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.microedition.khronos.opengles.GL10;
+
 /**
  * Base ship that builds its sprites from a LaserPattern and keeps kill statistics, death effects
  * and lives.
@@ -261,7 +263,7 @@ public class BaseShip extends SteeringActor implements Movable, Cloneable, Refre
          boolean flip = SpriteFactory.isFlagged();
          BlendedSprite sprite = new BlendedSprite(offsetX, offsetY, shape, tint, flip);
          // 770 and 1 are GL_SRC_ALPHA and GL_ONE, giving additive blending.
-         sprite.setBlendFunc(770, 1);
+         sprite.setBlendFunc(GL10.GL_SRC_ALPHA, GL10.GL_ONE);
          this.attachChild(sprite);
          FilterStage[] pulseStages = new FilterStage[2];
          // Each of firstDuration and secondDuration is 0.4 plus a separate
@@ -285,7 +287,7 @@ public class BaseShip extends SteeringActor implements Movable, Cloneable, Refre
          Bounds tint = pattern.bounds[MovementStates.MODULE$.playerIndex()];
          boolean flip = SpriteFactory.isFlagged();
          BlendedSprite sprite = new BlendedSprite(offsetX, offsetY, shape, tint, flip);
-         sprite.setBlendFunc(770, 1);
+         sprite.setBlendFunc(GL10.GL_SRC_ALPHA, GL10.GL_ONE);
          this.attachChild(sprite);
          if (pattern.spawnList.contains(Integer.valueOf(MovementStates.MODULE$.playerIndex()))) {
             ((LazySequence)pattern.spawnList.get(Integer.valueOf(MovementStates.MODULE$.playerIndex()))).foreach(new PlayerHitHandler(sprite));

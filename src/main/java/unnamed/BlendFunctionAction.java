@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.microedition.khronos.opengles.GL10;
+
 /**
  * Callback that sets alpha blending on its input, which must be a BlendTarget.
  */
@@ -10,8 +12,7 @@ public final class BlendFunctionAction extends ActionBase implements Mapper {
     public final Object apply(Object v) {
         BlendTarget blendTarget = (BlendTarget)v;
 
-        // GL_SRC_ALPHA, GL_ONE_MINUS_SRC_ALPHA
-        blendTarget.setBlendFunc(770, 771);
+        blendTarget.setBlendFunc(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
 
         return Unit.value;
     }

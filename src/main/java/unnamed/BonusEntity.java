@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.microedition.khronos.opengles.GL10;
+
 /**
  * Bonus pickup that drifts relative to the HUD object, with an effect child and an optional second
  * child. It runs a four-part appear, blink and fade sequence.
@@ -33,7 +35,7 @@ public class BonusEntity extends BoundedSprite implements EnemyType2 {
         float computeX = BlendedSprite.computeX(getRegion(), shape2);
         float computeY = BlendedSprite.computeY(getRegion(), shape2);
         this.effect = new BlendedSprite(computeX, computeY, shape2, sVar2, SpriteFactory.isFlagged());
-        this.effect.setBlend(770, 1);
+        this.effect.setBlend(GL10.GL_SRC_ALPHA, GL10.GL_ONE);
         addChild(this.effect);
         // The third shape is optional. Null means no second child.
         if (shape3 != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.microedition.khronos.opengles.GL10;
+
 /**
  * Enemy bullet sprite with a trail child. Its body is placed from a polar angle and distance.
  */
@@ -63,7 +65,7 @@ public class EnemyBullet
         // The trail uses the pool's trail bounds, so EnemyBulletType.place() must have sized them
         // first.
         this.trail = new BlendedSprite(f, g, i, j, SpriteFactory.isFlagged());
-        this.trail.setBlend(770, 1);
+        this.trail.setBlend(GL10.GL_SRC_ALPHA, GL10.GL_ONE);
         this.trail.setAlpha(0.7F);
         this.trail.add(new ShaderEffect(new FilterChain(new AlphaModifier(0.5F,
                                                                 0.3F,

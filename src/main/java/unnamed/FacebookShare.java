@@ -34,7 +34,7 @@ public final class FacebookShare implements Factory {
         // Reads the activity holder during class initialization, so the holder must be set before
         // FacebookShare is first used. Mode 0 is Context.MODE_PRIVATE.
         SharedPreferences preferences = ((Context) GameManager.MODULE$.getActivityHolder().get())
-                .getSharedPreferences("facebook-session", 0);
+                .getSharedPreferences("facebook-session", Context.MODE_PRIVATE);
         // A missing token gives null and a missing expiry gives 0.
         session.setAccessToken(preferences.getString("access_token", null));
         session.setAccessExpires(preferences.getLong("expires_in", 0L));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.microedition.khronos.opengles.GL10;
+
 /**
  * Runs the whole startup load in a background task. It publishes percentages that only rise, from
  * 2 to 99, and returns 1 to onPostExecute.
@@ -208,7 +210,7 @@ public final class GameLoader extends BackgroundTask implements Factory {
 		// created disabled, yet attached and shown.
 		s2.target = new ControllerTouchHandler(s2, cam);
 		BlendState b = s2.target.getBlendState();
-		b.setBlendFunc(770, 771);
+		b.setBlendFunc(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
 		s2.target.init();
 		s2.target.setEnabled(false);
 		s2.target.attach();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.belmedor.android.scawar.ScaWarGame;
+import javax.microedition.khronos.opengles.GL10;
 
 /**
  * Result screen: title panels, score rows, two buttons and a full-screen input layer.
@@ -180,11 +181,11 @@ public final class GameOverScreen implements EnemyType2 {
         this.levelBonus = 0;
         this.retryButton    = new RetryButton(this);
         this.menuButton     = new NextButton(this);
-        this.menuButton.setBlendFunction(770, 771);
+        this.menuButton.setBlendFunction(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
         this.menuButton.setVisible(false);
         // Buttons are attached to the input layer, so they follow its visibility.
         this.menuButton.attachTo(GameScene.INSTANCE, this.inputLayer);
-        this.retryButton.setBlendFunction(770, 771);
+        this.retryButton.setBlendFunction(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
         this.retryButton.setVisible(false);
         this.retryButton.attachTo(GameScene.INSTANCE, this.inputLayer);
         this.nextButton = new TotalGemsLabel(this);

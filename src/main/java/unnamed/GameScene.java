@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.belmedor.android.scawar.ScaWarGame;
+import javax.microedition.khronos.opengles.GL10;
 
 /**
  * Scene singleton that builds the HUD, pause menu, fonts and touch input, and owns the
@@ -132,7 +133,7 @@ public final class GameScene extends BaseScene implements Factory {
         scoreGroup.forEach(new DisableNodeAction());
         // The OpenGL constants GL_SRC_ALPHA and GL_ONE_MINUS_SRC_ALPHA give standard alpha
         // blending for the touch layer.
-        inputArea.setBlendFunction(770, 771);
+        inputArea.setBlendFunction(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
         // Kept visible but fully transparent so it still receives touches while drawing nothing.
         inputArea.setAlpha(0f);
         inputArea.setVisible(true);

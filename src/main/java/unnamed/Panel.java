@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.microedition.khronos.opengles.GL10;
+
 /**
  * Text label placed on a parent group, faded in and out by two reusable modifiers.
  */
@@ -70,7 +72,7 @@ public class Panel implements EnemyType2 {
         this.button = button;
         // The label is created with text "0" and then replaced by the subtitle.
         this.label = new Label(layoutPosition.getPosX(), layoutPosition.getPosY(), font, "0", 20);
-        this.label.setBlendFunction(770, 771);
+        this.label.setBlendFunction(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
         this.label.setText(subtitle);
         // The label is attached to the parent at once, so the parent must exist before
         // construction.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.microedition.khronos.opengles.GL10;
+
 /**
  * Player ship. It fires through weapon levels 1 to 10, tracks lives with an afterburner sprite
  * tied to the last life, and places a shield particle emitter behind itself.
@@ -374,24 +376,24 @@ public final class PlayerShip extends SteeringActor implements Movable, SceneNod
         this.shotSpacing = 30;
         this.shieldActive = false;
         // OpenGL GL_SRC_ALPHA with GL_ONE_MINUS_SRC_ALPHA, which is standard alpha blending.
-        this.setBlendFunction(770, 771);
+        this.setBlendFunction(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
         this.setZIndex(1);
         this.hud = new RateLimitedAction();
         this.hud.configure();
         this.addEffect(this.hud);
         this.engineGlow = new BlendedSprite(BlendedSprite.computeX(this.getTextureRegion(), TextureManager.MODULE$.getRegion(AssetConfig.MODULE$.engineGlow())), BlendedSprite.computeY(this.getTextureRegion(), TextureManager.MODULE$.getRegion(AssetConfig.MODULE$.engineGlow())), TextureManager.MODULE$.getRegion(AssetConfig.MODULE$.engineGlow()));
-        this.engineGlow.setBlendFunction(770, 771);
+        this.engineGlow.setBlendFunction(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
         this.addChild(this.engineGlow);
         this.boostGlow = new BlendedSprite(BlendedSprite.computeX(this.getTextureRegion(), TextureManager.MODULE$.getRegion(AssetConfig.MODULE$.boostGlow())), BlendedSprite.computeY(this.getTextureRegion(), TextureManager.MODULE$.getRegion(AssetConfig.MODULE$.boostGlow())), TextureManager.MODULE$.getRegion(AssetConfig.MODULE$.boostGlow()));
         this.afterburner = new BlendedSprite(0.0f, 0.0f, TextureManager.MODULE$.getRegion(AssetConfig.MODULE$.afterburner()));
         this.afterburnerGlow = new BlendedSprite(BlendedSprite.computeX(this.afterburner.getTextureRegion(), TextureManager.MODULE$.getRegion(AssetConfig.MODULE$.afterburnerGlow())), BlendedSprite.computeY(this.afterburner.getTextureRegion(), TextureManager.MODULE$.getRegion(AssetConfig.MODULE$.afterburnerGlow())), TextureManager.MODULE$.getRegion(AssetConfig.MODULE$.afterburnerGlow()));
         this.afterburner.setScale(1.25f);
-        this.afterburner.setBlendFunction(770, 1);
+        this.afterburner.setBlendFunction(GL10.GL_SRC_ALPHA, GL10.GL_ONE);
         this.afterburner.setAlpha(0.3f);
         this.afterburner.addChild(this.afterburnerGlow);
         this.afterburner.addEffect(new ShaderEffect(new SweepEffect(2.0f, 0.0f, 360.0f)));
         this.afterburnerGlow.addEffect(new ShaderEffect(new SweepEffect(3.5f, 0.0f, 360.0f)));
-        this.afterburnerGlow.setBlendFunction(770, 1);
+        this.afterburnerGlow.setBlendFunction(GL10.GL_SRC_ALPHA, GL10.GL_ONE);
         this.afterburnerGlow.setAlpha(0.3f);
         // These fixed offsets centre the afterburner on the ship texture. update adds them to the
         // ship position every frame.

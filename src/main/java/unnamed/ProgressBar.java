@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.microedition.khronos.opengles.GL10;
+
 /**
  * Red health bar drawn as a line starting at (200, 60).
  */
@@ -45,7 +47,7 @@ public final class ProgressBar extends LineShape implements EnemyType2 {
         // Starts at full length, matching updateWidth at full health.
         super(200.0F, 60.0F, 600.0F, 60.0F, 5.0F);
         this.setVisible(false);
-        this.setBlendFunction(770, 771);
+        this.setBlendFunction(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
         this.setColor(1.0F, 0.0F, 0.0F);
         this.addModifier(new ShaderEffect(new FilterChain(new AlphaModifier(0.4F, 0.6F, 1.0F), new AlphaModifier(0.4F, 1.0F, 0.6F))));
     }

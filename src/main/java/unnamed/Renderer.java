@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.MotionEvent;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -140,7 +142,7 @@ public class Renderer extends Bounded implements EngineScene {
         final boolean down = event.getAction() == TouchEvent.ACTION_DOWN;
         final Touchable bound = down ? null : boundAreas.get(event.getPointerId());
         if (bound != null) {
-            if (event.getAction() == 1 || event.getAction() == 3) {
+            if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                 boundAreas.remove(event.getPointerId());
             }
             if (touch(bound, event)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.microedition.khronos.opengles.GL10;
+
 /**
  * Sprite that moves by polar velocity and is re-aimed a set number of times before going back to
  * RotatingBonusPool.
@@ -25,7 +27,7 @@ public class RotatingBonusEffect extends BlendedSprite implements EnemyType2, Co
         // The target bounds come from the pool and are shared by every instance.
         BoundsHolder targetBounds = BulletType.MODULE$.getRightPool();
         this.effect = new BlendedSprite(computeX, computeY, shape2, targetBounds, SpriteFactory.isFlagged());
-        this.effect.setBlend(770, 1);
+        this.effect.setBlend(GL10.GL_SRC_ALPHA, GL10.GL_ONE);
         this.effect.updateEffects(0.7f);
         addChild(this.effect);
     }

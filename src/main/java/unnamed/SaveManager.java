@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.os.Build;
 import android.provider.Settings;
 
@@ -97,12 +98,11 @@ public final class SaveManager implements Factory, SharedPreferences.OnSharedPre
     }
     if (((key == null) ? (((Context) GameManager.MODULE$.getActivityHolder().get()).getString(StringIds.key_reverselandscape) == null) : key.equals(((Context) GameManager.MODULE$.getActivityHolder().get()).getString(StringIds.key_reverselandscape)))) {
       GameManager.MODULE$.setSfxMuted(this.readBoolean(StringIds.key_reverselandscape));
-      // Orientation 8 is reverse landscape, which needs API 9 or later; otherwise 0 (landscape) is
-      // used.
-      if (this.readBoolean(StringIds.key_reverselandscape) && Build.VERSION.SDK_INT >= 9) {
-        ((Activity) GameManager.MODULE$.getActivityHolder().get()).setRequestedOrientation(8);
+      // Reverse landscape needs API 9 or later; otherwise landscape is used.
+      if (this.readBoolean(StringIds.key_reverselandscape) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
+        ((Activity) GameManager.MODULE$.getActivityHolder().get()).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE);
       } else {
-        ((Activity) GameManager.MODULE$.getActivityHolder().get()).setRequestedOrientation(0);
+        ((Activity) GameManager.MODULE$.getActivityHolder().get()).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
       }
     }
     if (((key == null) ? (((Context) GameManager.MODULE$.getActivityHolder().get()).getString(StringIds.key_disablevibration) == null) : key.equals(((Context) GameManager.MODULE$.getActivityHolder().get()).getString(StringIds.key_disablevibration)))) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.microedition.khronos.opengles.GL10;
+
 /**
  * Pooled shockwave sprite driven by a two-effect sequence whose sizes come from ShockwaveType.
  */
@@ -33,7 +35,7 @@ public final class Shockwave
                                                                                     ShockwaveUpdater.instance))});
         this.shockwave = SequenceFactory.create(effects);
         this.shockwave.forEach(new ActivateAction());
-        this.setBlend(770, 1);
+        this.setBlend(GL10.GL_SRC_ALPHA, GL10.GL_ONE);
         this.shockwave.forEach(new ShockwaveHitHandler(this));
     }
 

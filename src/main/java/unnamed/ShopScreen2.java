@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import javax.microedition.khronos.opengles.GL10;
 
 public final class ShopScreen2 extends Renderer implements EnemyType2 {
   public static ShopScreen2 MODULE$;
@@ -106,9 +107,9 @@ public final class ShopScreen2 extends Renderer implements EnemyType2 {
     this.statLabelB = new Label(95.0f, 197.0f, this.largeFont, "unkNoWn", 15);
     this.statLabelC = new Label(95.0f, 243.0f, this.largeFont, "unkNoWn", 15);
     // 770/771: source alpha, one minus source alpha
-    this.statLabelA.setBlendMode(770, 771);
-    this.statLabelB.setBlendMode(770, 771);
-    this.statLabelC.setBlendMode(770, 771);
+    this.statLabelA.setBlendMode(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
+    this.statLabelB.setBlendMode(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
+    this.statLabelC.setBlendMode(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
     this.addChild(this.priceLabel1);
     this.addChild(this.priceLabel2);
     this.addChild(this.priceLabel3);

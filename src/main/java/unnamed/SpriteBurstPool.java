@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.microedition.khronos.opengles.GL10;
+
 /**
  * Keeps a fixed set of 40 edge markers that are reused on every refresh. Marker i goes to the i-th
  * enemy found outside the camera rectangle, in the order of the enemy list.
@@ -72,7 +74,7 @@ public final class SpriteBurstPool extends Bounded implements BoundaryHitDrawer 
         sprite.setFrozen(false);
         sprite.enabled = true;
         // OpenGL GL_SRC_ALPHA with GL_ONE, which is additive blending.
-        sprite.setBlendFunction(770, 1);
+        sprite.setBlendFunction(GL10.GL_SRC_ALPHA, GL10.GL_ONE);
         return sprite;
     }
 

@@ -97,6 +97,7 @@ import unnamed.TouchSupportException;
 import unnamed.UiThreadRunnable;
 import unnamed.Unit;
 import unnamed.XmlIds;
+import javax.microedition.khronos.opengles.GL10;
 
 public class ScaWarGame extends BaseGameActivity implements AccelerometerListener, AdViewHolder, GameHost {
     /**
@@ -517,7 +518,7 @@ public class ScaWarGame extends BaseGameActivity implements AccelerometerListene
         final Label loadingMessage = new Label(x, y, font, "Loading..");
         // 770/771 are GL_SRC_ALPHA / GL_ONE_MINUS_SRC_ALPHA. This plain alpha blending lets the
         // looping fade show.
-        loadingMessage.setBlendFunction(770, 771);
+        loadingMessage.setBlendFunction(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
         // The label sits 10 units above the bottom edge, measured from its own height.
         loadingMessage.setPosition(x, game.getScreenHeight() - 10 - loadingMessage.getHeight());
         loadingMessage.addEffect(new ShaderEffect(new FilterChain(new AlphaModifier(0.4f, 1.0f, 0.4f), new AlphaModifier(0.4f, 0.4f, 1.0f))));
@@ -525,7 +526,7 @@ public class ScaWarGame extends BaseGameActivity implements AccelerometerListene
         final ChangeableLabel loadingMessageUpdater = new ChangeableLabel(font, " 0%");
         game.setPauseScreen(loadingMessageUpdater);
 
-        game.getPauseScreen().setBlendFunction(770, 771);
+        game.getPauseScreen().setBlendFunction(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
         // Right-aligned so its right edge is at x 780. The width is measured from the initial "
         // 0%" text.
         x = 780 - game.getPauseScreen().getWidth();

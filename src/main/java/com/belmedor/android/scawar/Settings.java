@@ -67,7 +67,7 @@ public class Settings extends PreferenceActivity implements SharedPreferences.On
 
         // Reverse landscape needs API 9. Older devices, or the option turned off, get plain
         // landscape.
-        if (!settings.isEnabled(StringIds.key_reverselandscape) || Build.VERSION.SDK_INT < 9) { 
+        if (!settings.isEnabled(StringIds.key_reverselandscape) || Build.VERSION.SDK_INT < Build.VERSION_CODES.GINGERBREAD) { 
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         } else {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE);
@@ -107,7 +107,7 @@ public class Settings extends PreferenceActivity implements SharedPreferences.On
         // Checked by reference, then by equals, so a null key never matches.
         if (key == keyReverseLandscape || key != null && key.equals(keyReverseLandscape)) {
             // Below API 9 the option cannot apply, so it is switched back off with a notice.
-            if (Build.VERSION.SDK_INT < 9) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.GINGERBREAD) {
                 Toast.makeText(this, "Sorry, this feature requires atleast Android 2.3 (Gingerbread)", Toast.LENGTH_SHORT).show();
                 SaveManager.MODULE$.disableFlag(StringIds.key_reverselandscape);
             } else {
