@@ -142,8 +142,8 @@ public class BaseShip extends SteeringActor implements Movable, Cloneable, Refre
             }
          } else {
             ShockwaveType.instance.spawnAt(this.getScaleX(), this.getScaleY());
-            // Splatter is left out once the game is over; shockwave and explosion still spawn.
-            if (!GameManager.INSTANCE.isGameOver()) {
+            // Splatter is left out while effects are disabled; shockwave and explosion still spawn.
+            if (!GameManager.INSTANCE.isEffectsDisabled()) {
                SplatterType.instance.spawnAt(this.getScaleX(), this.getScaleY());
             }
 

@@ -53,7 +53,7 @@ public final class GameManager implements Factory {
     private boolean musicMuted;
     private boolean sfxMuted;
     private int idCounter;
-    private boolean gameOver;
+    private boolean effectsDisabled;
     private boolean paused;
     private boolean started;
     private boolean ready;
@@ -64,7 +64,7 @@ public final class GameManager implements Factory {
     private Label loadingScreen;
     private Label pauseScreen;
     private boolean lowGraphics;
-    private int difficulty;
+    private int tiltCorrection;
     private final float zoomMax;
     private ActivityHolder activityHolder;
     private MusicPlayer menuMusic;
@@ -90,7 +90,7 @@ public final class GameManager implements Factory {
         musicMuted = false;
         sfxMuted = false;
         idCounter = 0;
-        gameOver = false;
+        effectsDisabled = false;
         paused = false;
         started = false;
         ready = false;
@@ -102,7 +102,7 @@ public final class GameManager implements Factory {
         loadingScreen = null;
         pauseScreen = null;
         lowGraphics = false;
-        difficulty = 19;
+        tiltCorrection = 19;
         zoomMax = 11.0F;
         zoomMin = 2.0F;
         // Both zoom fields are assigned first. The divisor is 11 - 2 = 9, so zoomMax must never
@@ -182,12 +182,12 @@ public final class GameManager implements Factory {
         return sfxMuted;
     }
 
-    public void setGameOver(boolean gameOver) {
-        this.gameOver = gameOver;
+    public void setEffectsDisabled(boolean effectsDisabled) {
+        this.effectsDisabled = effectsDisabled;
     }
 
-    public boolean isGameOver() {
-        return gameOver;
+    public boolean isEffectsDisabled() {
+        return effectsDisabled;
     }
 
     public void setPaused(boolean paused) {
@@ -296,12 +296,12 @@ public final class GameManager implements Factory {
         return lowGraphics;
     }
 
-    public void setDifficulty(int difficulty) {
-        this.difficulty = difficulty;
+    public void setTiltCorrection(int tiltCorrection) {
+        this.tiltCorrection = tiltCorrection;
     }
 
-    public int getDifficulty() {
-        return difficulty;
+    public int getTiltCorrection() {
+        return tiltCorrection;
     }
 
     public float getZoomMax() {
@@ -593,9 +593,9 @@ public final class GameManager implements Factory {
         return getHalfHeight();
     }
 
-    /** The tilt correction (getDifficulty). */
+    /** The tilt correction (getTiltCorrection). */
     public int getFps() {
-        return difficulty;
+        return tiltCorrection;
     }
 
     /** Calibration mode (setLowGraphics). */
@@ -613,9 +613,9 @@ public final class GameManager implements Factory {
         return activityHolder;
     }
 
-    /** The disable-effects preference (isGameOver). */
+    /** The disable-effects preference (isEffectsDisabled). */
     public boolean isLowDetail() {
-        return gameOver;
+        return effectsDisabled;
     }
 
     /** The world rectangle (getClipRect): entity, spawn, view and filter bounds. */

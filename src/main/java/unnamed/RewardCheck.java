@@ -35,7 +35,7 @@ public final class RewardCheck extends Action2 implements unnamed.Action {
         target.getTrail().reset();
         // Loot drops at the rewarder's position only when dropLoot is set and the game is not
         // over.
-        if (!unnamed.GameManager.INSTANCE.isGameOver() && dropLoot) {
+        if (!unnamed.GameManager.INSTANCE.isEffectsDisabled() && dropLoot) {
             unnamed.BonusManager.INSTANCE.rollBonus((unnamed.BlendedSprite) rewarder);
         }
     }

@@ -31,8 +31,8 @@ public final class SaveManager implements Factory, SharedPreferences.OnSharedPre
   public void loadSettings(final SharedPreferences prefs) {
     this.prefs = prefs;
     this.prefs.registerOnSharedPreferenceChangeListener(this);
-    GameManager.MODULE$.setDifficulty(this.readIntSetting(StringIds.key_tiltcorrection, 18));
-    GameManager.MODULE$.setGameOver(this.readBoolean(StringIds.key_disablefx));
+    GameManager.MODULE$.setTiltCorrection(this.readIntSetting(StringIds.key_tiltcorrection, 18));
+    GameManager.MODULE$.setEffectsDisabled(this.readBoolean(StringIds.key_disablefx));
     GameManager.MODULE$.setPaused(this.readBoolean(StringIds.key_disableparallax));
     GameManager.MODULE$.setMusicMuted(this.readBoolean(StringIds.key_reverselandscape));
     // At load, sfx muting copies the music flag just read, not a separate preference.
@@ -88,10 +88,10 @@ public final class SaveManager implements Factory, SharedPreferences.OnSharedPre
       }
     }
     if (((key == null) ? (((Context) GameManager.MODULE$.getActivityHolder().get()).getString(StringIds.key_tiltcorrection) == null) : key.equals(((Context) GameManager.MODULE$.getActivityHolder().get()).getString(StringIds.key_tiltcorrection)))) {
-      GameManager.MODULE$.setDifficulty(this.readIntSetting(StringIds.key_tiltcorrection, 18));
+      GameManager.MODULE$.setTiltCorrection(this.readIntSetting(StringIds.key_tiltcorrection, 18));
     }
     if (((key == null) ? (((Context) GameManager.MODULE$.getActivityHolder().get()).getString(StringIds.key_disablefx) == null) : key.equals(((Context) GameManager.MODULE$.getActivityHolder().get()).getString(StringIds.key_disablefx)))) {
-      GameManager.MODULE$.setGameOver(this.readBoolean(StringIds.key_disablefx));
+      GameManager.MODULE$.setEffectsDisabled(this.readBoolean(StringIds.key_disablefx));
     }
     if (((key == null) ? (((Context) GameManager.MODULE$.getActivityHolder().get()).getString(StringIds.key_disableparallax) == null) : key.equals(((Context) GameManager.MODULE$.getActivityHolder().get()).getString(StringIds.key_disableparallax)))) {
       GameManager.MODULE$.setPaused(this.readBoolean(StringIds.key_disableparallax));

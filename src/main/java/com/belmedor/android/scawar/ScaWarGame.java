@@ -616,9 +616,9 @@ public class ScaWarGame extends BaseGameActivity implements AccelerometerListene
              */
             final float tiltXSquared = MathUtil.min(MathUtil.max(tiltY, -game.getZoomMax()), game.getZoomMax());
             
-            // tiltX is offset by the calibrated tilt correction (difficulty) before clamping, and
+            // tiltX is offset by the calibrated tilt correction before clamping, and
             // the result is negated.
-            final float tiltYSquared = -MathUtil.min(MathUtil.max(tiltX + game.getDifficulty(), -game.getZoomMax()), game.getZoomMax());
+            final float tiltYSquared = -MathUtil.min(MathUtil.max(tiltX + game.getTiltCorrection(), -game.getZoomMax()), game.getZoomMax());
             // The length is capped at zoomMax (11), where the speed reaches pixelsPerUnit's full
             // range. Components (3, 4) give 5, and (11, 11) give 15.6, capped to 11.
             final float vectorLength = MathUtil.min(FloatMath.sqrt(tiltXSquared * tiltXSquared + tiltYSquared * tiltYSquared), game.getZoomMax());
@@ -661,9 +661,9 @@ public class ScaWarGame extends BaseGameActivity implements AccelerometerListene
             // -(int)tiltX clamped to [0, 70]; the cast truncates toward zero, so -3.7 gives 3 and
             // any positive tilt gives 0.
             if (frameCounter == 0) {
-                game.setDifficulty(MathUtil.min(MathUtil.max(-(int) tiltX, 0), 70));
+                game.setTiltCorrection(MathUtil.min(MathUtil.max(-(int) tiltX, 0), 70));
                 
-                game.getLoadingScreen().setText(Integer.valueOf(game.getDifficulty()).toString());
+                game.getLoadingScreen().setText(Integer.valueOf(game.getTiltCorrection()).toString());
             }
             frameCounter = (frameCounter + 1) % 5;
         }
