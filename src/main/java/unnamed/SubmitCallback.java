@@ -12,7 +12,8 @@ final class SubmitCallback implements ResultCallback3 {
 	}
 
 	/**
-	 * Success is forwarded only when the score has a challenge.
+	 * Success is forwarded only when the score has no challenge; challenge scores report through
+	 * ChallengeCallback.
 	 */
 	@Override
 	public final void onSuccess(Operation aResult) {
