@@ -31,7 +31,7 @@ public final class AdViewListener implements Factory, MobclixAdViewListener {
       EventKeys eventKeys = EventKeys.INSTANCE;
       String key = EventKeys.combine(eventKeys.getBannerFailedPrefix(), eventKeys.getBannerFailedSuffix());
       MapFactory encoder = ArrayOps.INSTANCE.createEncoder();
-      LazySequence params = (LazySequence)encoder.encode(FloatWrapper.wrap(new PairValue[]{new PairValue(ArrayOps.createKey("error").key, Integer.valueOf(error).toString())}));
+      LazySequence params = encoder.encode(FloatWrapper.wrap(new PairValue[]{new PairValue(ArrayOps.createKey("error").key, Integer.valueOf(error).toString())}));
       analytics.logEvent(key, MapConversions.toJavaMap(params));
    }
 
@@ -55,7 +55,7 @@ public final class AdViewListener implements Factory, MobclixAdViewListener {
       PairValue[] pairs = new PairValue[2];
       pairs[0] = new PairValue(ArrayOps.createKey("scene").key, GameManager.INSTANCE.getCurrentScene().toString());
       pairs[1] = new PairValue(ArrayOps.createKey("paused").key, Boolean.valueOf(GameScene.INSTANCE.isPauseActive()).toString());
-      LazySequence params = (LazySequence)encoder.encode(FloatWrapper.wrap(pairs));
+      LazySequence params = encoder.encode(FloatWrapper.wrap(pairs));
       analytics.logEvent(key, MapConversions.toJavaMap(params));
    }
 }

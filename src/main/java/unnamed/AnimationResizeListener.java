@@ -31,7 +31,7 @@ Runnable {
      * ResizableAdView, or the cast throws.
      */
     public final void run() {
-        ((ResizableAdView)this.jsInterface.b).resize(this.top, this.left, this.width, this.height, this.duration);
+        this.jsInterface.b.resize(this.top, this.left, this.width, this.height, this.duration);
     }
 
     /**

@@ -21,7 +21,7 @@ public final class BonusAddComponentTask extends Action1 implements Action {
         // Prepared before it is added, so it is ready on its first run as a filter. Every
         // component must also be a FilterStage.
         bonusComponent.disableAutoRemove();
-        this.bonus.addFilter((FilterStage) bonusComponent);
+        this.bonus.addFilter(bonusComponent);
         return Unit.INSTANCE;
     }
 }

@@ -160,7 +160,7 @@ public final class EnemySpawnUpdater implements UpdateHandler, EnemyType2 {
 						}
 						// Contact needs the player in this strip, an active HUD, isActive3 on the
 						// enemy, and the HUD collider overlapping the enemy hitbox.
-						if (enableSpawn && GameManager.MODULE$.getHud().isActive() && enemy.isActive3() && GameManager.MODULE$.getHud().getCollider().collidesWith((Collidable) enemy.getHitbox())) {
+						if (enableSpawn && GameManager.MODULE$.getHud().isActive() && enemy.isActive3() && GameManager.MODULE$.getHud().getCollider().collidesWith(enemy.getHitbox())) {
 							// Rewarder enemies keep their life on contact.
 							if (!(enemy instanceof Rewarder)) {
 								enemy.loseLife();

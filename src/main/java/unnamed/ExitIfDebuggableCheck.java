@@ -9,7 +9,7 @@ public final class ExitIfDebuggableCheck implements TimerListener {
   public final void onTimer() {
     // Flag 2 is ApplicationInfo.FLAG_DEBUGGABLE. Trial mode skips the check entirely.
     if (!GameManager.MODULE$.isTrialMode() && (((ContextWrapper) GameManager.MODULE$.getActivityHolder().get()).getApplicationInfo().flags & 2) != 0)
-      ((Activity) GameManager.MODULE$.getActivityHolder().get()).finish();
+      GameManager.MODULE$.getActivityHolder().get().finish();
   }
 
 }

@@ -9,7 +9,7 @@ public final class ExitIfDebuggerAttached implements TimerListener {
   public final void onTimer() {
     // Skipped in trial mode. Otherwise a connected debugger finishes the activity.
     if (!GameManager.MODULE$.isTrialMode() && Debug.isDebuggerConnected())
-      ((Activity) GameManager.MODULE$.getActivityHolder().get()).finish();
+      GameManager.MODULE$.getActivityHolder().get().finish();
   }
 
 }

@@ -8,7 +8,7 @@ public final class ExitWhenNotReady implements TimerListener {
   public final void onTimer() {
     // Closes only when the flag is set and verification fails. Without the flag nothing happens.
     if (SaveManager.MODULE$.hasUfgFlag() && !SaveManager.MODULE$.verifyDeviceHash())
-      ((Activity) GameManager.MODULE$.getActivityHolder().get()).finish();
+      GameManager.MODULE$.getActivityHolder().get().finish();
   }
 
 }

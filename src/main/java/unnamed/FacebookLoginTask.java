@@ -21,8 +21,8 @@ public final class FacebookLoginTask extends Action2 implements Mapper {
         // Asks for no extra permissions, given as an empty String array. FacebookCallback receives
         // the result, and the holder must be an Activity.
         FacebookShare
-                .MODULE$.getSession().authorize(((Activity) (GameManager
-                .MODULE$.getActivityHolder().get())),
+                .MODULE$.getSession().authorize(GameManager
+                .MODULE$.getActivityHolder().get(),
                 (String[]) EmptyArrays.empty(ArrayClassProvider.forClass(String.class)), new FacebookCallback());
     }
 }

@@ -42,7 +42,7 @@ public final class FullScreenAdListener implements MobclixFullScreenAdViewListen
       EventKeys eventKeys = EventKeys.INSTANCE;
       String key = EventKeys.combine(eventKeys.getFullScreenFailedPrefix(), eventKeys.getFullScreenFailedSuffix());
       MapFactory encoder = ArrayOps.INSTANCE.createEncoder();
-      LazySequence params = (LazySequence)encoder.encode(FloatWrapper.wrap(new PairValue[]{new PairValue(ArrayOps.createKey("error").getKey(), Integer.valueOf(error).toString())}));
+      LazySequence params = encoder.encode(FloatWrapper.wrap(new PairValue[]{new PairValue(ArrayOps.createKey("error").getKey(), Integer.valueOf(error).toString())}));
       analytics.logEvent(key, MapConversions.toJavaMap(params));
    }
 

@@ -108,7 +108,7 @@ public final class GameManager implements Factory {
         // Both zoom fields are assigned first. The divisor is 11 - 2 = 9, so zoomMax must never
         // equal zoomMin.
         pixelsPerUnit = KeyboardInput.MODULE$.getRange() / (zoomMax - zoomMin);
-        world = (LookupTable) LookupTables.MODULE$.of(EmptySequence.MODULE$);
+        world = LookupTables.MODULE$.of(EmptySequence.MODULE$);
         activityHolder = null;
         menuMusic = null;
         currentMusic = IdleState.MODULE$;

@@ -147,7 +147,7 @@ public final class GameOverScreen implements EnemyType2 {
             ((StatTable)GameManager.INSTANCE.getStatistics()).put(SpriteGroups.INSTANCE.getGroupD(), 0L);
             ((StatTable)GameManager.INSTANCE.getStatistics()).put(SpriteGroups.INSTANCE.getGroupE(), SaveManager.INSTANCE.getGemCount());
         } else {
-            ((StatTable)GameManager.INSTANCE.getStatistics()).put(SpriteGroups.INSTANCE.getGroupD(), (long)(Numbers.toLong(((StatTable)GameManager.INSTANCE.getStatistics()).get(SpriteGroups.INSTANCE.getGroupD())) + levelBonus * bonusMultiplier));
+            ((StatTable)GameManager.INSTANCE.getStatistics()).put(SpriteGroups.INSTANCE.getGroupD(), Numbers.toLong(((StatTable)GameManager.INSTANCE.getStatistics()).get(SpriteGroups.INSTANCE.getGroupD())) + levelBonus * bonusMultiplier);
         }
 
         // Counters are refreshed on both paths.

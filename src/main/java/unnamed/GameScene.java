@@ -74,7 +74,7 @@ public final class GameScene extends BaseScene implements Factory {
         pauseButton = new BounceController(x, 70f, boardShape, 1f, new InvokeAction(action1), new InvokeAltAction(action2));
         // All five fonts come from one TTF file. The keys above must match the lookups below, or
         // the casts to GameFont get whatever the map returns for a missing key.
-        fontRegistry = (LazySequence) ArrayOps.INSTANCE.mapFactory().create(FloatWrapper.wrap(
+        fontRegistry = ArrayOps.INSTANCE.mapFactory().create(FloatWrapper.wrap(
                 new PairValue[]{
                         ArrayOps.keyOf(scoreFontKey).to(GameUtils.loadTexture("fonts/AeromaticsNC.ttf", 32, GameUtils.noValue())),
                         ArrayOps.keyOf(scoreShadowFontKey).to(GameUtils.loadTexture("fonts/AeromaticsNC.ttf", 32, -16777216)),
@@ -109,7 +109,7 @@ public final class GameScene extends BaseScene implements Factory {
         scoreGroup = LensFactory.of(FloatWrapper.wrap(new ShapeNode[]{inputArea, scoreText}));
         // fadeInAsset looks names up here and in hudTextures. Any key passed to it must be in this
         // map. The extra badges and extraText are not here, so they are shown directly.
-        hudAssets = (LazySequence) ArrayOps.INSTANCE.mapFactory().create(FloatWrapper.wrap(
+        hudAssets = ArrayOps.INSTANCE.mapFactory().create(FloatWrapper.wrap(
                 new PairValue[]{
                         ArrayOps.keyOf(hudLivesKey).to(hudLives),
                         ArrayOps.keyOf(livesLogoKey).to(livesLogo),
@@ -126,7 +126,7 @@ public final class GameScene extends BaseScene implements Factory {
                 }));
         // Built from hudAssets' entries, so it holds one FilterStage per HUD asset, used by
         // fadeInAsset.
-        hudTextures = ((LazySequence) hudAssets.entries().map(new TextLabelMapper(), MapBuilders.INSTANCE.canBuild())).toMap(ArrayOps.INSTANCE.identityEvidence());
+        hudTextures = hudAssets.entries().map(new TextLabelMapper(), MapBuilders.INSTANCE.canBuild()).toMap(ArrayOps.INSTANCE.identityEvidence());
         hudTextures.values().forEach(new DismissAction());
         hudAssets.values().forEach(new BlendFunctionAction());
         hudGroup.forEach(new DisableBlendAction());

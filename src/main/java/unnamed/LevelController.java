@@ -126,6 +126,6 @@ public final class LevelController implements EnemyType2 {
      * below.
      */
     public final boolean isTimeUp() {
-        return started && Numbers.f(((LookupTable) GameManager.MODULE$.getStatistics()).get(SpriteGroups.MODULE$.getGroupF())) <= 0;
+        return started && Numbers.f(GameManager.MODULE$.getStatistics().get(SpriteGroups.MODULE$.getGroupF())) <= 0;
     }
 }

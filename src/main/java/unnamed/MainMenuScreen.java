@@ -28,7 +28,7 @@ public final class MainMenuScreen extends Renderer implements Factory {
         this.background.setAlpha(1.0f);
         // The play button's x is half the screen width plus 1.2 play-region heights, so width 800
         // with height 100 gives 400 + 120 = 520.
-        float screenWidth = ((float) (GameManager.MODULE$.getScreenWidth() / 2)) + (((float) TextureManager.MODULE$.getRegionById(AssetConfig.MODULE$.getPlayButtonRegionId()).getHeight()) * 1.2f);
+        float screenWidth = ((float) (GameManager.MODULE$.getScreenWidth() / 2)) + (TextureManager.MODULE$.getRegionById(AssetConfig.MODULE$.getPlayButtonRegionId()).getHeight() * 1.2f);
         BoardShape regionById = TextureManager.MODULE$.getRegionById(AssetConfig.MODULE$.getPlayButtonRegionId());
         Constants.getUnit();
         StartEffectAction startEffectAction = new StartEffectAction();
@@ -45,7 +45,7 @@ public final class MainMenuScreen extends Renderer implements Factory {
         this.backButton = new BounceController(screenWidth2, screenHeight, regionById2, 1.0f, new TriggerMenuA(stopEffectAction), new TriggerMenuA(positionedLaneAction));
         // This uses the play button's formula and region height, so the shop button gets the same
         // x as the play button.
-        float screenWidth3 = ((float) (GameManager.MODULE$.getScreenWidth() / 2)) + (((float) TextureManager.MODULE$.getRegionById(AssetConfig.MODULE$.getPlayButtonRegionId()).getHeight()) * 1.2f);
+        float screenWidth3 = ((float) (GameManager.MODULE$.getScreenWidth() / 2)) + (TextureManager.MODULE$.getRegionById(AssetConfig.MODULE$.getPlayButtonRegionId()).getHeight() * 1.2f);
         BoardShape regionById3 = TextureManager.MODULE$.getRegionById(AssetConfig.MODULE$.getShopButtonRegionId());
         Constants.getUnit();
         ResumeEffectAction resumeEffectAction = new ResumeEffectAction();

@@ -9,7 +9,7 @@ public final class NameLabelFormatter extends IntToObjectFunction implements Fun
         // The same index reads both the track holder list and the tutorial text list, so the two
         // must line up.
         int i = NumberUnboxer.e(index);
-        TrackHolder tracked = (TrackHolder) GameRuntime.MODULE$.getTrackHolders().get(i);
+        TrackHolder tracked = GameRuntime.MODULE$.getTrackHolders().get(i);
         String label = TutorialStrings.MODULE$.getTutorialTexts().i(i).toString();
         return GameScene.MODULE$.findTutorialElement(tracked.handle).withLabel(label);
     }

@@ -21,6 +21,6 @@ public final class OpenFacebookPage extends Action2 implements Action {
         Intent openFacebook = new Intent("android.intent.action.VIEW");
         // The options id serves as this launch's request code.
         openFacebook.setData(Uri.parse("http://m.facebook.com/pages/Example-Game/000000000000000"));
-        ((Activity)GameManager.MODULE$.getActivityHolder().getActivity()).startActivityForResult(openFacebook, MainMenuScene.MODULE$.getOptionsId());
+        GameManager.MODULE$.getActivityHolder().getActivity().startActivityForResult(openFacebook, MainMenuScene.MODULE$.getOptionsId());
     }
 }

@@ -24,7 +24,7 @@ public final class OpenScoreboardAction extends Action2 implements Mapper {
         Analytics.MODULE$.logSimpleEvent("Scoreboard button");
         // The held object is cast to both Context and Activity, so it must be an Activity.
         Intent intent = new Intent((Context) GameManager.INSTANCE.getActivityHolder().get(), LeaderboardsScreenActivity.class);
-        Activity activity = (Activity) GameManager.INSTANCE.getActivityHolder().get();
+        Activity activity = GameManager.INSTANCE.getActivityHolder().get();
         activity.startActivity(intent);
     }
 }

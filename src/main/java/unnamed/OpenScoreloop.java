@@ -21,6 +21,6 @@ public final class OpenScoreloop extends Action2 implements Action {
         // activity.
         Analytics.MODULE$.logSimpleEvent("Scoreloop opened");
         Intent openSL = new Intent((Context)GameManager.MODULE$.getActivityHolder().getActivity(), EntryScreenActivity.class);
-        ((Activity)GameManager.MODULE$.getActivityHolder().getActivity()).startActivity(openSL);
+        GameManager.MODULE$.getActivityHolder().getActivity().startActivity(openSL);
     }
 }

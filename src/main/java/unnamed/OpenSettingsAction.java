@@ -23,7 +23,7 @@ public final class OpenSettingsAction extends Action2 implements Mapper {
         Analytics.INSTANCE.logSimpleEvent("Settings button");
 
         Intent intent = new Intent((Context) GameManager.INSTANCE.getActivityHolder().get(), Settings.class);
-        Activity activity = (Activity) GameManager.INSTANCE.getActivityHolder().get();
+        Activity activity = GameManager.INSTANCE.getActivityHolder().get();
         // Request code 0 sends the result back to that activity's onActivityResult.
         activity.startActivityForResult(intent, 0);
     }

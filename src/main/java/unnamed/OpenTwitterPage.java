@@ -20,6 +20,6 @@ public final class OpenTwitterPage extends Action2 implements Action {
         Intent openPage = new Intent("android.intent.action.VIEW");
         // The new game id serves as this launch's request code.
         openPage.setData(Uri.parse("http://twitter.com/examplegame"));
-        ((Activity)GameManager.MODULE$.getActivityHolder().getActivity()).startActivityForResult(openPage, MainMenuScene.MODULE$.getNewGameId());
+        GameManager.MODULE$.getActivityHolder().getActivity().startActivityForResult(openPage, MainMenuScene.MODULE$.getNewGameId());
     }
 }

@@ -7,6 +7,6 @@ public final class PlayerStateSupplier extends QH implements Action {
      * The cast throws ClassCastException if F() returns anything other than LevelEnemies.
      */
     public final Object a() {
-        return (LevelEnemies) GameRuntime.MODULE$.o().p().F();
+        return GameRuntime.MODULE$.o().p().F();
     }
 }

@@ -24,7 +24,7 @@ public final class PurchaseManager implements Factory {
 
    public final void restoreIfPending() {
       if(this.restorePending) {
-         BillingHelper.restorePurchases((Context)GameManager.INSTANCE.getActivityHolder().getContext());
+         BillingHelper.restorePurchases(GameManager.INSTANCE.getActivityHolder().getContext());
       }
 
    }
@@ -147,33 +147,33 @@ public final class PurchaseManager implements Factory {
       EnemyType signal = PurchaseSignals.INSTANCE.getPurchaseSignal1();
       if(signal == null) {
          if(item == null) {
-            BillingHelper.launchPurchase((Context)GameManager.INSTANCE.getActivityHolder().getContext(), "belmedor.scawar.buy.gempack.small");
+            BillingHelper.launchPurchase(GameManager.INSTANCE.getActivityHolder().getContext(), "belmedor.scawar.buy.gempack.small");
             return;
          }
       } else if(signal.equals(item)) {
-         BillingHelper.launchPurchase((Context)GameManager.INSTANCE.getActivityHolder().getContext(), "belmedor.scawar.buy.gempack.small");
+         BillingHelper.launchPurchase(GameManager.INSTANCE.getActivityHolder().getContext(), "belmedor.scawar.buy.gempack.small");
          return;
       }
 
       signal = PurchaseSignals.INSTANCE.getPurchaseSignal2();
       if(signal == null) {
          if(item == null) {
-            BillingHelper.launchPurchase((Context)GameManager.INSTANCE.getActivityHolder().getContext(), "belmedor.scawar.buy.gempack.med");
+            BillingHelper.launchPurchase(GameManager.INSTANCE.getActivityHolder().getContext(), "belmedor.scawar.buy.gempack.med");
             return;
          }
       } else if(signal.equals(item)) {
-         BillingHelper.launchPurchase((Context)GameManager.INSTANCE.getActivityHolder().getContext(), "belmedor.scawar.buy.gempack.med");
+         BillingHelper.launchPurchase(GameManager.INSTANCE.getActivityHolder().getContext(), "belmedor.scawar.buy.gempack.med");
          return;
       }
 
       signal = PurchaseSignals.INSTANCE.getPurchaseSignal3();
       if(signal == null) {
          if(item == null) {
-            BillingHelper.launchPurchase((Context)GameManager.INSTANCE.getActivityHolder().getContext(), "belmedor.scawar.buy.gempack.big");
+            BillingHelper.launchPurchase(GameManager.INSTANCE.getActivityHolder().getContext(), "belmedor.scawar.buy.gempack.big");
             return;
          }
       } else if(signal.equals(item)) {
-         BillingHelper.launchPurchase((Context)GameManager.INSTANCE.getActivityHolder().getContext(), "belmedor.scawar.buy.gempack.big");
+         BillingHelper.launchPurchase(GameManager.INSTANCE.getActivityHolder().getContext(), "belmedor.scawar.buy.gempack.big");
          return;
       }
 
@@ -186,6 +186,6 @@ public final class PurchaseManager implements Factory {
          throw new UnknownStateException(item);
       }
 
-      BillingHelper.launchPurchase((Context)GameManager.INSTANCE.getActivityHolder().getContext(), "belmedor.scawar.fullgame");
+      BillingHelper.launchPurchase(GameManager.INSTANCE.getActivityHolder().getContext(), "belmedor.scawar.fullgame");
    }
 }

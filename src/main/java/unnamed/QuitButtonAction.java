@@ -21,7 +21,7 @@ public final class QuitButtonAction extends Action2 implements Action {
 		// ends the process.
 		Analytics.MODULE$.logSimpleEvent("Quit button");
 		Analytics.MODULE$.endSession();
-		((Activity) GameManager.MODULE$.getActivityHolder().getActivity()).finish();
+		GameManager.MODULE$.getActivityHolder().getActivity().finish();
 		System.exit(0);
 	}
 }

@@ -18,7 +18,7 @@ public final class RateApp extends Action2 implements Action {
         // The quit id serves as this launch's request code.
         Intent openMarket = new Intent("android.intent.action.VIEW");
         openMarket.setData(Uri.parse("market://details?id=com.example.android.game"));
-        ((Activity)GameManager.MODULE$.getActivityHolder().getActivity()).startActivityForResult(openMarket, MainMenuScene.MODULE$.getQuitId());
+        GameManager.MODULE$.getActivityHolder().getActivity().startActivityForResult(openMarket, MainMenuScene.MODULE$.getQuitId());
         // Gems and the rating flag are set right after the launch, without waiting for a result;
         // each run adds another 100.
         SaveManager.MODULE$.addGems(100);

@@ -9,7 +9,7 @@ public final class RetryTask2 extends NoArgFunction implements Action {
      */
     public final void b() {
         if (GameFlow.MODULE$.getLevel() != 1) {
-            ((LookupTable) GameManager.MODULE$.getStatistics()).put(SpriteGroups.MODULE$.getGroupF(), Numbers.f(((LookupTable) GameManager.MODULE$.getStatistics()).get(SpriteGroups.MODULE$.getGroupF())) - 1);
+            GameManager.MODULE$.getStatistics().put(SpriteGroups.MODULE$.getGroupF(), Numbers.f(GameManager.MODULE$.getStatistics().get(SpriteGroups.MODULE$.getGroupF())) - 1);
         }
         PlayerShip hud = GameManager.MODULE$.getHud();
         GameManager.MODULE$.getHud().H_();

@@ -100,9 +100,9 @@ public final class SaveManager implements Factory, SharedPreferences.OnSharedPre
       GameManager.MODULE$.setSfxMuted(this.readBoolean(StringIds.key_reverselandscape));
       // Reverse landscape needs API 9 or later; otherwise landscape is used.
       if (this.readBoolean(StringIds.key_reverselandscape) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
-        ((Activity) GameManager.MODULE$.getActivityHolder().get()).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE);
+        GameManager.MODULE$.getActivityHolder().get().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE);
       } else {
-        ((Activity) GameManager.MODULE$.getActivityHolder().get()).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+        GameManager.MODULE$.getActivityHolder().get().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
       }
     }
     if (((key == null) ? (((Context) GameManager.MODULE$.getActivityHolder().get()).getString(StringIds.key_disablevibration) == null) : key.equals(((Context) GameManager.MODULE$.getActivityHolder().get()).getString(StringIds.key_disablevibration)))) {

@@ -238,7 +238,7 @@ public final class ShockwaveType
     public final void configurePool() {
         // Maps each start item to its body and recycles every body through this pool. setStart
         // must have been called first, or getPrimaryPool() is null.
-        var bodies = (LazySequence) getPrimaryPool().map(new BodyGetter());
+        var bodies = getPrimaryPool().map(new BodyGetter());
         var recycler = new PoolRecycleFunction(this);
         bodies.forEach(recycler);
     }

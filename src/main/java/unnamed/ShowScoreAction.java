@@ -13,7 +13,7 @@ public final class ShowScoreAction extends Action2 implements Action {
   @Override
   public final void execute() {
     // Reads the group D statistic and converts it to a boxed double for submission.
-    ScoreloopManagerHolder.getManager().submitScore(Conversions.wrapDouble((double) Numbers.unbox(((LookupTable) GameManager.MODULE$.getStatistics()).get(SpriteGroups.MODULE$.getGroupD()))));
+    ScoreloopManagerHolder.getManager().submitScore(Conversions.wrapDouble((double) Numbers.unbox(GameManager.MODULE$.getStatistics().get(SpriteGroups.MODULE$.getGroupD()))));
   }
 
 }

@@ -17,7 +17,7 @@ public final class Sound implements Product, Action {
    this.fileName = fileName;
    this.volume = volume;
    // Needs the menu screen's sound pool and the activity context already set up.
-   this.sound = SoundLoader.load(GameManager.MODULE$.getMenuScreen().getSoundPool(), (Context)GameManager.MODULE$.getActivityHolder().getContext(), this.fileName);
+   this.sound = SoundLoader.load(GameManager.MODULE$.getMenuScreen().getSoundPool(), GameManager.MODULE$.getActivityHolder().getContext(), this.fileName);
    // The same volume goes to both channels before loading starts.
    this.sound.setVolume(this.volume, this.volume);
    this.sound.load();

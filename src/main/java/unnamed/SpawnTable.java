@@ -55,13 +55,13 @@ public final class SpawnTable implements EnemyType2 {
         // selects. Enemy 2 passes MovementStates.defaultState() and an effect keyed on
         // alternateState. Enemies 8 and 10 key shaderA on mainState, and enemy 9 keys shaderB on
         // mainState. The rest pass -1 with the default state effects.
-        this.primaryTable = (LazySequence) ArrayOps.MODULE$.mapFactory().fromPairs(FloatWrapper.wrap(new PairValue[] {
+        this.primaryTable = ArrayOps.MODULE$.mapFactory().fromPairs(FloatWrapper.wrap(new PairValue[] {
                 ArrayOps.pairFrom(EnemyTypes.MODULE$.getEnemy1()).to(new LaserPattern(
                         AssetConfig.MODULE$.primaryEnemy1Image(), AssetConfig.MODULE$.enemy1Width(), AssetConfig.MODULE$.enemy1Height(), AssetConfig.MODULE$.primaryEnemy1HitImage(),
                         -1, MovementStates.defaultStateEffects())),
                 ArrayOps.pairFrom(EnemyTypes.MODULE$.getEnemy2()).to(new LaserPattern(
                         AssetConfig.MODULE$.primaryEnemy2Image(), AssetConfig.MODULE$.enemy2Width(), AssetConfig.MODULE$.enemy2Height(), AssetConfig.MODULE$.primaryEnemy2HitImage(),
-                        MovementStates.defaultState(), (LazySequence) ArrayOps.MODULE$.mapFactory().fromPairs(FloatWrapper.wrap(new PairValue[] {
+                        MovementStates.defaultState(), ArrayOps.MODULE$.mapFactory().fromPairs(FloatWrapper.wrap(new PairValue[] {
                                 ArrayOps.pairFrom(Integer.valueOf(MovementStates.MODULE$.alternateState())).to(
                                         SequenceFactory.of(FloatWrapper.wrap(new ShaderEffect[]{shaderA.copy()})))})))),
                 ArrayOps.pairFrom(EnemyTypes.MODULE$.getEnemy3()).to(new LaserPattern(
@@ -81,29 +81,29 @@ public final class SpawnTable implements EnemyType2 {
                         -1, MovementStates.defaultStateEffects())),
                 ArrayOps.pairFrom(EnemyTypes.MODULE$.getEnemy8()).to(new LaserPattern(
                         AssetConfig.MODULE$.primaryEnemy8Image(), AssetConfig.MODULE$.enemy8Width(), AssetConfig.MODULE$.enemy8Height(), AssetConfig.MODULE$.primaryEnemy8HitImage(),
-                        AssetConfig.MODULE$.primaryEnemy8ExtraImage(), (LazySequence) ArrayOps.MODULE$.mapFactory().fromPairs(FloatWrapper.wrap(new PairValue[] {
+                        AssetConfig.MODULE$.primaryEnemy8ExtraImage(), ArrayOps.MODULE$.mapFactory().fromPairs(FloatWrapper.wrap(new PairValue[] {
                                 ArrayOps.pairFrom(Integer.valueOf(MovementStates.MODULE$.mainState())).to(
                                         SequenceFactory.of(FloatWrapper.wrap(new ShaderEffect[]{shaderA.copy()})))})))),
                 ArrayOps.pairFrom(EnemyTypes.MODULE$.getEnemy9()).to(new LaserPattern(
                         AssetConfig.MODULE$.primaryEnemy9Image(), AssetConfig.MODULE$.enemy9Width(), AssetConfig.MODULE$.enemy9Height(), AssetConfig.MODULE$.primaryEnemy9HitImage(),
-                        AssetConfig.MODULE$.primaryEnemy9ExtraImage(), (LazySequence) ArrayOps.MODULE$.mapFactory().fromPairs(FloatWrapper.wrap(new PairValue[] {
+                        AssetConfig.MODULE$.primaryEnemy9ExtraImage(), ArrayOps.MODULE$.mapFactory().fromPairs(FloatWrapper.wrap(new PairValue[] {
                                 ArrayOps.pairFrom(Integer.valueOf(MovementStates.MODULE$.mainState())).to(
                                         SequenceFactory.of(FloatWrapper.wrap(new ShaderEffect[]{shaderB.copy()})))})))),
                 ArrayOps.pairFrom(EnemyTypes.MODULE$.getEnemy10()).to(new LaserPattern(
                         AssetConfig.MODULE$.primaryEnemy10Image(), AssetConfig.MODULE$.enemy10Width(), AssetConfig.MODULE$.enemy10Height(), AssetConfig.MODULE$.primaryEnemy10HitImage(),
-                        AssetConfig.MODULE$.primaryEnemy10ExtraImage(), (LazySequence) ArrayOps.MODULE$.mapFactory().fromPairs(FloatWrapper.wrap(new PairValue[] {
+                        AssetConfig.MODULE$.primaryEnemy10ExtraImage(), ArrayOps.MODULE$.mapFactory().fromPairs(FloatWrapper.wrap(new PairValue[] {
                                 ArrayOps.pairFrom(Integer.valueOf(MovementStates.MODULE$.mainState())).to(
                                         SequenceFactory.of(FloatWrapper.wrap(new ShaderEffect[]{shaderA.copy()})))}))))}));
 
         // Table for the green key. Its rows match the primary table entry for entry apart from the
         // secondary images, so the shader layout must be kept in step with it.
-        this.secondaryTable = (LazySequence) ArrayOps.MODULE$.mapFactory().fromPairs(FloatWrapper.wrap(new PairValue[] {
+        this.secondaryTable = ArrayOps.MODULE$.mapFactory().fromPairs(FloatWrapper.wrap(new PairValue[] {
                 ArrayOps.pairFrom(EnemyTypes.MODULE$.getEnemy1()).to(new LaserPattern(
                         AssetConfig.MODULE$.secondaryEnemy1Image(), AssetConfig.MODULE$.enemy1Width(), AssetConfig.MODULE$.enemy1Height(), AssetConfig.MODULE$.secondaryEnemy1HitImage(),
                         -1, MovementStates.defaultStateEffects())),
                 ArrayOps.pairFrom(EnemyTypes.MODULE$.getEnemy2()).to(new LaserPattern(
                         AssetConfig.MODULE$.secondaryEnemy2Image(), AssetConfig.MODULE$.enemy2Width(), AssetConfig.MODULE$.enemy2Height(), AssetConfig.MODULE$.secondaryEnemy2HitImage(),
-                        MovementStates.defaultState(), (LazySequence) ArrayOps.MODULE$.mapFactory().fromPairs(FloatWrapper.wrap(new PairValue[] {
+                        MovementStates.defaultState(), ArrayOps.MODULE$.mapFactory().fromPairs(FloatWrapper.wrap(new PairValue[] {
                                 ArrayOps.pairFrom(Integer.valueOf(MovementStates.MODULE$.alternateState())).to(
                                         SequenceFactory.of(FloatWrapper.wrap(new ShaderEffect[]{shaderA.copy()})))})))),
                 ArrayOps.pairFrom(EnemyTypes.MODULE$.getEnemy3()).to(new LaserPattern(
@@ -123,30 +123,30 @@ public final class SpawnTable implements EnemyType2 {
                         -1, MovementStates.defaultStateEffects())),
                 ArrayOps.pairFrom(EnemyTypes.MODULE$.getEnemy8()).to(new LaserPattern(
                         AssetConfig.MODULE$.secondaryEnemy8Image(), AssetConfig.MODULE$.enemy8Width(), AssetConfig.MODULE$.enemy8Height(), AssetConfig.MODULE$.secondaryEnemy8HitImage(),
-                        AssetConfig.MODULE$.secondaryEnemy8ExtraImage(), (LazySequence) ArrayOps.MODULE$.mapFactory().fromPairs(FloatWrapper.wrap(new PairValue[] {
+                        AssetConfig.MODULE$.secondaryEnemy8ExtraImage(), ArrayOps.MODULE$.mapFactory().fromPairs(FloatWrapper.wrap(new PairValue[] {
                                 ArrayOps.pairFrom(Integer.valueOf(MovementStates.MODULE$.mainState())).to(
                                         SequenceFactory.of(FloatWrapper.wrap(new ShaderEffect[]{shaderA.copy()})))})))),
                 ArrayOps.pairFrom(EnemyTypes.MODULE$.getEnemy9()).to(new LaserPattern(
                         AssetConfig.MODULE$.secondaryEnemy9Image(), AssetConfig.MODULE$.enemy9Width(), AssetConfig.MODULE$.enemy9Height(), AssetConfig.MODULE$.secondaryEnemy9HitImage(),
-                        AssetConfig.MODULE$.secondaryEnemy9ExtraImage(), (LazySequence) ArrayOps.MODULE$.mapFactory().fromPairs(FloatWrapper.wrap(new PairValue[] {
+                        AssetConfig.MODULE$.secondaryEnemy9ExtraImage(), ArrayOps.MODULE$.mapFactory().fromPairs(FloatWrapper.wrap(new PairValue[] {
                                 ArrayOps.pairFrom(Integer.valueOf(MovementStates.MODULE$.mainState())).to(
                                         SequenceFactory.of(FloatWrapper.wrap(new ShaderEffect[]{shaderB.copy()})))})))),
                 ArrayOps.pairFrom(EnemyTypes.MODULE$.getEnemy10()).to(new LaserPattern(
                         AssetConfig.MODULE$.secondaryEnemy10Image(), AssetConfig.MODULE$.enemy10Width(), AssetConfig.MODULE$.enemy10Height(), AssetConfig.MODULE$.secondaryEnemy10HitImage(),
-                        AssetConfig.MODULE$.secondaryEnemy10ExtraImage(), (LazySequence) ArrayOps.MODULE$.mapFactory().fromPairs(FloatWrapper.wrap(new PairValue[] {
+                        AssetConfig.MODULE$.secondaryEnemy10ExtraImage(), ArrayOps.MODULE$.mapFactory().fromPairs(FloatWrapper.wrap(new PairValue[] {
                                 ArrayOps.pairFrom(Integer.valueOf(MovementStates.MODULE$.mainState())).to(
                                         SequenceFactory.of(FloatWrapper.wrap(new ShaderEffect[]{shaderA.copy()})))}))))}));
 
         // Fallback table for every mode that is neither blue nor green, including null when the
         // keys are non-null. Its rows match the primary table entry for entry apart from the
         // tertiary images.
-        this.tertiaryTable = (LazySequence) ArrayOps.MODULE$.mapFactory().fromPairs(FloatWrapper.wrap(new PairValue[] {
+        this.tertiaryTable = ArrayOps.MODULE$.mapFactory().fromPairs(FloatWrapper.wrap(new PairValue[] {
                 ArrayOps.pairFrom(EnemyTypes.MODULE$.getEnemy1()).to(new LaserPattern(
                         AssetConfig.MODULE$.tertiaryEnemy1Image(), AssetConfig.MODULE$.enemy1Width(), AssetConfig.MODULE$.enemy1Height(), AssetConfig.MODULE$.tertiaryEnemy1HitImage(),
                         -1, MovementStates.defaultStateEffects())),
                 ArrayOps.pairFrom(EnemyTypes.MODULE$.getEnemy2()).to(new LaserPattern(
                         AssetConfig.MODULE$.tertiaryEnemy2Image(), AssetConfig.MODULE$.enemy2Width(), AssetConfig.MODULE$.enemy2Height(), AssetConfig.MODULE$.tertiaryEnemy2HitImage(),
-                        MovementStates.defaultState(), (LazySequence) ArrayOps.MODULE$.mapFactory().fromPairs(FloatWrapper.wrap(new PairValue[] {
+                        MovementStates.defaultState(), ArrayOps.MODULE$.mapFactory().fromPairs(FloatWrapper.wrap(new PairValue[] {
                                 ArrayOps.pairFrom(Integer.valueOf(MovementStates.MODULE$.alternateState())).to(
                                         SequenceFactory.of(FloatWrapper.wrap(new ShaderEffect[]{shaderA.copy()})))})))),
                 ArrayOps.pairFrom(EnemyTypes.MODULE$.getEnemy3()).to(new LaserPattern(
@@ -166,22 +166,22 @@ public final class SpawnTable implements EnemyType2 {
                         -1, MovementStates.defaultStateEffects())),
                 ArrayOps.pairFrom(EnemyTypes.MODULE$.getEnemy8()).to(new LaserPattern(
                         AssetConfig.MODULE$.tertiaryEnemy8Image(), AssetConfig.MODULE$.enemy8Width(), AssetConfig.MODULE$.enemy8Height(), AssetConfig.MODULE$.tertiaryEnemy8HitImage(),
-                        AssetConfig.MODULE$.tertiaryEnemy8ExtraImage(), (LazySequence) ArrayOps.MODULE$.mapFactory().fromPairs(FloatWrapper.wrap(new PairValue[] {
+                        AssetConfig.MODULE$.tertiaryEnemy8ExtraImage(), ArrayOps.MODULE$.mapFactory().fromPairs(FloatWrapper.wrap(new PairValue[] {
                                 ArrayOps.pairFrom(Integer.valueOf(MovementStates.MODULE$.mainState())).to(
                                         SequenceFactory.of(FloatWrapper.wrap(new ShaderEffect[]{shaderA.copy()})))})))),
                 ArrayOps.pairFrom(EnemyTypes.MODULE$.getEnemy9()).to(new LaserPattern(
                         AssetConfig.MODULE$.tertiaryEnemy9Image(), AssetConfig.MODULE$.enemy9Width(), AssetConfig.MODULE$.enemy9Height(), AssetConfig.MODULE$.tertiaryEnemy9HitImage(),
-                        AssetConfig.MODULE$.tertiaryEnemy9ExtraImage(), (LazySequence) ArrayOps.MODULE$.mapFactory().fromPairs(FloatWrapper.wrap(new PairValue[] {
+                        AssetConfig.MODULE$.tertiaryEnemy9ExtraImage(), ArrayOps.MODULE$.mapFactory().fromPairs(FloatWrapper.wrap(new PairValue[] {
                                 ArrayOps.pairFrom(Integer.valueOf(MovementStates.MODULE$.mainState())).to(
                                         SequenceFactory.of(FloatWrapper.wrap(new ShaderEffect[]{shaderB.copy()})))})))),
                 ArrayOps.pairFrom(EnemyTypes.MODULE$.getEnemy10()).to(new LaserPattern(
                         AssetConfig.MODULE$.tertiaryEnemy10Image(), AssetConfig.MODULE$.enemy10Width(), AssetConfig.MODULE$.enemy10Height(), AssetConfig.MODULE$.tertiaryEnemy10HitImage(),
-                        AssetConfig.MODULE$.tertiaryEnemy10ExtraImage(), (LazySequence) ArrayOps.MODULE$.mapFactory().fromPairs(FloatWrapper.wrap(new PairValue[] {
+                        AssetConfig.MODULE$.tertiaryEnemy10ExtraImage(), ArrayOps.MODULE$.mapFactory().fromPairs(FloatWrapper.wrap(new PairValue[] {
                                 ArrayOps.pairFrom(Integer.valueOf(MovementStates.MODULE$.mainState())).to(
                                         SequenceFactory.of(FloatWrapper.wrap(new ShaderEffect[]{shaderA.copy()})))}))))}));
 
         // Patterns for boss and big enemy types, used regardless of the current mode.
-        this.specialTable = (LazySequence) ArrayOps.MODULE$.mapFactory().fromPairs(FloatWrapper.wrap(new PairValue[] {
+        this.specialTable = ArrayOps.MODULE$.mapFactory().fromPairs(FloatWrapper.wrap(new PairValue[] {
                 ArrayOps.pairFrom(EnemyTypes.MODULE$.getBroilerBoss()).to(new LaserPattern(
                         AssetConfig.MODULE$.specialEnemy1Image(), AssetConfig.MODULE$.specialEnemy1Width(), AssetConfig.MODULE$.specialEnemy1Height(), AssetConfig.MODULE$.specialEnemy1HitImage(),
                         -1, MovementStates.defaultStateEffects())),

@@ -18,7 +18,7 @@ public final class StateCheckTask extends NoArgFunction implements Action {
             ctl.busy = true;
             // With no group-F count left the level ends. Otherwise the move sequence plays and
             // RetryTask2 follows it.
-            if (Numbers.f(((LookupTable) GameManager.MODULE$.getStatistics()).get(SpriteGroups.MODULE$.getGroupF())) <= 0) {
+            if (Numbers.f(GameManager.MODULE$.getStatistics().get(SpriteGroups.MODULE$.getGroupF())) <= 0) {
                 ctl.state = LifeCycleStatus.INSTANCE.getEndState();
                 ctl.started = true;
                 ctl.moveTimer.setAutoReset(false);

@@ -32,7 +32,7 @@ public final class TextureManager implements EnemyType2 {
    if(state.isEmpty()) {
    throw new RuntimeException((new StringBuilderHelper()).append("Unable to find texture region with ID = ").append(((Object)Integer.valueOf(idx)).toString()).toString());
    } else {
-   return (TextureRegion)((SpriteSheet)state.get()).atlas.regions.get(idx);
+   return ((SpriteSheet)state.get()).atlas.regions.get(idx);
    }
    }
 
@@ -61,12 +61,12 @@ public final class TextureManager implements EnemyType2 {
     */
    public final BoardShape loadTexture(String name) {
    GameManager.MODULE$.getMenuScreen().getAssets().register((AssetHandle)this.textureAssets.get((Object)name));
-   return AssetLoader.loadRegion((Texture)this.textureAssets.get((Object)name), (Context)GameManager.MODULE$.getActivityHolder().getContext(), name);
+   return AssetLoader.loadRegion((Texture)this.textureAssets.get((Object)name), GameManager.MODULE$.getActivityHolder().getContext(), name);
    }
 
    public final TiledShape loadTiledTexture(String name) {
    GameManager.MODULE$.getMenuScreen().getAssets().register((AssetHandle)this.textureAssets.get((Object)name));
-   return AssetLoader.loadTiled((Texture)this.textureAssets.get((Object)name), (Context)GameManager.MODULE$.getActivityHolder().getContext(), name);
+   return AssetLoader.loadTiled((Texture)this.textureAssets.get((Object)name), GameManager.MODULE$.getActivityHolder().getContext(), name);
    }
 
    public final BoardShape getTexture(String name) {
@@ -98,7 +98,7 @@ public final class TextureManager implements EnemyType2 {
    // Every size is a power of two; the explosion sprites, end_resume and pause_box entries also
    // take TextureFilters.filter.
    PairValue[] entries = new PairValue[]{ArrayOps.MODULE$.box("scawar_logo.jpg").withSize(new Texture(1024, 512)), ArrayOps.MODULE$.box("touch_area.png").withSize(new Texture(512, 512)), ArrayOps.MODULE$.box("pwgs_logo.jpg").withSize(new Texture(1024, 512)), ArrayOps.MODULE$.box("menu_background.jpg").withSize(new Texture(1024, 512)), ArrayOps.MODULE$.box("menu_background2.jpg").withSize(new Texture(1024, 512)), ArrayOps.MODULE$.box("starshop1.jpg").withSize(new Texture(1024, 512)), ArrayOps.MODULE$.box("starshop2.jpg").withSize(new Texture(1024, 512)), ArrayOps.MODULE$.box("onlineshop.jpg").withSize(new Texture(1024, 512)), ArrayOps.MODULE$.box("free_completed.jpg").withSize(new Texture(1024, 512)), ArrayOps.MODULE$.box("explosion_sprites.jpg").withSize(new Texture(1024, 1024, TextureFilters.filter)), ArrayOps.MODULE$.box("end_resume.png").withSize(new Texture(256, 256, TextureFilters.filter)), ArrayOps.MODULE$.box("pause_box.png").withSize(new Texture(512, 512, TextureFilters.filter)), ArrayOps.MODULE$.box("scawar_beta_img.jpg").withSize(new Texture(1024, 512)), ArrayOps.MODULE$.box("loading.jpg").withSize(new Texture(1024, 512))};
-   this.textureAssets = (ObjectCache)builder.build(ArrayWrapper.wrapArray((Object[])entries));
+   this.textureAssets = builder.build(ArrayWrapper.wrapArray((Object[])entries));
    }
 
    /** Region of a named texture, as getTexture. */

@@ -45,7 +45,7 @@ public final class TrigTables implements Factory {
         this.atanMask = ~(-1 << this.atanTotalBits);
         this.atanCount = this.atanMask + 1;
         IndexHelper indexHelper = IndexHelper.MODULE$;
-        this.atanSize = (int) IndexHelper.ceilPow2(this.atanCount);
+        this.atanSize = IndexHelper.ceilPow2(this.atanCount);
         this.atanMaxIndex = this.atanSize - 1;
         // square table of atanSize x atanSize entries
         this.atanTable = new float[this.atanCount];

@@ -15,7 +15,7 @@ public final class UpgradeMenus implements Factory {
         MODULE$ = this;
         // Each entry pairs a level number with its display name. Shield levels run from 1 to 5,
         // and level 1 is labelled "--".
-        shieldUpgrades = (LazySequence) ArrayOps.MODULE$.listBuilder().build(
+        shieldUpgrades = ArrayOps.MODULE$.listBuilder().build(
             ArrayWrapper.wrap(
                 new PairValue[]{
                     ArrayOps.box(Integer.valueOf(1)).withLabel("--"),
@@ -28,7 +28,7 @@ public final class UpgradeMenus implements Factory {
         );
         // Flux has six levels, 1 to 6, against five shield levels, so the two lists differ in
         // length.
-        fluxUpgrades = (LazySequence) ArrayOps.MODULE$.listBuilder().build(
+        fluxUpgrades = ArrayOps.MODULE$.listBuilder().build(
             ArrayWrapper.wrap(
                 new PairValue[]{
                     ArrayOps.box(Integer.valueOf(1)).withLabel("Light Flux"),

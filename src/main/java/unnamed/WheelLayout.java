@@ -111,10 +111,10 @@ public final class WheelLayout implements Ht {
         )).j(PredefHelpers.MODULE$.c());
         // Needs ringPoints already set. SlotArrayMapper reads it for each index, and the results
         // are flattened into one array.
-        this.wheelSlots = (Point[]) ((ConvertibleSequence) ((LazySequence) ValueWrappers.a(0).b(2).b(
+        this.wheelSlots = (Point[]) ((ConvertibleSequence) ValueWrappers.a(0).b(2).b(
                 new SlotArrayMapper(),
                 IndexedSequenceCompanion.MODULE$.c()
-        )).j(new SlotArrayFlattener())).a(
+        ).j(new SlotArrayFlattener())).a(
                 ArrayClassTags.b(Point.class)
         );
         // Cursors into wheelSlots and bottomSlots. Each cursor advances before reading, so index 0
