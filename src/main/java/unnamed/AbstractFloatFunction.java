@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * One-arg function object; see Action1 for its entry points.
+ * One-arg function object; see OneArgFunctionBase for its entry points.
  */
-public abstract class AbstractFloatFunction extends Action1 {
+public abstract class AbstractFloatFunction extends OneArgFunctionBase {
     public abstract float scale(int x);
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * One-arg test spelled matches(x); see Action1.
+ * One-arg test spelled matches(x); see OneArgFunctionBase.
  */
-public abstract class AbstractPredicate extends Action1 {
+public abstract class AbstractPredicate extends OneArgFunctionBase {
     public abstract Object matches(Object x);
 
     @Override

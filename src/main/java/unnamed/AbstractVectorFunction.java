@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * One-arg function object; see Action1 for its entry points.
+ * One-arg function object; see OneArgFunctionBase for its entry points.
  */
-public abstract class AbstractVectorFunction extends Action1 {
+public abstract class AbstractVectorFunction extends OneArgFunctionBase {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ActivityCallback implements ResultCallback3 {
+final class ActivityCallback implements OperationCallback {
 
 	final ActivityFlow owner;
 

@@ -18,7 +18,7 @@ public abstract class ActivityFlow {
 
 	private AuthTask playerSession;
 
-	private ResultCallback3 callback;
+	private OperationCallback callback;
 
 	/**
 	 * A null session falls back to Session.getInstance(). Every reflection failure, including a

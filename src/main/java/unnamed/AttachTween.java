@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Adds each of a mine's effects to the mine. */
-public final class AttachTween extends Action1 implements EnemyType2 {
+public final class AttachTween extends OneArgFunctionBase implements EnemyType2 {
     private final OrbitEnemy mine;
 
     public AttachTween(OrbitEnemy mine) {

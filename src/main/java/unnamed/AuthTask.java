@@ -5,14 +5,14 @@ package unnamed;
  * session authenticated, then tells the callback. Failures leave the session FAILED.
  */
 final class AuthTask extends Operation {
-    AuthTask(Session session, ResultCallback3 callback) {
+    AuthTask(Session session, OperationCallback callback) {
         super(session, callback);
     }
 
     final void start() {
         prepare();
         session.setState(SessionState.AUTHENTICATING);
-        new VerifyOrCreateOperation(session, new ResultCallback3() {
+        new VerifyOrCreateOperation(session, new OperationCallback() {
             @Override
             public void onSuccess(Operation operation) {
                 session.setState(SessionState.AUTHENTICATED);

@@ -192,7 +192,7 @@ public class BaseShip extends SteeringActor implements Movable, Cloneable, Refre
       }
 
       this.active = false;
-      // Virtual call: subclasses that override setFrozen, such as PlayerShip2, run their own
+      // Virtual call: subclasses that override setFrozen, such as MediumBroilerEnemy, run their own
       // version here.
       this.setFrozen(true);
       this.setDrawable(false);

@@ -7,7 +7,7 @@ import javax.microedition.khronos.opengles.GL10;
  * decides whether <code>d(...)</code> is drawn before or after
  * <code>c(...)</code>.
  */
-public class BlendedSprite extends BaseSprite implements Bounded2 {
+public class BlendedSprite extends BaseSprite implements SizedPositionable {
     private final boolean drawFirst;
     /**
      * Public and mutable; setLayer only assigns, so direct writes bypass nothing.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BonusAddComponentTask extends Action1 implements Action {
+public final class BonusAddComponentTask extends OneArgFunctionBase implements Action {
     public static final long SERIAL_VERSION = 0;
     private final BonusEntity bonus;
 

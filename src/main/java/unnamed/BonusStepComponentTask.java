@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Advances one component. A non-BonusComponent argument throws on the cast.
  */
-public final class BonusStepComponentTask extends Action1 implements Action {
+public final class BonusStepComponentTask extends OneArgFunctionBase implements Action {
     public static final long SERIAL_VERSION = 0;
 
     @Override

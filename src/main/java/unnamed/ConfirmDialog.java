@@ -5,7 +5,7 @@ import android.content.Context;
 
 /**
  * Dialog with a confirm button: its click tells the listener, then the dialog is dismissed
- * (DismissClickListener2).
+ * (ConfirmClickListener).
  */
 public class ConfirmDialog extends Dialog {
     /** Told when the user confirms. */

@@ -3,13 +3,13 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-final class FeedCallback implements ResultCallback2 {
+final class FeedCallback implements FeedResultCallback {
 	final boolean markSeen;
 	final FeedFilter filter;
-	final ResultCallback2 callback;
+	final FeedResultCallback callback;
 	final FeedLoader feedLoader;
 
-	FeedCallback(FeedLoader loader, ResultCallback2 callback) {
+	FeedCallback(FeedLoader loader, FeedResultCallback callback) {
 		this.feedLoader = loader;
 
 		this.filter = null;

@@ -5,11 +5,11 @@ import java.util.List;
 import java.util.Set;
 
 final class FeedDeliveryTask implements Runnable {
-	final ResultCallback2 callback;
+	final FeedResultCallback callback;
 	final List<FeedItem> items;
 	final FeedLoader loader;
 
-	FeedDeliveryTask(FeedLoader loader, List<FeedItem> items, ResultCallback2 callback) {
+	FeedDeliveryTask(FeedLoader loader, List<FeedItem> items, FeedResultCallback callback) {
 		this.loader = loader;
 		this.items = items;
 		this.callback = callback;

@@ -7,10 +7,10 @@ import org.apache.http.client.methods.HttpGet;
 import org.apache.http.impl.client.DefaultHttpClient;
 
 final class FeedFetchTask implements Runnable {
-	final ResultCallback2 callback;
+	final FeedResultCallback callback;
 	final FeedLoader loader;
 
-	FeedFetchTask(FeedLoader loader, ResultCallback2 callback) {
+	FeedFetchTask(FeedLoader loader, FeedResultCallback callback) {
 		this.loader = loader;
 		this.callback = callback;
 	}

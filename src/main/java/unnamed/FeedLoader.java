@@ -26,7 +26,7 @@ public final class FeedLoader {
 	public static final FeedFilter PASS_THROUGH_FILTER = new PendingItemSelector();
 	public static final FeedFilter UNSEEN_FILTER = new SelectedItemCollector();
 	public static final FeedFilter STICKY_ONLY_FILTER = new MatchingItemCollector();
-	public static final FeedFilter DEFAULT_FILTER = new FilterChain2(STICKY_ONLY_FILTER, UNSEEN_FILTER);
+	public static final FeedFilter DEFAULT_FILTER = new FeedFilterChain(STICKY_ONLY_FILTER, UNSEEN_FILTER);
 
 	private static final Set<String> IMAGE_MIME_TYPES = new HashSet<String>();
 
@@ -147,7 +147,7 @@ public final class FeedLoader {
 		return seenItems.contains(item);
 	}
 
-	public final boolean load(final ResultCallback2 resultCallback) {
+	public final boolean load(final FeedResultCallback resultCallback) {
 		if (state != SyncState.IDLE) {
 			return false;
 		}

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stops each of a mine's effects. */
-public final class FinishTween extends Action1 implements EnemyType2 {
+public final class FinishTween extends OneArgFunctionBase implements EnemyType2 {
     @Override
     public final Object apply(Object effect) {
         if (effect instanceof TimedModifier) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The game's camera: width by height at the origin; its drift speed is capped per axis. */
-public class GameCamera extends Camera2 {
+public class GameCamera extends ChaseCamera {
     private final float maxVelocityX;
     private final float maxVelocityY;
 

@@ -257,7 +257,7 @@ public class GameEngine {
      * what it leaves goes to the scene under it.
      */
     private boolean dispatchTouch(TouchEvent touch) {
-        final Renderer hud = camera instanceof Camera2 ? ((Camera2) camera).getHud() : null;
+        final Renderer hud = camera instanceof ChaseCamera ? ((ChaseCamera) camera).getHud() : null;
         if (hud != null && hud.onSceneTouchEvent(new TouchEvent(touch.getX() - camera.getMinX(), touch.getY() - camera.getMinY(), touch.getAction(), touch.getPointerId()))) {
             return true;
         }

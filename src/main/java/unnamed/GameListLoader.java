@@ -18,7 +18,7 @@ public final class GameListLoader
     private String listKey;
     private User user;
 
-    public GameListLoader(ResultCallback3 callback) {
+    public GameListLoader(OperationCallback callback) {
         super(null, callback);
         autoLoad = true;
         pagingState = new ResultPager();

@@ -171,7 +171,7 @@ public final class GameLoader extends BackgroundTask implements Factory {
 		GameManager gmInstanceE2 = GameManager.MODULE$;
 		EnemyType shopIdE = SceneSignals.MODULE$.getShopSignal10();
 		gmInstanceE2.bindEntity(shopIdE,
-				ShopScreen2.MODULE$);
+				UpgradeShopScreen.MODULE$);
 
 		GameManager gmInstanceF = GameManager.MODULE$;
 		EnemyType shopIdF = SceneSignals.MODULE$.getShopSignal11();
@@ -204,7 +204,7 @@ public final class GameLoader extends BackgroundTask implements Factory {
 		GameManager.MODULE$.setHud(hud);
 		
 		ControllerState s2 = controllerState;
-		Camera2 cam = GameManager.MODULE$.getGameView();
+		ChaseCamera cam = GameManager.MODULE$.getGameView();
 
 		// The handler is built from the state holding the start and end regions set above. It is
 		// created disabled, yet attached and shown.

@@ -244,8 +244,8 @@ public final class GameManager implements Factory {
         return renderer;
     }
 
-    public Camera2 getGameView() {
-        return (Camera2) ((BaseGameActivity) activityHolder.get()).getEngine().getCamera();
+    public ChaseCamera getGameView() {
+        return (ChaseCamera) ((BaseGameActivity) activityHolder.get()).getEngine().getCamera();
     }
 
     public void setHud(PlayerShip hud) {
@@ -358,9 +358,9 @@ public final class GameManager implements Factory {
         // frees the camera from its chase target and recentres it.
         if (sameScene(gs, SceneSignals.MODULE$.getShopSignal6()) && resume) {
             GameScene.MODULE$.togglePause();
-            ((Camera2) ((BaseGameActivity) activityHolder.get()).getEngine().getCamera())
+            ((ChaseCamera) ((BaseGameActivity) activityHolder.get()).getEngine().getCamera())
                     .setChaseTarget((TrackedShape) null);
-            ((Camera2) ((BaseGameActivity) activityHolder.get()).getEngine().getCamera())
+            ((ChaseCamera) ((BaseGameActivity) activityHolder.get()).getEngine().getCamera())
                     .setCenter(centerX, getHalfHeight());
             ready = true;
         }
@@ -584,7 +584,7 @@ public final class GameManager implements Factory {
     }
 
     /** The engine camera (getGameView). */
-    public Camera2 getCamera() {
+    public ChaseCamera getCamera() {
         return getGameView();
     }
 

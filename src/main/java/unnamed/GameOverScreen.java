@@ -79,7 +79,7 @@ public final class GameOverScreen implements EnemyType2 {
         ((GameHost) GameManager.INSTANCE.getActivityHolder().get()).onResultsShown();
         ((ScaWarGame) GameManager.INSTANCE.getActivityHolder().get()).moveAd(AnimationIds.fadein);
         GameManager.INSTANCE.getHud().setVisible(false);
-        GameFlow.INSTANCE.startGame(new NoOpAction2());
+        GameFlow.INSTANCE.startGame(new NoOpLoadCallback());
         // levelBonus is recorded here, so awardBonus adds nothing until this has run once.
         if (!isLevelComplete()) {
             levelBonus = GameManager.INSTANCE.getPlayTimeSeconds();
@@ -118,7 +118,7 @@ public final class GameOverScreen implements EnemyType2 {
         GameManager.INSTANCE.getHud().setFrozen(false);
         this.showResult(false);
         GameManager.INSTANCE.resetView();
-        ShopScreen2.INSTANCE.refreshLabels();
+        UpgradeShopScreen.INSTANCE.refreshLabels();
         GameManager.INSTANCE.switchScene(SceneSignals.INSTANCE.getShopSignal10());
 
     }

@@ -92,7 +92,7 @@ public final class GameScene extends BaseScene implements Factory {
 
         fontRegistry.values().forEach(new ResetParticlesAction());
         hudPanel = new GameOverScreen((GameFont) fontRegistry.get(scoreFontKey));
-        inputArea = new TouchArea2();
+        inputArea = new ControllerTouchArea();
         inputProcessor = GameUtils.buildWaveLines(inputArea);
 
         // Initial label texts. They stay on screen until updateCounters sees the matching stat
@@ -249,7 +249,7 @@ public final class GameScene extends BaseScene implements Factory {
     }
     public final void scheduleSave() { inputProcessor.forEach(new PauseAction()); }
     public final void scheduleLoad() { inputProcessor.forEach(new StopAction()); }
-    public final void scheduleReset() { inputProcessor.forEach(new StartAction2()); }
+    public final void scheduleReset() { inputProcessor.forEach(new StartAnimatedSpriteAction()); }
     public static void prepare() {
     }
     public final void togglePause() {

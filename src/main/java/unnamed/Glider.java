@@ -4,7 +4,7 @@ package unnamed;
  * Glider contract; getCooldown and flipDirection are redeclared from parents, and GliderActions
  * drives the pass counters.
  */
-public interface Glider extends unnamed.Actor, unnamed.Markable, unnamed.Stoppable2 {
+public interface Glider extends unnamed.Actor, unnamed.Markable, unnamed.RefillableLifecycle {
 
     boolean isGliding();
 

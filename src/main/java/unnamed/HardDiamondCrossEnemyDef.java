@@ -11,7 +11,7 @@ public final class HardDiamondCrossEnemyDef extends EnemyType3 implements Factor
 
     @Override
     public MovingEnemy createEnemy() {
-        return new DiamondCrossEnemy2();
+        return new HardDiamondCrossEnemy();
     }
 
     @Override

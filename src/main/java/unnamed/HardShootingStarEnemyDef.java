@@ -16,7 +16,7 @@ public final class HardShootingStarEnemyDef extends EnemyType3 implements Factor
 
     @Override
     public MovingEnemy createEnemy() {
-        return new ShootingStarEnemy3();
+        return new HardShootingStarEnemy();
     }
 
     @Override

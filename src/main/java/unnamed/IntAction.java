@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * Function object with int forms: a no-arg one giving an int (invokeInt, boxed by invoke) and a
- * one-int one (accept, handed on boxed to apply). See Action1.
+ * one-int one (accept, handed on boxed to apply). See OneArgFunctionBase.
  */
-public abstract class IntAction extends Action1 {
+public abstract class IntAction extends OneArgFunctionBase {
     @Override
     public Object invoke() {
         return Integer.valueOf(invokeInt());

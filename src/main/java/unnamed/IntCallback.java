@@ -4,7 +4,7 @@ package unnamed;
  * One-arg function object on an int. apply(Object) and applyInt call each other, so a subclass
  * overrides one of them (or both).
  */
-public abstract class IntCallback extends Action1 {
+public abstract class IntCallback extends OneArgFunctionBase {
     @Override
     public Object apply(Object value) {
         applyInt(Numbers.toInt(value));

@@ -442,7 +442,7 @@ Countdown {
         BlendedSprite self4 = (BlendedSprite)((Object)this);
         // The fifth bullet's angle comes from PointFactory.scaledDistance applied to this enemy's
         // position and the HUD's position. It does not depend on spinAngle.
-        float angleToPlayer = PointFactory.scaledDistance(((Bounded2)((Object)this)).getX(), ((Bounded2)((Object)this)).getY(), GameManager.MODULE$.getHud().getX(), GameManager.MODULE$.getHud().getY());
+        float angleToPlayer = PointFactory.scaledDistance(((SizedPositionable)((Object)this)).getX(), ((SizedPositionable)((Object)this)).getY(), GameManager.MODULE$.getHud().getX(), GameManager.MODULE$.getHud().getY());
         bullets8.spawnAt(self4, angleToPlayer, EnemyBulletType.getDefaultAngle());
     }
 

@@ -263,13 +263,13 @@ public class LazySequence implements IterableSequence, ObjectSequence, PairSeque
 
     /**
      * By argument: a class tag copies the elements into an array of its class; an evidence
-     * function (Action1) gives them as a new list; a builder pairs each with its index.
+     * function (OneArgFunctionBase) gives them as a new list; a builder pairs each with its index.
      */
     public Object a(Object x) {
         if (x instanceof ArrayClassInfo) {
             return toArray(x);
         }
-        if (x instanceof Action1) {
+        if (x instanceof OneArgFunctionBase) {
             return new LazySequence(new ArrayList<Object>(items), keyed);
         }
         return zipWithIndex(x);

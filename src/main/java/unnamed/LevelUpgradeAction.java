@@ -17,11 +17,11 @@ public final class LevelUpgradeAction extends Task implements Action {
     // Level 5 is the last shield level (refreshLabels dims the button there).
     if (SaveManager.MODULE$.getShieldLevel() == 5) {
       GameManager.MODULE$.showToast("No upgrades available.");
-    } else if (SaveManager.MODULE$.getGemCount() >= ShopScreen2.getShieldPrice()) {
-      SaveManager.MODULE$.setGemCount(SaveManager.MODULE$.getGemCount() - ShopScreen2.getShieldPrice());
+    } else if (SaveManager.MODULE$.getGemCount() >= UpgradeShopScreen.getShieldPrice()) {
+      SaveManager.MODULE$.setGemCount(SaveManager.MODULE$.getGemCount() - UpgradeShopScreen.getShieldPrice());
       SaveManager.MODULE$.upgradeShield(SaveManager.MODULE$.getShieldLevel() + 1);
-      ShopScreen2.styleBackground(ShopScreen2.MODULE$.statLabelB);
-      ShopScreen2.MODULE$.refreshLabels();
+      UpgradeShopScreen.styleBackground(UpgradeShopScreen.MODULE$.statLabelB);
+      UpgradeShopScreen.MODULE$.refreshLabels();
       SoundManager.MODULE$.getUpgradeShieldSound().clip.play();
     } else {
       GameManager.MODULE$.showToast("Not enough gems!");

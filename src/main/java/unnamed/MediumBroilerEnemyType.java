@@ -21,7 +21,7 @@ public final class MediumBroilerEnemyType extends EnemyType3 implements Factory 
 
     @Override
     public final MovingEnemy createEnemy() {
-        return new PlayerShip2();
+        return new MediumBroilerEnemy();
     }
 
     @Override

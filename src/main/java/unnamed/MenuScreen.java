@@ -54,7 +54,7 @@ public final class MenuScreen extends Renderer implements Factory {
         // Nodes are drawn in the order added, so the alternate background sits over the main one.
         this.addNode((Bounded) this.background);
         this.addNode((Bounded) this.backgroundAlt);
-        this.pageLevels = this.levelButtons.map(new SequenceFactory2(), MapBuilders.MODULE$.builderFactory()).toMap(ArrayOps.MODULE$.evidence());
+        this.pageLevels = this.levelButtons.map(new LevelButtonPairMapper(), MapBuilders.MODULE$.builderFactory()).toMap(ArrayOps.MODULE$.evidence());
         // Every level's button pair starts attached and hidden until updatePage shows a page.
         this.pageLevels.values().foreach(new HideArrowsAction());
         final BoardShape leftArrowSkin = TextureManager.MODULE$.getRegionById(AssetConfig.MODULE$.leftArrowRegion());

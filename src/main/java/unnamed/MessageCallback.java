@@ -4,7 +4,7 @@ package unnamed;
  * Receives the outcome of a challenge; only onFinished has no challenge argument.
  */
 public interface MessageCallback
-        extends ResultCallback3 {
+        extends OperationCallback {
     public abstract void onError(Challenge challenge);
 
     public abstract void onFinished();

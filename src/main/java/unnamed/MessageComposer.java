@@ -24,15 +24,15 @@ public final class MessageComposer
     public static final int ABUSE_REPORT_CODE = TargetType.ABUSE_REPORT.ordinal();
     public static final int RECOMMENDATION_CODE = TargetType.RECOMMENDATION.ordinal();
     public static final int TARGET_INFERRED_CODE = TargetType.TARGET_INFERRED.ordinal();
-    private final Message2 message;
+    private final OutgoingMessage message;
 
-    public MessageComposer(ResultCallback3 callback) {
+    public MessageComposer(OperationCallback callback) {
         this(callback, (byte) 0);
     }
 
-    private MessageComposer(ResultCallback3 callback, byte b) {
+    private MessageComposer(OperationCallback callback, byte b) {
         super(null, callback);
-        message = new Message2();
+        message = new OutgoingMessage();
     }
 
     /**

@@ -597,7 +597,7 @@ public class MovingEnemy extends BaseShip implements Fighter, Collidable {
       this.target = target;
    }
 
-   // A value some enemies carry (launchers take the player's coins, Spawner2 sets it too).
+   // A value some enemies carry (launchers take the player's coins, PoolSpawner sets it too).
    private int value;
 
    public int getCarriedValue() {

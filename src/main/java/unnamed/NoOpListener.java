@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Ignores both outcomes. Use it where a submit needs no follow-up.
  */
-final class NoOpListener implements ResultCallback3 {
+final class NoOpListener implements OperationCallback {
 
     final SubmitSession controller;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NoopAction extends Action1 implements Action {
+public final class NoopAction extends OneArgFunctionBase implements Action {
 
   public static final long serialVersionUID = 0L;
 

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * One-arg function object spelled a(x); see Action1.
+ * One-arg function object spelled a(x); see OneArgFunctionBase.
  */
-public abstract class OneArgFunction extends Action1 {
+public abstract class OneArgFunction extends OneArgFunctionBase {
     public abstract Object a(Object x);
 
     @Override

@@ -7,13 +7,13 @@ package unnamed;
 public abstract class Operation {
 
     final Session session;
-    ResultCallback3 callback;
+    OperationCallback callback;
     final RequestListener requestListener;
     // The owning operation of a sub-operation; told of errors before this one finishes.
     Operation errorListener;
     private Request pendingRequest;
 
-    Operation(Session session, ResultCallback3 callback) {
+    Operation(Session session, OperationCallback callback) {
         this.session = session != null ? session : Session.getInstance();
         if (this.session == null) {
             throw new IllegalStateException("no session: create the game session first");
@@ -22,7 +22,7 @@ public abstract class Operation {
         this.requestListener = new TaskRequestListener(this, (byte) 0);
     }
 
-    public final ResultCallback3 getCallback() {
+    public final OperationCallback getCallback() {
         return callback;
     }
 

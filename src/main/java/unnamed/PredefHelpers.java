@@ -36,11 +36,11 @@ public final class PredefHelpers {
     }
 
     /** The identity function, the evidence that sequence conversions take. */
-    public Action1 c() {
+    public OneArgFunctionBase c() {
         return Identity.INSTANCE;
     }
 
-    private static final class Identity extends Action1 {
+    private static final class Identity extends OneArgFunctionBase {
         static final Identity INSTANCE = new Identity();
 
         @Override

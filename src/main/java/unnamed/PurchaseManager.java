@@ -38,7 +38,7 @@ public final class PurchaseManager implements Factory {
       StatTable statistics = (StatTable)GameManager.INSTANCE.getStatistics();
       statistics.put(SpriteGroups.MODULE$.getGroupE(), Long.valueOf(FloatUnboxer.unboxLong(((StatTable)GameManager.INSTANCE.getStatistics()).get(SpriteGroups.MODULE$.getGroupE())) + gems));
       ShopScreen.INSTANCE.refreshGems();
-      ShopScreen2.INSTANCE.refreshLabels();
+      UpgradeShopScreen.INSTANCE.refreshLabels();
       GameManager.INSTANCE.showToast("Gems added!");
    }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * getName supplies the receiver_type string that Message2.receiversToJson writes.
+ * getName supplies the receiver_type string that OutgoingMessage.receiversToJson writes.
  */
 public interface ReceiverType
 {

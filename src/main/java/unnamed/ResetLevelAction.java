@@ -7,16 +7,16 @@ package unnamed;
 public final class ResetLevelAction extends AbstractAction implements Mapper {
   @Override
   public final Object apply() {
-    ShopScreen2.MODULE$.refreshLabels();
-    ShopScreen2.MODULE$.markReset();
+    UpgradeShopScreen.MODULE$.refreshLabels();
+    UpgradeShopScreen.MODULE$.markReset();
     GameManager.MODULE$.switchScene(SceneSignals.MODULE$.shopScene());
     return Unit.VALUE;
   }
 
   @Override
   public final void run() {
-    ShopScreen2.MODULE$.refreshLabels();
-    ShopScreen2.MODULE$.markReset();
+    UpgradeShopScreen.MODULE$.refreshLabels();
+    UpgradeShopScreen.MODULE$.markReset();
     GameManager.MODULE$.switchScene(SceneSignals.MODULE$.shopScene());
   }
 }

@@ -10,7 +10,7 @@ final class ResultHandler extends Handler {
     // ==========
 
     public ResultHandler (Operation request,
-        ResultCallback3 callback,
+        OperationCallback callback,
         boolean hasError, Exception error) {
 
         // The no-argument Handler binds to the Looper of the thread that constructs it, so
@@ -45,7 +45,7 @@ final class ResultHandler extends Handler {
 
     final Operation request;
 
-    private final ResultCallback3 callback;
+    private final OperationCallback callback;
     private final Exception error;
     private final boolean hasError;
 }

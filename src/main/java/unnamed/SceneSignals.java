@@ -125,7 +125,7 @@ public final class SceneSignals extends SignalBase implements Factory {
         return shopSignal11;
     }
 
-    /** The upgrade shop (ShopScreen2). */
+    /** The upgrade shop (UpgradeShopScreen). */
     public final EnemyType shopScene() {
         return shopSignal10;
     }

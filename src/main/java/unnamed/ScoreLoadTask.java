@@ -8,7 +8,7 @@ public final class ScoreLoadTask extends Operation {
     Score store;
     private Integer rank;
 
-    public ScoreLoadTask(final Session session, final ResultCallback3 callback) {
+    public ScoreLoadTask(final Session session, final OperationCallback callback) {
         super(session, callback);
     }
 

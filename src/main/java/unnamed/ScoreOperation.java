@@ -7,7 +7,7 @@ public final class ScoreOperation extends Operation {
 
     private ScoreResult result;
 
-    public ScoreOperation(final Session session, final ResultCallback3 callback) {
+    public ScoreOperation(final Session session, final OperationCallback callback) {
         super(session, callback);
     }
 

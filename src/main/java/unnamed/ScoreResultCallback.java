@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ScoreResultCallback implements ResultCallback3 {
+final class ScoreResultCallback implements OperationCallback {
 
 	final ScoreLoadTask owner;
 

@@ -14,7 +14,7 @@ public final class ScoreSubmitRequest extends Operation {
 
 	Score score;
 
-	public ScoreSubmitRequest(ResultCallback3 aCallback) {
+	public ScoreSubmitRequest(OperationCallback aCallback) {
 		this(null, aCallback);
 	}
 
@@ -22,7 +22,7 @@ public final class ScoreSubmitRequest extends Operation {
 	 * Results go through SubmitCallback before they reach the caller's callback. submitter is
 	 * built from the session, so the session must be usable at this point.
 	 */
-	public ScoreSubmitRequest(Session aSession, ResultCallback3 aCallback) {
+	public ScoreSubmitRequest(Session aSession, OperationCallback aCallback) {
 		super(aSession, aCallback);
 		callback = new SubmitCallback(this, aCallback);
 		submitter = new ScoreStore(session.getContext(), session

@@ -40,7 +40,7 @@ public final class ScoreloopManagerImpl implements ScoreloopManager {
     }
 
     private void verifyAccount() {
-        new VerifyOrCreateOperation(session, new ResultCallback3() {
+        new VerifyOrCreateOperation(session, new OperationCallback() {
             @Override
             public void onSuccess(final Operation operation) {
                 accountReady = true;
@@ -79,7 +79,7 @@ public final class ScoreloopManagerImpl implements ScoreloopManager {
 
     @Override
     public void submitScore(final Double score) {
-        final ScoreSubmitRequest request = new ScoreSubmitRequest(session, new ResultCallback3() {
+        final ScoreSubmitRequest request = new ScoreSubmitRequest(session, new OperationCallback() {
             @Override
             public void onSuccess(final Operation operation) {
                 submitLocalScores();

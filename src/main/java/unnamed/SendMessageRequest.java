@@ -11,14 +11,14 @@ import org.json.JSONObject;
 final class SendMessageRequest
         extends Request {
     final MessageComposer composer;
-    private final Message2 message;
+    private final OutgoingMessage message;
 
-    public SendMessageRequest(MessageComposer messagecomposer, Message2 message2, RequestListener apicontext) {
+    public SendMessageRequest(MessageComposer messagecomposer, OutgoingMessage message2, RequestListener apicontext) {
         super(apicontext);
         composer = messagecomposer;
-        // Takes a snapshot of the composer's message into a new Message2, so edits made after
+        // Takes a snapshot of the composer's message into a new OutgoingMessage, so edits made after
         // submit do not change this request.
-        Message2 message3 = new Message2();
+        OutgoingMessage message3 = new OutgoingMessage();
         message3.setTarget(message2.target);
         message3.targetType = message2.targetType;
         message3.text = message2.text;
@@ -41,7 +41,7 @@ final class SendMessageRequest
     public final JSONObject getParams() {
         try {
             JSONObject jsonobject = new JSONObject();
-            Message2 message2 = message;
+            OutgoingMessage message2 = message;
             JSONObject jsonobject1 = new JSONObject();
             jsonobject1.put("target", message2.targetToJson());
             jsonobject1.put("receivers", message2.receiversToJson());

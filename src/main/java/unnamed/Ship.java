@@ -20,7 +20,7 @@ public abstract class Ship {
         // Shot index must restart at 0 or the loop below fires nothing.
         shipState.setShotIndex(0);
         // Aim is taken from this ship's scale to the hud's scale at the moment of firing.
-        shipState.setAimAngle(PointFactory.scaledDistance(((Bounded2) shipState).getScaleX(), ((Bounded2) shipState).getScaleY(), GameManager.INSTANCE.getHud().getScaleX(), GameManager.INSTANCE.getHud().getScaleY()));
+        shipState.setAimAngle(PointFactory.scaledDistance(((SizedPositionable) shipState).getScaleX(), ((SizedPositionable) shipState).getScaleY(), GameManager.INSTANCE.getHud().getScaleX(), GameManager.INSTANCE.getHud().getScaleY()));
 
         // The first shot goes along the aim angle, every later one adds a pair spread to both sides.
         while (shipState.getShotIndex() < shipState.getShotCount()) {

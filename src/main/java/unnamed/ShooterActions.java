@@ -24,7 +24,7 @@ public abstract class ShooterActions {
 
     /** One bullet from the shooter's centre toward (x, y), aimed as Ship aims its volleys. */
     public static void shootAt(Shooter shooter, float x, float y) {
-        float angle = PointFactory.scaledDistance(((Bounded2) shooter).getScaleX(), ((Bounded2) shooter).getScaleY(), x, y);
+        float angle = PointFactory.scaledDistance(((SizedPositionable) shooter).getScaleX(), ((SizedPositionable) shooter).getScaleY(), x, y);
         EnemyBulletType.instance.spawnAt((BlendedSprite) shooter, angle, EnemyBulletType.getDefaultAngle());
     }
 }

@@ -10,7 +10,7 @@ public final class ShopSlotAction extends AbstractMapper implements Action {
   public Object apply(Object value) {
     Point point = (Point) value;
     BasicBonusObject gem = BasicBonusType.INSTANCE.createBonus(point.getPosX(), point.getPosY(), -1.0f);
-    ShopScreen2.MODULE$.addChild(gem);
+    UpgradeShopScreen.MODULE$.addChild(gem);
     return gem;
   }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Changeable label that, when right-aligned, moves left by its text width so
  * that its right edge stays at the configured position.
  */
-public final class SliderBar extends Label implements Bounded2 {
+public final class SliderBar extends Label implements SizedPositionable {
 
   private final TaggedVector config;
   private final GameFont font;

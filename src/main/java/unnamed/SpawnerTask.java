@@ -1,17 +1,17 @@
 package unnamed;
 
 /**
- * Adapter: both entry points call Spawner2.spawn; run also returns UnitAlias.a.
+ * Adapter: both entry points call PoolSpawner.spawn; run also returns UnitAlias.a.
  */
 public final class SpawnerTask extends Action2 implements Action {
     public static final long serialVersionUID;
-    public final Spawner2 spawner;
+    public final PoolSpawner spawner;
 
     static {
         serialVersionUID = 0L;
     }
 
-    public SpawnerTask(Spawner2 spawner) {
+    public SpawnerTask(PoolSpawner spawner) {
         super();
         // A null spawner is rejected before any field is set.
         if (spawner == null) {

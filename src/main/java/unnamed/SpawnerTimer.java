@@ -3,7 +3,7 @@ package unnamed;
 public final class SpawnerTimer extends ShaderEffect implements Toggleable {
     private boolean flag;
 
-    public SpawnerTimer(Spawner2 spawner) {
+    public SpawnerTimer(PoolSpawner spawner) {
         // Runs SpawnerTask after spawner.interval, with spawner.count as the second effect
         // argument.
         super(new DelayedCallback(new SpawnerTask(spawner), spawner.interval), spawner.count);

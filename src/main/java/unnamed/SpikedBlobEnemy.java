@@ -242,7 +242,7 @@ public final class SpikedBlobEnemy extends MovingEnemy implements Collector, Ene
         EnemyBulletType bulletType2 = EnemyBulletType.instance;
         // This angle comes from this entity's getScaleX/getScaleY and the HUD's, passed to
         // PointFactory.scaledDistance.
-        bulletType2.spawnAt((BlendedSprite) this, PointFactory.scaledDistance(((Bounded2) this).getScaleX(), ((Bounded2) this).getScaleY(), GameManager.INSTANCE.getHud().getScaleX(), GameManager.INSTANCE.getHud().getScaleY()), EnemyBulletType.getDefaultAngle());
+        bulletType2.spawnAt((BlendedSprite) this, PointFactory.scaledDistance(((SizedPositionable) this).getScaleX(), ((SizedPositionable) this).getScaleY(), GameManager.INSTANCE.getHud().getScaleX(), GameManager.INSTANCE.getHud().getScaleY()), EnemyBulletType.getDefaultAngle());
     }
 
     private int patternIndex;

@@ -19,7 +19,7 @@ public final class StepTracker implements Factory {
         this.owner = owner;
         step = -1;
         target = NoValue.INSTANCE;
-        queue = new FactoryHolder(new NoOpTask2());
+        queue = new FactoryHolder(new NoOpTrackerCallback());
         started = true;
         completionCondition = new StepTrackerCondition(this);
     }

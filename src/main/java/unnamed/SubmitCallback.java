@@ -1,12 +1,12 @@
 package unnamed;
 
-final class SubmitCallback implements ResultCallback3 {
+final class SubmitCallback implements OperationCallback {
 
-	final ResultCallback3 callback;
+	final OperationCallback callback;
 	final ScoreSubmitRequest request;
 
 	SubmitCallback(ScoreSubmitRequest aRequest,
-			ResultCallback3 aCallback) {
+			OperationCallback aCallback) {
 		request = aRequest;
 		callback = aCallback;
 	}

@@ -8,7 +8,7 @@ import java.util.ListIterator;
  * Submits scores one at a time. A failed submit is only logged and still moves the chain on, so
  * one bad score never stalls the rest.
  */
-final class SubmitChainListener implements ResultCallback3 {
+final class SubmitChainListener implements OperationCallback {
 
     final SubmitSession controller;
     final ListIterator iterator;

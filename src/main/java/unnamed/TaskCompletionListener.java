@@ -1,6 +1,6 @@
 package unnamed;
 
-final class TaskCompletionListener implements ResultCallback3 {
+final class TaskCompletionListener implements OperationCallback {
 
     // ==========
     // Constructors

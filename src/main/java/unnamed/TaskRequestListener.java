@@ -50,7 +50,7 @@ final class TaskRequestListener implements RequestListener {
             case CANCELLED: {
                 Logger.trace();
                 // Cancellation is reported as an error rather than silently dropped.
-                Operation.onError (_t, new CancelledException2());
+                Operation.onError (_t, new RequestCancelledException());
                 break;
             }
             default: {

@@ -32,7 +32,7 @@ public final class TrackBuilder implements Ht {
     public static ActionGroup[] tutorialSteps() {
         GameRuntime runtime = GameRuntime.MODULE$;
         TrackHolder[] pages = {runtime.getFlashTrack(), runtime.getGaugeTrack(), runtime.getTapTrack(), runtime.getEffectTrack(), runtime.getEndTurnTrack()};
-        Thunk[] offers = {new FlashAction(), new GaugeAction(), new ResetAction2(), new EffectAction(), new EndTurnAction()};
+        Thunk[] offers = {new FlashAction(), new GaugeAction(), new ResetTapTrackAction(), new EffectAction(), new EndTurnAction()};
         ActionGroup[] steps = new ActionGroup[pages.length * 2];
         for (int i = 0; i < pages.length; i++) {
             ToggleCondition[] shown = i == 0 ? new ToggleCondition[0] : new ToggleCondition[]{pages[i - 1].getSensor()};

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A one-arg function seen through its short names: a(double) runs it on a double (boxed for
  * apply) and gives the result as a double; get(int) and take(int) run it on an int. Every
- * Action1 is one.
+ * OneArgFunctionBase is one.
  */
 public interface UnaryFunction {
     Object apply(Object x);

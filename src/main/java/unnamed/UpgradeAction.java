@@ -19,11 +19,11 @@ public final class UpgradeAction extends Action2 implements Action {
             long gems = SaveManager.MODULE$.getGemCount();
             // Gems are deducted before the level rises, and only when the balance covers the whole
             // price, so with a non-negative price the count stays at zero or above.
-            if (gems >= ShopScreen2.getDamagePrice()) {
-                SaveManager.MODULE$.setGemCount(SaveManager.MODULE$.getGemCount() - ShopScreen2.getDamagePrice());
+            if (gems >= UpgradeShopScreen.getDamagePrice()) {
+                SaveManager.MODULE$.setGemCount(SaveManager.MODULE$.getGemCount() - UpgradeShopScreen.getDamagePrice());
                 SaveManager.MODULE$.upgradeMagnet(SaveManager.MODULE$.getMagnetLevel() + 1);
-                ShopScreen2.styleBackground((Bounded) ShopScreen2.MODULE$.statLabelC);
-                ShopScreen2.MODULE$.refreshLabels();
+                UpgradeShopScreen.styleBackground((Bounded) UpgradeShopScreen.MODULE$.statLabelC);
+                UpgradeShopScreen.MODULE$.refreshLabels();
                 SoundManager.MODULE$.getUpgradeMagnetSound().sound.play();
                 BonusManager.INSTANCE.decayDuration();
             } else {

@@ -1,3 +1,3 @@
 package unnamed;
 
-public interface UserRequestable extends ResultCallback3 {}
+public interface UserRequestable extends OperationCallback {}

@@ -12,7 +12,7 @@ final class VerifyOrCreateOperation extends Operation {
     // Constructors
     // ==========
 
-    VerifyOrCreateOperation (Session session, ResultCallback3 callback) {
+    VerifyOrCreateOperation (Session session, OperationCallback callback) {
         super (session, callback);
         // The account comes from the session store and is updated in place with the result.
         m_account = session.getStore();

@@ -13,13 +13,13 @@ public final class WeaponUpgradeAction extends Task implements Action {
   public void run() {
     if (WeaponList.MODULE$.getWeaponCount() == SaveManager.MODULE$.getWeaponLevel()) {
       GameManager.MODULE$.showToast("No upgrades available.");
-    } else if (SaveManager.MODULE$.getGemCount() >= ShopScreen2.MODULE$.getSpeedPrice()) {
+    } else if (SaveManager.MODULE$.getGemCount() >= UpgradeShopScreen.MODULE$.getSpeedPrice()) {
       SaveManager.MODULE$.setGemCount(
-        SaveManager.MODULE$.getGemCount() - ShopScreen2.MODULE$.getSpeedPrice());
+        SaveManager.MODULE$.getGemCount() - UpgradeShopScreen.MODULE$.getSpeedPrice());
       SaveManager.MODULE$.upgradeWeapon(SaveManager.MODULE$.getWeaponLevel() + 1);
       WeaponList.MODULE$.upgradeWeapon();
-      ShopScreen2.MODULE$.styleBackground(ShopScreen2.MODULE$.statLabelA);
-      ShopScreen2.MODULE$.refreshLabels();
+      UpgradeShopScreen.MODULE$.styleBackground(UpgradeShopScreen.MODULE$.statLabelA);
+      UpgradeShopScreen.MODULE$.refreshLabels();
       SoundManager.MODULE$.getUpgradeWeaponSound().clip.play();
     } else {
       GameManager.MODULE$.showToast("Not enough gems!");

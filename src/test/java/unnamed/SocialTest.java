@@ -36,7 +36,7 @@ public class SocialTest {
     private Session session;
 
     /** Records what an operation reports. */
-    private static final class Outcome implements ResultCallback3 {
+    private static final class Outcome implements OperationCallback {
         final List<Operation> successes = new ArrayList<Operation>();
         final List<Exception> errors = new ArrayList<Exception>();
 

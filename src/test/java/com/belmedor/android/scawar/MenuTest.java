@@ -30,12 +30,12 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.BillingHelper;
 import unnamed.BuyFullGameAction;
 import unnamed.ExtraUpgradeAction;
-import unnamed.ExtraUpgradeAction2;
+import unnamed.UpgradeShopContinueAction;
 import unnamed.GameFlow;
 import unnamed.LevelUpgradeAction;
 import unnamed.PurchaseFirstAction;
 import unnamed.ShopScreen;
-import unnamed.ShopScreen2;
+import unnamed.UpgradeShopScreen;
 import unnamed.UpgradeAction;
 import unnamed.WeaponUpgradeAction;
 import unnamed.BounceController;
@@ -127,7 +127,7 @@ public class MenuTest {
         tap(NewGameAction.class);
         tap(ResetLevelAction.class);
         assertEquals(SceneSignals.MODULE$.shopScene(), GameManager.MODULE$.getCurrentScene());
-        assertEquals(ShopScreen2.MODULE$, shown());
+        assertEquals(UpgradeShopScreen.MODULE$, shown());
 
         tap(WeaponUpgradeAction.class);
         assertEquals(2, SaveManager.MODULE$.getWeaponLevel());
@@ -165,7 +165,7 @@ public class MenuTest {
         assertFalse(price("100"));
 
         SaveManager.MODULE$.resetProgress();
-        tap(ExtraUpgradeAction2.class);
+        tap(UpgradeShopContinueAction.class);
         assertEquals(SceneSignals.MODULE$.pauseCloudLeaderboards(), GameManager.MODULE$.getCurrentScene());
         tap(ResetLevelAction.class);
         assertEquals(1f, weapon.getAlpha(), 0.001f);

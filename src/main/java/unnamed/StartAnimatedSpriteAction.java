@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StartAction2 extends FunctionBase implements Mapper {
+public final class StartAnimatedSpriteAction extends FunctionBase implements Mapper {
     public static final long serialVersionUID = 0L;
 
     @Override

@@ -8,7 +8,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class Message2
+public final class OutgoingMessage
 {
     /**
      * Raw list of Receiver objects. addReceiver keeps at most one entry per receiver type, because
@@ -19,7 +19,7 @@ public final class Message2
     public String           text;
     public TargetType       targetType;
     
-    public Message2() {
+    public OutgoingMessage() {
         this.receivers = new ArrayList();
         // Defaults to TARGET_INFERRED, whose value is null.
         this.targetType = TargetType.TARGET_INFERRED;

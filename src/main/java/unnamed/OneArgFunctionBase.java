@@ -7,7 +7,7 @@ package unnamed;
  * classes that take no argument (some AbstractAction subclasses) may instead override the no-arg
  * entry points.
  */
-public abstract class Action1 extends Task implements UnaryFunction {
+public abstract class OneArgFunctionBase extends Task implements UnaryFunction {
     public Object apply(Object x) {
         return invoke(x);
     }

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Lifecycle that adds refill(); ShipState declares a refill() of its own.
  */
-public interface Stoppable2 extends Lifecycle {
+public interface RefillableLifecycle extends Lifecycle {
     void refill();
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Turns one (level, (unlocked region id, locked region id)) pair into two level buttons, returned
  * as a Sequence keyed by the level number.
  */
-public final class SequenceFactory2 extends AbstractAction implements Action {
+public final class LevelButtonPairMapper extends AbstractAction implements Action {
 	public static final long serialVersionUID;
 
 	static {

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Click handler that confirms first and dismisses the dialog afterwards.
  */
-final class DismissClickListener2 implements View.OnClickListener {
+final class ConfirmClickListener implements View.OnClickListener {
     final ConfirmDialog dialog;
 
-    DismissClickListener2(ConfirmDialog dialog) {
+    ConfirmClickListener(ConfirmDialog dialog) {
         this.dialog = dialog;
     }
 

@@ -2,6 +2,6 @@ package unnamed;
 
 import java.util.List;
 
-public interface ResultCallback2 {
+public interface FeedResultCallback {
 	public void onResult(List<FeedItem> items, Exception e);
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Pauses the scene and schedules a save.
  */
-public final class PauseAction2 extends NoArgFunction implements FunctionObjectMarker {
+public final class PauseAndSaveAction extends NoArgFunction implements FunctionObjectMarker {
     @Override
     public final void b() {
         // Input is released before the scene pauses, and the save is scheduled last.

@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Reported to an operation whose request was cancelled.
  */
-public final class CancelledException2 extends Exception {
+public final class RequestCancelledException extends Exception {
 
-    public CancelledException2() {
+    public RequestCancelledException() {
         super("Request cancelled");
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A task whose run does nothing; apply still returns Unit.INSTANCE.
  */
-public final class NoOpAction2 extends ScaWarTask implements Serializable {
+public final class NoOpLoadCallback extends ScaWarTask implements Serializable {
     public static final long SERIAL_VERSION = 0L;
 
     @Override

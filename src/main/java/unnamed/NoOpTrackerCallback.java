@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Does nothing; StepTracker starts its queue with one of these.
  */
-public final class NoOpTask2 extends BaseAction implements Action {
+public final class NoOpTrackerCallback extends BaseAction implements Action {
 
     @Override
     public final Object invoke() {
@@ -18,7 +18,7 @@ public final class NoOpTask2 extends BaseAction implements Action {
     public final void execute() {
     }
 
-    public NoOpTask2() {
+    public NoOpTrackerCallback() {
     }
 
     public static final long serialVersionUID = 0L;

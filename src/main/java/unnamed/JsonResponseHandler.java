@@ -6,7 +6,7 @@ import org.json.JSONObject;
  * Implementations may rewrite a response object and receive a report of code, data, message and
  * class.
  */
-interface ResponseHandler2 {
+interface JsonResponseHandler {
 
     JSONObject transform(JSONObject response);
 

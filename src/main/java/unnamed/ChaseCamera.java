@@ -4,7 +4,7 @@ package unnamed;
  * A camera that can chase a shape, keep within bounds and drift at a velocity. Each step it
  * moves by its velocity, centres on the chased shape, then is kept within the bounds.
  */
-public class Camera2 extends Viewport implements MovingBody {
+public class ChaseCamera extends Viewport implements MovingBody {
     private TrackedShape chaseTarget;
     private boolean boundsEnabled;
     private float boundsMinX;
@@ -14,7 +14,7 @@ public class Camera2 extends Viewport implements MovingBody {
     private float velocityX;
     private float velocityY;
 
-    public Camera2(float x, float y, float width, float height) {
+    public ChaseCamera(float x, float y, float width, float height) {
         super(x, y, width, height);
     }
 

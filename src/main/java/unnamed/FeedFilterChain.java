@@ -3,11 +3,11 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class FilterChain2 implements FeedFilter {
+public final class FeedFilterChain implements FeedFilter {
 
 	FeedFilter[] filters;
 
-	public FilterChain2(FeedFilter... filters) {
+	public FeedFilterChain(FeedFilter... filters) {
 		this.filters = filters;
 	}
 

@@ -4,7 +4,7 @@ package unnamed;
  * Mine-dropping enemy: each burst fires getShotLimit() mines, then applies the spawner's timer
  * effect.
  */
-public final class DiamondCrossEnemy2 extends MovingEnemy implements BurstShooter, Finisher {
+public final class HardDiamondCrossEnemy extends MovingEnemy implements BurstShooter, Finisher {
 
     private int shotIndex;
     private final int shotCount;
@@ -19,7 +19,7 @@ public final class DiamondCrossEnemy2 extends MovingEnemy implements BurstShoote
     private float offsetY;
 
 
-    public DiamondCrossEnemy2() {
+    public HardDiamondCrossEnemy() {
         super(EnemyTypes.INSTANCE.getEnemy4(), HardDiamondCrossEnemyDef.INSTANCE, EnemyLayout.getScreenHeight(), EnemyLayout.getScreenWidth(), EnemyLayout.getSpawnBounds());
         Physics.initialize(this);
         ShooterActions.start(this);
@@ -28,7 +28,7 @@ public final class DiamondCrossEnemy2 extends MovingEnemy implements BurstShoote
         // limit is set.
         shotCount = 2;
         // Only the spawner's spawnTimer is kept; fireBurst applies it after every burst.
-        shotPattern = new Spawner2(this, MinePool.INSTANCE, 4, 100.0f, Scale.getValue()).effect;
+        shotPattern = new PoolSpawner(this, MinePool.INSTANCE, 4, 100.0f, Scale.getValue()).effect;
         setMaxHealth(6);
     }
 
@@ -120,7 +120,7 @@ public final class DiamondCrossEnemy2 extends MovingEnemy implements BurstShoote
 
     @Override
     public BaseShip copy() {
-        return new DiamondCrossEnemy2();
+        return new HardDiamondCrossEnemy();
     }
 
     @Override
@@ -130,7 +130,7 @@ public final class DiamondCrossEnemy2 extends MovingEnemy implements BurstShoote
 
     @Override
     public MovingEnemy copyInstance() {
-        return new DiamondCrossEnemy2();
+        return new HardDiamondCrossEnemy();
     }
 
     public void setRenderable(Renderable renderable) {
@@ -153,7 +153,7 @@ public final class DiamondCrossEnemy2 extends MovingEnemy implements BurstShoote
 
     @Override
     public Object clone() {
-        return new DiamondCrossEnemy2();
+        return new HardDiamondCrossEnemy();
     }
 
     @Override

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Completion callback for an Operation, which receives the operation itself.
  */
-public interface ResultCallback3 {
+public interface OperationCallback {
 
 	public void onSuccess(Operation aResult);
 

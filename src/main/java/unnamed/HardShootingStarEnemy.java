@@ -4,7 +4,7 @@ package unnamed;
  * Hidden rotating shooter: it starts invisible and fires four bullets per orbit step, 90 degrees
  * apart.
  */
-public final class ShootingStarEnemy3 extends MovingEnemy implements Launcher {
+public final class HardShootingStarEnemy extends MovingEnemy implements Launcher {
 
     private int angleStep;
     private Cooldown cooldown;
@@ -14,7 +14,7 @@ public final class ShootingStarEnemy3 extends MovingEnemy implements Launcher {
     private float speedX;
     private boolean firing;
 
-    public ShootingStarEnemy3() {
+    public HardShootingStarEnemy() {
         super(EnemyTypes.INSTANCE.getEnemy2(), HardShootingStarEnemyDef.INSTANCE, EnemyLayout.getScreenHeight(), EnemyLayout.getScreenWidth(), EnemyLayout.getSpawnBounds());
         ShooterActions.start(this);
         CountdownActions.startCountdown(this);
@@ -235,12 +235,12 @@ public final class ShootingStarEnemy3 extends MovingEnemy implements Launcher {
 
     @Override
     public BaseShip copy() {
-        return new ShootingStarEnemy3();
+        return new HardShootingStarEnemy();
     }
 
     @Override
     public MovingEnemy copyInstance() {
-        return new ShootingStarEnemy3();
+        return new HardShootingStarEnemy();
     }
 
     @Override
@@ -372,7 +372,7 @@ public final class ShootingStarEnemy3 extends MovingEnemy implements Launcher {
 
     @Override
     public Object clone() {
-        return new ShootingStarEnemy3();
+        return new HardShootingStarEnemy();
     }
 
     @Override

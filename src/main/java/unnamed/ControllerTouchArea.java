@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class TouchArea2 extends RectEntity {
-    public TouchArea2() {
+public final class ControllerTouchArea extends RectEntity {
+    public ControllerTouchArea() {
         // Covers the lower half of the screen, from mid-height down, across the full width.
         super(0f, GameManager.INSTANCE.getScreenHeight() / 2, GameManager.INSTANCE.getScreenWidth(), GameManager.INSTANCE.getScreenHeight() / 2);
     }

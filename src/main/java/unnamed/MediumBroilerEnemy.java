@@ -5,7 +5,7 @@ package unnamed;
  * forwards to a helper class. Being a Rewarder, it is skipped by ProximityKillAction, and
  * BaseShip.onDeath takes the callback branch for it instead of the explosion branch.
  */
-public final class PlayerShip2 extends MovingEnemy implements Rewarder, Hoverable, ControllerHost {
+public final class MediumBroilerEnemy extends MovingEnemy implements Rewarder, Hoverable, ControllerHost {
    private FilterChain outputChain;
    private DelayedCallback timer;
    private FilterBundle callback;
@@ -110,12 +110,12 @@ public final class PlayerShip2 extends MovingEnemy implements Rewarder, Hoverabl
    public final BaseShip copy() {
       // Returns a fresh ship built by the constructor; health, zoom, locked and the chains are not
       // carried over. copyInstance and clone do the same.
-      return new PlayerShip2();
+      return new MediumBroilerEnemy();
    }
 
    @Override
    public final MovingEnemy copyInstance() {
-      return new PlayerShip2();
+      return new MediumBroilerEnemy();
    }
 
    @Override
@@ -253,7 +253,7 @@ public final class PlayerShip2 extends MovingEnemy implements Rewarder, Hoverabl
 
    @Override
    public final Object clone() {
-      return new PlayerShip2();
+      return new MediumBroilerEnemy();
    }
 
    public final void setZoom(float f) {
@@ -289,7 +289,7 @@ public final class PlayerShip2 extends MovingEnemy implements Rewarder, Hoverabl
       this.extraB = value;
    }
 
-   public PlayerShip2() {
+   public MediumBroilerEnemy() {
       // Helpers run after super so they act on a fully built ship. BaseShip.finishDeath rolls one
       // bonus per currentLives, so 30 means 30 rolls whenever that path counts a kill.
       super(EnemyTypes.INSTANCE.getBroilerBoss(), MediumBroilerEnemyType.MODULE$, EnemyLayout.getScreenHeight(), EnemyLayout.getScreenWidth(), EnemyLayout.getSpawnBounds());

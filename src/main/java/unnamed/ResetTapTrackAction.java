@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Resets the tap tutorial track.
  */
-public final class ResetAction2 extends NoArgFunction implements FunctionObjectMarker {
+public final class ResetTapTrackAction extends NoArgFunction implements FunctionObjectMarker {
     @Override
     public final void b() {
         GameRuntime.MODULE$.getTapTrack().reset();

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Unlocks the controller and hides it.
  */
-public final class ResumeAction2 extends NoArgFunction implements FunctionObjectMarker {
+public final class UnlockAndHideControllerAction extends NoArgFunction implements FunctionObjectMarker {
     @Override
     public final void b() {
         // Unlocks the controller before hiding it.

@@ -4,7 +4,7 @@ package unnamed;
  * Spawns pool objects around its owner; the effect built in the constructor calls spawn through
  * SpawnerTask after each 0.3 interval.
  */
-public final class Spawner2 implements unnamed.EnemyType2 {
+public final class PoolSpawner implements unnamed.EnemyType2 {
     private final unnamed.MovingEnemy owner;
     private final unnamed.PooledEntityPool pool;
     public final int count;
@@ -16,7 +16,7 @@ public final class Spawner2 implements unnamed.EnemyType2 {
     private float time;
     public final unnamed.ShaderEffect effect;
 
-    public Spawner2(unnamed.MovingEnemy owner, unnamed.PooledEntityPool pool, int count, float distance, float scale) {
+    public PoolSpawner(unnamed.MovingEnemy owner, unnamed.PooledEntityPool pool, int count, float distance, float scale) {
         this.owner = owner;
         this.pool = pool;
         this.count = count;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * This extends Positionable with size, scale, offset and extent, which BoundsUtils reads.
  */
-public interface Bounded2 extends Positionable {
+public interface SizedPositionable extends Positionable {
 	float getWidth();
 
 	void setSize(Point size);

@@ -3,10 +3,10 @@ package unnamed;
 import android.content.Context;
 import javax.microedition.khronos.opengles.GL10;
 
-public final class ShopScreen2 extends Renderer implements EnemyType2 {
-  public static ShopScreen2 MODULE$;
+public final class UpgradeShopScreen extends Renderer implements EnemyType2 {
+  public static UpgradeShopScreen MODULE$;
   /** Same instance as MODULE$, for the callers that spell it INSTANCE. */
-  public static ShopScreen2 INSTANCE = null;
+  public static UpgradeShopScreen INSTANCE = null;
   private boolean resetPending;
   private final Texture bitmapTarget;
   private final Texture smallBitmapTarget;
@@ -32,10 +32,10 @@ public final class ShopScreen2 extends Renderer implements EnemyType2 {
   public final Label statLabelC;
   
   static {
-    new ShopScreen2();
+    new UpgradeShopScreen();
   }
   
-  private ShopScreen2() {
+  private UpgradeShopScreen() {
     MODULE$ = this;
     INSTANCE = this;
     this.resetPending = false;
@@ -86,7 +86,7 @@ public final class ShopScreen2 extends Renderer implements EnemyType2 {
     this.weaponButton.setVisible(PurchaseManager.MODULE$.isRestorePending());
     BoardShape extraBtn = TextureManager.MODULE$.getRegionById(AssetConfig.MODULE$.extraButtonRegion());
     Constants.getUnit();
-    this.extraButton = new BounceController(633.0f, 321.0f, extraBtn, 1.0f, new ThunkActionTwelfth(new ExtraUpgradeAction2()), new ThunkActionThirteenth(new ShopItemActionD(extraBtn)));
+    this.extraButton = new BounceController(633.0f, 321.0f, extraBtn, 1.0f, new ThunkActionTwelfth(new UpgradeShopContinueAction()), new ThunkActionThirteenth(new ShopItemActionD(extraBtn)));
     this.shieldButton.setOwner(this);
     this.speedButton.setOwner(this);
     this.armorButton.setOwner(this);
