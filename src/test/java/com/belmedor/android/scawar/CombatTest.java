@@ -21,6 +21,7 @@ import unnamed.DiamondCrossEnemyType;
 import unnamed.EnemyBullet;
 import unnamed.EnemyBulletType;
 import unnamed.EnemyType3;
+import unnamed.ExplosionEffect;
 import unnamed.HardButterflyEnemyType;
 import unnamed.MediumShootingStarEnemyType;
 import unnamed.MinePool;
@@ -159,7 +160,8 @@ public class CombatTest {
 
     /**
      * A shotgun enemy reports where it stands (MovingEnemy.getPosX/getPosY), fans its volley out
-     * (Ship.updateFormation) and dies with one explosion sound (BaseShip.onDeath).
+     * (Ship.updateFormation) and dies with one explosion sound (BaseShip.onDeath); the explosion
+     * plays out and goes back to its pool (ExplosionCallback).
      */
     @RunWith(RobolectricTestRunner.class)
     @Config(qualifiers = "w800dp-h480dp-land", instrumentedPackages = "sandbox.combat.volley")
@@ -185,6 +187,9 @@ public class CombatTest {
             final int played = explosionsPlayed();
             LevelTest.kill(enemy);
             assertEquals(played + 1, explosionsPlayed());
+            assertEquals(1, ExplosionEffect.MODULE$.getPrimaryPool().size());
+            Host.idle(1);
+            assertEquals("played out", 0, ExplosionEffect.MODULE$.getPrimaryPool().size());
         }
 
         private static int explosionsPlayed() throws Exception {
