@@ -78,7 +78,10 @@ public class AdWebView
 		this.setOnClickListener(this);
 		this.setOnTouchListener(this);
 		this.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
-		this.addJavascriptInterface(jsInterface,"MOBCLIX");
+		// Before 4.2 a page could reach any Java object through the bridge by reflection.
+		if(sdkInt >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
+			this.addJavascriptInterface(jsInterface,"MOBCLIX");
+		}
 		WebSettings settings = this.getSettings();
 
 		settings.setJavaScriptEnabled(true);
