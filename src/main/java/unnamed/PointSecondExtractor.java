@@ -1,16 +1,16 @@
 package unnamed;
 
 /**
- * Extracts the first element of a pair.
+ * Extracts the second element of a pair.
  */
 public final class PointSecondExtractor extends OneArgFunction implements FunctionObjectMarker {
     /**
-     * Casts the input to ElementPair and returns the value of its c() accessor.
+     * Casts the input to ElementPair and returns its second value.
      */
     @Override
     public final Object a(Object value) {
         ElementPair pair = (ElementPair) value;
-        Object second = pair.c();
+        Object second = pair.second();
         return second;
     }
 }
